@@ -1,0 +1,285 @@
+package ads;
+
+import app.welvevan.AdDismissContinuation;
+import app.welvevan.AdDisplayCallback;
+import app.welvevan.AdLoadContinuation;
+import app.welvevan.AdShowContinuation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import appopen.AppOpenState;
+
+import callback.AdCallback;
+
+import com.google.android.gms.internal.ads.je1;
+import com.sm.smadlib.networks.AppOpenManager;
+
+import i5.AdRequest$Builder;
+
+import poster.festival.greetings.sm.ui.splash.SplashActivity;
+
+/**
+ * AdProvider for network id 1, using placement ids from config. It holds at most one interstitial
+ * and one entry ad at a time.
+ */
+public final class AdMobManager implements AdProvider {
+
+    public final AdPlacementId config;
+
+    public s5.a_2 interstitialAd;
+
+    public boolean interstitialLoaded;
+
+    public boolean interstitialLoading;
+
+    public s5.a_2 entryAd;
+    public AdCallback showCallback;
+
+    public boolean entryLoaded;
+
+    public long lastShownTime;
+
+    public long entryLoadTime;
+
+    public final int adNetwork;
+
+    public AdMobManager(AdPlacementId config) {
+        // The argument is 1, so this check never throws.
+        AdUtils.requireNotNull(1, "adNetworkName");
+        this.config = config;
+        this.adNetwork = 1;
+
+        System.out.println("Mira admob init");
+
+        AppOpenState appOpenState = AppOpenState.instance;
+        if (appOpenState != null) {
+            // An AppOpenManager is built only when AppOpenState.instance exists. No reference to
+            // it is kept here.
+            new AppOpenManager(appOpenState);
+        }
+    }
+
+    // Whether at least the stored "admob" gap (seconds, default 60) has passed since lastShownTime.
+    public boolean isEntryAdIntervalElapsed(Context context) {
+        SharedPreferences preferences = je1.h(context);
+        long currentTime = System.currentTimeMillis();
+        // Integer division truncates, so 59,999 ms counts as 59 s. The default of 60 therefore
+        // needs a full 60,000 ms. While lastShownTime is 0 the check passes.
+        long elapsedTime = (currentTime - lastShownTime) / 1000;
+        rc.i_2.j(preferences);
+        return elapsedTime >= preferences.getLong("admob", 60L);
+    }
+
+    @Override
+    public boolean isInterstitialReady(Activity activity) {
+        rc.i_2.m(activity, "activity");
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+
+        // A missing ad starts a load as a side effect. This call still returns false, because
+        // requestInterstitial clears interstitialLoaded.
+        if (interstitialAd == null) {
+            requestInterstitial(context);
+        }
+
+        return interstitialLoaded && isEntryAdIntervalElapsed(context);
+    }
+
+
+    @Override
+    public int getAdNetwork() {
+        return adNetwork;
+    }
+
+
+    public void requestEntryAd(Context context) {
+        System.out.println("Mira AdMob requestEntryAd");
+        // The flag is reset and the start time stamped before the request. The load listener reads
+        // entryLoadTime for its interval log.
+        entryLoaded = false;
+        entryLoadTime = System.currentTimeMillis();
+
+        String placementId = config.entryFullPlacementId;
+        AdRequest$Builder builder = new AdRequest$Builder();
+        // Unlike requestInterstitial there is no in-flight guard. Every call while entryAd is null
+        // sends another request.
+        s5.a_2.b(
+                context,
+                placementId,
+                new i5.f_2(builder),
+                new AdLoadListenerAdapter(this, 0)
+        );
+
+        System.out.println(("Mira requestEntryAd id " + config.entryFullPlacementId));
+    }
+
+    @Override
+    public Object loadMediumRectangleAd(
+            Activity activity,
+            AdDismissContinuation continuation) {
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+        i5.g_2 mRectSize = i5.g_2.k;
+        rc.i_2.l(mRectSize, "MEDIUM_RECTANGLE");
+        return requestBanner(context, mRectSize, continuation);
+    }
+
+    @Override
+    public Object loadAdaptiveBanner(
+            Activity activity,
+            AdLoadContinuation continuation) {
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+        DisplayMetrics outMetrics = new DisplayMetrics();
+
+        // API 30 and later read real metrics from getDisplay. Older versions read the default
+        // display of the window manager.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Display display = activity.getDisplay();
+            if (display != null) {
+                display.getRealMetrics(outMetrics);
+            }
+        } else {
+            WindowManager windowManager = activity.getWindowManager();
+            windowManager.getDefaultDisplay().getMetrics(outMetrics);
+        }
+
+        // Width in dp is pixels divided by density, then truncated. For example, 1080 px at
+        // density 2.75 gives 392.7, so 392. If getDisplay returned null, the metrics stay zero,
+        // 0f/0f is NaN, and the cast yields 0.
+        float widthDp = outMetrics.widthPixels / outMetrics.density;
+        int adWidthDp = (int) widthDp;
+        Context context2 = activity.getApplicationContext();
+        i5.g_2 adSize = i5.g_2.a(adWidthDp, context2);
+        return requestBanner(context, adSize, continuation);
+    }
+
+    @Override
+    public Object loadBannerAd(final Activity activity, final AdShowContinuation continuation) {
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+        i5.g_2 bannerSize = i5.g_2.i;
+        rc.i_2.l(bannerSize, "BANNER");
+        return requestBanner(context, bannerSize, continuation);
+    }
+
+    @Override
+    public void showInterstitial(Activity activity, AdDisplayCallback callback) {
+        rc.i_2.m(activity, "activity");
+        showCallback = callback;
+
+        int adNetwork2 = adNetwork;
+        // Showing needs both a stored ad and an elapsed gap. Otherwise the callback gets false at
+        // once and showCallback is cleared.
+        if (interstitialAd != null) {
+            if (isEntryAdIntervalElapsed(activity)) {
+                s5.a_2 loadedAd = interstitialAd;
+                rc.i_2.j(loadedAd);
+                loadedAd.d(activity);
+            } else {
+                AdCallback adCallback = showCallback;
+                rc.i_2.j(adCallback);
+                adCallback.onAdResult(AdUtils.adNetworkName(adNetwork2), false);
+                showCallback = null;
+            }
+        } else {
+            callback.onAdResult(AdUtils.adNetworkName(adNetwork2), false);
+            showCallback = null;
+        }
+    }
+
+    @Override
+    public void preloadEntryAd(Activity activity) {
+        rc.i_2.m(activity, "activity");
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+        requestEntryAd(context);
+    }
+
+    @Override
+    public void preloadInterstitial(Activity activity) {
+        rc.i_2.m(activity, "activity");
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+        requestInterstitial(context);
+    }
+
+    public void requestInterstitial(Context context) {
+        // At most one interstitial request is in flight, and none while an ad is held. The
+        // listener clears interstitialLoading on both outcomes.
+        if (interstitialAd == null && !interstitialLoading) {
+            interstitialLoading = true;
+            interstitialLoaded = false;
+
+            AdRequest$Builder builder = new AdRequest$Builder();
+            i5.f_2 adRequest = new i5.f_2(builder);
+            System.out.println("Mira AdMob InterstitialAd requesting");
+            String placementId = config.interstitialPlacementId;
+            s5.a_2.b(context, placementId, adRequest, new InterstitialListenerAdapter(this, context));
+
+            System.out.println(("Mira requestFullAd id " + config.interstitialPlacementId));
+
+        } else {
+            System.out.println("Mira AdMob already requesting");
+        }
+    }
+
+    // Suspends until the banner listener resumes the continuation with the result.
+    public Object requestBanner(Context context, i5.g_2 adSize, xc.c_2 continuation) {
+        md.h_2 cancellableContinuation = new md.h_2(1, rc.i_2.E(continuation));
+        cancellableContinuation.t();
+        i5.i_2 adView = new i5.i_2(context);
+        adView.setAdSize(adSize);
+        String placementID = config.bannerPlacementId;
+        adView.setAdUnitId(placementID);
+
+        AdRequest$Builder builderAd = new AdRequest$Builder();
+        i5.f_2 adRequest = new i5.f_2(builderAd);
+
+        // The load starts before the listener that resumes the continuation is attached.
+        adView.b(adRequest);
+
+        System.out.println("Mira admob banner requesting");
+        adView.setAdListener(new com.google.ads.mediation.e_2(cancellableContinuation, adView));
+        Object result = cancellableContinuation.s();
+        return result;
+    }
+
+    @Override
+    public void showEntryAd(SplashActivity activity, AdDisplayCallback callback) {
+
+        s5.a_2 loadedAd = entryAd;
+        if (loadedAd != null) {
+            loadedAd.d(activity);
+            System.out.println(("Mira AdMob entryFullAd showEntryFullAd " + (entryAd != null ? ((com.google.android.gms.internal.ads.tn) entryAd).d : null)));
+
+            s5.a_2 ad = entryAd;
+            if (ad != null) {
+                ad.c(new com.google.ads.mediation.d_2(callback, 2, this));
+            }
+        } else {
+            // With no entry ad the callback gets false immediately.
+            callback.onAdResult(AdUtils.adNetworkName(adNetwork), false);
+            System.out.println("Mira AdMob entryFullAd is null");
+        }
+    }
+
+    @Override
+    public boolean isEntryAdReady(SplashActivity activity) {
+        Context context = activity.getApplicationContext();
+        rc.i_2.l(context, "activity.applicationContext");
+        if (entryAd == null) {
+            requestEntryAd(context);
+        }
+        // Returns the flag, not whether entryAd is set. An ad requested by this call is never
+        // ready on the same call.
+        return entryLoaded;
+    }
+
+}

@@ -1,0 +1,43 @@
+package ads;
+
+import app.welvevan.AdDismissContinuation;
+import app.welvevan.AdDisplayCallback;
+import app.welvevan.AdLoadContinuation;
+import app.welvevan.AdShowContinuation;
+
+import android.app.Activity;
+
+import poster.festival.greetings.sm.ui.splash.SplashActivity;
+
+/**
+ * Contract for one ad network. getAdNetwork must return 1 to 4, because AdUtils.adNetworkName
+ * throws for any other id.
+ */
+public interface AdProvider {
+    void showInterstitial(Activity activity, AdDisplayCallback adDisplayCallback);
+
+    void showEntryAd(SplashActivity splash, AdDisplayCallback adDisplayCallback);
+
+    int getAdNetwork();
+
+    /**
+     * Preloads the fullscreen entry ad.
+     */
+    void preloadEntryAd(Activity activity);
+
+    void preloadInterstitial(Activity activity);
+
+    boolean isEntryAdReady(SplashActivity splashActivity);
+
+    boolean isInterstitialReady(Activity activity);
+
+    /**
+     * The banner loaders return Object. AdMobManager returns whatever requestBanner gets from its
+     * continuation.
+     */
+    Object loadAdaptiveBanner(Activity activity, AdLoadContinuation adLoadContinuation);
+
+    Object loadBannerAd(Activity activity, AdShowContinuation adShowContinuation);
+
+    Object loadMediumRectangleAd(Activity activity, AdDismissContinuation adDismissContinuation);
+}

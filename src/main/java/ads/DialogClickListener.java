@@ -1,0 +1,580 @@
+package ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.c0_2;
+
+import com.google.android.gms.internal.ads.ib0;
+import com.google.android.gms.internal.ads.rz;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.isseiaoki.simplecropview.CropImageView;
+import com.sm.smadlib.model.Inhousead;
+
+import g.j0_2;
+
+import hf.CropResultTask;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.List;
+
+import app.sticker.CardRenderer;
+
+import app.coroutine.i0_2;
+
+import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
+import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
+import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
+
+import ad.core.d3_2;
+
+import rc.Intrinsics;
+
+import re.BusinessCardFragmentBinding;
+import re.NewDashboardBinding;
+import re.PreviewEditFragmentBinding;
+
+import v6.y_2;
+
+/**
+ * Shared click listener for several dialogs. Mode selects the handler and fixes how first, second
+ * and third are cast. Mode 0 takes an in-house ad, a context and the network. Modes 1, 2 and 5
+ * take a fragment, a photo-dialog binding and a dialog. Modes 3 and 4 take the profile fragment,
+ * an edit binding and a dialog. Every other mode takes a registry, a dialog and a callback. If the
+ * mode does not match the argument types, the click throws ClassCastException rather than the
+ * constructor.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Nothing is checked here. Casts and null checks run only when a click arrives, so wrong
+     * arguments stay hidden until then.
+     */
+    public DialogClickListener(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This one provider instance is reused for every image load below, including both loads in
+        // mode 5.
+        b8.e_2 loaderProvider = b8.e_2.p;
+        int mode = this.mode;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (mode) {
+            case 0: {
+                Inhousead inHouse = (Inhousead) first;
+                Context ctx = (Context) second;
+                InhouseAdNetwork network = (InhouseAdNetwork) third;
+
+                Intrinsics.checkNotNullParameter(inHouse, "$inHouse");
+                Intrinsics.checkNotNullParameter(ctx, "$ctx");
+                Intrinsics.checkNotNullParameter(network, "this$0");
+
+                try {
+                    // The package name is appended unencoded. If no installed app handles the
+                    // market scheme, startActivity throws and the toast shows the exception
+                    // message.
+                    Uri uri = Uri.parse("market://details?id=" + inHouse.getPkg());
+
+                    Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                    // A Context that may not be an Activity needs FLAG_ACTIVITY_NEW_TASK to start
+                    // an activity. The next line leaves that as the only flag.
+                    myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    myAppLinkToMarket.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    ctx.startActivity(myAppLinkToMarket);
+
+                    // The report runs only after startActivity returns normally. Any exception
+                    // jumps to the toast and skips it.
+                    InhouseAdNetwork.sendInhouseReport(ctx, inHouse);
+                } catch (Exception ex) {
+                    Toast.makeText(ctx, ex.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+
+            case 1: {
+                BusinessCardFragment fragment = (BusinessCardFragment) first;
+                d3_2 addPhotoDialogBinding = (d3_2) second;
+                j0_2 dialog = (g.k_2) third;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+
+                // The binding must be set before a click arrives. A null field throws
+                // UninitializedPropertyAccessException naming the property, not a
+                // NullPointerException.
+                BusinessCardFragmentBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                AvatarView avatar = binding.ivAvtar1;
+                Intrinsics.checkNotNullExpressionValue(avatar, "binding.ivAvtar1");
+                // The crop is read here for display and read again below for saving. Both reads
+                // come from the dialog's crop view, so it must still hold the image.
+                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                ue.f_2 firstAction = ue.f_2.f;
+                ue.f_2 secondAction = ue.f_2.g;
+                pe.a_2.E(avatar);
+                List images = y_2.B(croppedBitmap);
+                int maxSectionSize = avatar.getMaxSectionSize();
+                int avatarBorderWidth = avatar.getAvatarBorderWidth();
+                Drawable errorPlaceholder = avatar.getErrorPlaceholder();
+                pc.a_2 bitmapData = new pc.a_2(images, maxSectionSize, avatarBorderWidth, errorPlaceholder,
+                        firstAction, secondAction);
+                // The avatar shape picks a circle crop or rounded corners
+                int ordinal = avatar.getAvatarShape().ordinal();
+                o3.c_2 transformation;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        // Only the first two shape ordinals are handled. A new shape value makes
+                        // this throw until a branch is added here and at the matching places in
+                        // modes 2 and 5.
+                        throw new c0_2((b0_2) null);
+                    }
+                    float avatarBorderRadius = avatar.getAvatarBorderRadius();
+                    transformation = new o3.b_2(avatarBorderRadius);
+                } else {
+                    transformation = new o3.a_2();
+                }
+                Context context = avatar.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                b3.l_2 imageLoader = loaderProvider.L(context);
+                Context requestContext = avatar.getContext();
+                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                l3.g_2 request = new l3.g_2(requestContext);
+                request.c = bitmapData;
+                request.l = AdUtils.imageTarget(request, avatar);
+                request.c(transformation);
+                request.e = new o2.t_2(12);
+                imageLoader.b(request.a());
+
+                // The checkNotNull below throws if the crop view returns null, so nothing is saved
+                // and the dialog stays open.
+                Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
+                CardRenderer.saveBitmap(fragment.T(), savedBitmap);
+                // Dismiss comes last, after both reads from the dialog's crop view.
+                dialog.dismiss();
+                return;
+            }
+
+            case 2: {
+                // Same steps as mode 1, applied to the preview-edit fragment's binding b. It uses
+                // its own action constants and its own request value.
+                PreviewEditFragment fragment = (PreviewEditFragment) first;
+                d3_2 addPhotoDialogBinding = (d3_2) second;
+                j0_2 dialog = (g.k_2) third;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+
+                PreviewEditFragmentBinding binding = fragment.b;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                AvatarView avatar = binding.ivAvtar1;
+                Intrinsics.checkNotNullExpressionValue(avatar, "b.ivAvtar1");
+                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                ue.f_2 firstAction = ue.f_2.p;
+                ue.f_2 secondAction = ue.f_2.q;
+                pe.a_2.E(avatar);
+                List images = y_2.B(croppedBitmap);
+                int maxSectionSize = avatar.getMaxSectionSize();
+                int avatarBorderWidth = avatar.getAvatarBorderWidth();
+                Drawable errorPlaceholder = avatar.getErrorPlaceholder();
+                pc.a_2 bitmapData = new pc.a_2(images, maxSectionSize, avatarBorderWidth, errorPlaceholder,
+                        firstAction, secondAction);
+                int ordinal = avatar.getAvatarShape().ordinal();
+                o3.c_2 transformation;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new c0_2((b0_2) null);
+                    }
+                    float avatarBorderRadius = avatar.getAvatarBorderRadius();
+                    transformation = new o3.b_2(avatarBorderRadius);
+                } else {
+                    transformation = new o3.a_2();
+                }
+                Context context = avatar.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                b3.l_2 imageLoader = loaderProvider.L(context);
+                Context requestContext = avatar.getContext();
+                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                l3.g_2 request = new l3.g_2(requestContext);
+                request.c = bitmapData;
+                request.l = AdUtils.imageTarget(request, avatar);
+                request.c(transformation);
+                request.e = new o2.t_2(17);
+                imageLoader.b(request.a());
+
+                Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
+                // The bitmap is saved through fragment.T(), so the fragment must still be attached
+                // when the click lands.
+                CardRenderer.saveBitmap(fragment.T(), savedBitmap);
+                dialog.dismiss();
+                return;
+            }
+
+            case 3: {
+                ProfileEditFragment fragment = (ProfileEditFragment) first;
+                ib0 businessEditBinding = (ib0) second;
+                Dialog dialog2 = (Dialog) third;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(businessEditBinding, "$businessEditBinding");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog2");
+
+                // The stored values are written first. The labels below read them back from
+                // businessPref, not from the fields, so they show what was actually stored.
+                v6.d_2 businessPref = fragment.businessPref;
+                if (businessPref == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                // Seven texts go in the binding's field order h, g, i, e, d, c, f, which must
+                // match the parameter order of businessPref.L. String.valueOf turns a null
+                // getText() into the text "null".
+                businessPref.L(
+                        String.valueOf(((TextInputEditText) businessEditBinding.h).getText()),
+                        String.valueOf(((TextInputEditText) businessEditBinding.g).getText()),
+                        String.valueOf(((TextInputEditText) businessEditBinding.i).getText()),
+                        String.valueOf(((TextInputEditText) businessEditBinding.e).getText()),
+                        String.valueOf(((TextInputEditText) businessEditBinding.d).getText()),
+                        String.valueOf(((TextInputEditText) businessEditBinding.c).getText()),
+                        String.valueOf(((TextInputEditText) businessEditBinding.f).getText())
+                );
+                // The dialog closes before the labels refresh. A failure further down still leaves
+                // it closed with the values already saved.
+                dialog2.dismiss();
+
+                // Each label re-reads both fields and checks them again. If one is null midway, it
+                // throws after earlier labels were updated and later ones were not.
+                rz binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textO = (TextView) binding.o;
+                v6.d_2 prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textO.setText(prefs.w());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textN = (TextView) binding.n;
+                prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textN.setText(prefs.C());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textP = (TextView) binding.p;
+                prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textP.setText(prefs.x());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textL = (TextView) binding.l;
+                prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textL.setText(prefs.F());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textK = (TextView) binding.k;
+                prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textK.setText(prefs.y());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textI = (TextView) binding.i;
+                prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textI.setText(prefs.o());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView textM = (TextView) binding.m;
+                prefs = fragment.businessPref;
+                if (prefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                    throw null;
+                }
+                textM.setText(prefs.H());
+                return;
+            }
+
+            case 4: {
+                ProfileEditFragment fragment = (ProfileEditFragment) first;
+                NewDashboardBinding personalEditDialogBinding = (NewDashboardBinding) second;
+                Dialog dialog1 = (Dialog) third;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(personalEditDialogBinding, "$personalEditDialogBinding");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog1");
+
+                // Keys must be spelled exactly as the getString reads below use them. A mismatch
+                // stores the value under one key and shows the "" default for the other.
+                fragment.getEditor().putString("Name",
+                        String.valueOf(((TextInputEditText) personalEditDialogBinding.etName).getText()));
+                fragment.getEditor().putString("Number",
+                        String.valueOf(((TextInputEditText) personalEditDialogBinding.etNumber).getText()));
+                fragment.getEditor().putString("Email",
+                        String.valueOf(((TextInputEditText) personalEditDialogBinding.etEmail).getText()));
+                fragment.getEditor().putString("Adress",
+                        String.valueOf(((TextInputEditText) personalEditDialogBinding.etAddress).getText()));
+                fragment.getEditor().putString("Website",
+                        String.valueOf(((TextInputEditText) personalEditDialogBinding.etWebsite).getText()));
+                fragment.getEditor().commit();
+                fragment.getEditor().apply();
+                // Like mode 3, the dialog closes before the labels refresh from stored values.
+                dialog1.dismiss();
+
+                rz binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.y).setText(String.valueOf(fragment.getSharedPreferences4().getString("Name", "")));
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.r).setText(String.valueOf(fragment.getSharedPreferences4().getString("Name", "")));
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.x).setText(String.valueOf(fragment.getSharedPreferences4().getString("Number", "")));
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.q).setText(String.valueOf(fragment.getSharedPreferences4().getString("Number", "")));
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.w).setText(String.valueOf(fragment.getSharedPreferences4().getString("Email", "")));
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.v).setText(String.valueOf(fragment.getSharedPreferences4().getString("Adress", "")));
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.z).setText(String.valueOf(fragment.getSharedPreferences4().getString("Website", "")));
+                return;
+            }
+
+            case 5: {
+                ProfileEditFragment fragment = (ProfileEditFragment) first;
+                d3_2 addPhotoDialogBinding = (d3_2) second;
+                j0_2 dialog = (g.k_2) third;
+
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+
+                rz binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((AvatarView) binding.e).setVisibility(View.VISIBLE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) binding.u).setVisibility(View.GONE);
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((MaterialButton) binding.c).setText("Edit");
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                // The same crop is loaded into two views, logo g and preview e. Each gets its own
+                // shape transformation and its own request, so they can differ in border and
+                // shape.
+                AvatarView ivEditLogo = (AvatarView) binding.g;
+                Intrinsics.checkNotNullExpressionValue(ivEditLogo, "binding.ivEditLogo");
+                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                ue.f_2 logoFirstAction = ue.f_2.r;
+                ue.f_2 logoSecondAction = ue.f_2.s;
+                pe.a_2.E(ivEditLogo);
+                List images = y_2.B(croppedBitmap);
+                int maxSectionSize = ivEditLogo.getMaxSectionSize();
+                int avatarBorderWidth = ivEditLogo.getAvatarBorderWidth();
+                Drawable errorPlaceholder = ivEditLogo.getErrorPlaceholder();
+                pc.a_2 bitmapData = new pc.a_2(images, maxSectionSize, avatarBorderWidth, errorPlaceholder,
+                        logoFirstAction, logoSecondAction);
+                int ordinal = ivEditLogo.getAvatarShape().ordinal();
+                o3.c_2 transformation;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new c0_2((b0_2) null);
+                    }
+                    float avatarBorderRadius = ivEditLogo.getAvatarBorderRadius();
+                    transformation = new o3.b_2(avatarBorderRadius);
+                } else {
+                    transformation = new o3.a_2();
+                }
+                Context context = ivEditLogo.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                b3.l_2 imageLoader = loaderProvider.L(context);
+                Context requestContext = ivEditLogo.getContext();
+                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+                l3.g_2 request = new l3.g_2(requestContext);
+                request.c = bitmapData;
+                request.l = AdUtils.imageTarget(request, ivEditLogo);
+                request.c(transformation);
+                request.e = new o2.t_2(18);
+                imageLoader.b(request.a());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The binding is re-read and checked again because the field is read anew each
+                // time.
+                AvatarView ivAvtrPreview = (AvatarView) binding.e;
+                Intrinsics.checkNotNullExpressionValue(ivAvtrPreview, "binding.ivAvtrPreview");
+                Bitmap previewBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                ue.f_2 previewFirstAction = ue.f_2.t;
+                ue.f_2 previewSecondAction = ue.f_2.u;
+                pe.a_2.E(ivAvtrPreview);
+                List previewImages = y_2.B(previewBitmap);
+                int previewMaxSectionSize = ivAvtrPreview.getMaxSectionSize();
+                int previewBorderWidth = ivAvtrPreview.getAvatarBorderWidth();
+                Drawable previewErrorPlaceholder = ivAvtrPreview.getErrorPlaceholder();
+                pc.a_2 previewData = new pc.a_2(previewImages, previewMaxSectionSize, previewBorderWidth,
+                        previewErrorPlaceholder, previewFirstAction, previewSecondAction);
+                int previewOrdinal = ivAvtrPreview.getAvatarShape().ordinal();
+                o3.c_2 previewTransformation;
+                if (previewOrdinal != 0) {
+                    if (previewOrdinal != 1) {
+                        throw new c0_2((b0_2) null);
+                    }
+                    float avatarBorderRadius = ivAvtrPreview.getAvatarBorderRadius();
+                    previewTransformation = new o3.b_2(avatarBorderRadius);
+                } else {
+                    previewTransformation = new o3.a_2();
+                }
+                Context previewContext = ivAvtrPreview.getContext();
+                Intrinsics.checkNotNullExpressionValue(previewContext, "context");
+                b3.l_2 previewLoader = loaderProvider.L(previewContext);
+                Context previewRequestContext = ivAvtrPreview.getContext();
+                Intrinsics.checkNotNullExpressionValue(previewRequestContext, "context");
+                l3.g_2 previewRequest = new l3.g_2(previewRequestContext);
+                previewRequest.c = previewData;
+                previewRequest.l = AdUtils.imageTarget(previewRequest, ivAvtrPreview);
+                previewRequest.c(previewTransformation);
+                previewRequest.e = new o2.t_2(19);
+                previewLoader.b(previewRequest.a());
+
+                // The task gets the dialog binding and the fragment, and it is launched before the
+                // dialog is dismissed below.
+                com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(i0_2.b), null, 0,
+                        new CropResultTask(addPhotoDialogBinding, fragment, null), 3);
+                dialog.dismiss();
+                return;
+            }
+
+            default: {
+                // Any mode outside 0 to 5 lands here, so an unknown mode is treated as registry,
+                // dialog and callback.
+                androidx.activity.result.g_2 registry = (androidx.activity.result.g_2) first;
+                Dialog dialog = (Dialog) second;
+                dd.l_2 callback = (dd.l_2) third;
+
+                Intrinsics.checkNotNullParameter(registry, "$registry");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+
+                registry.d("", new e.c_2(0), new d0.i_2(callback, 22)).a("image/*");
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

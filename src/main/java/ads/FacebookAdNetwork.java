@@ -1,0 +1,280 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.je1;
+
+import app.welvevan.AdDismissContinuation;
+import app.welvevan.AdDisplayCallback;
+import app.welvevan.AdLoadContinuation;
+import app.welvevan.AdShowContinuation;
+import callbacks.AdCallback;
+import app.coroutine.h_2;
+import poster.festival.greetings.sm.ui.splash.SplashActivity;
+import rc.i_2;
+import wc.a_2;
+import xc.c_2;
+
+/**
+ * Keeps two independent interstitial slots, one for the splash entry ad and one for regular
+ * interstitials, each with its own callback field.
+ */
+public final class FacebookAdNetwork implements AdProvider {
+
+    public final AdPlacementId config;
+    /**
+     * Returned by getAdNetwork and passed to AdUtils.adNetworkName in every onAdFinished report.
+     */
+    public final int adType = 2;
+
+    public com.facebook.ads.InterstitialAd entryAd;
+
+    public com.facebook.ads.InterstitialAd interstitialAd;
+    public AdCallback callback;
+
+    public AdCallback entryCallback;
+
+    public FacebookAdNetwork(AdPlacementId adConfig) {
+        this.config = adConfig;
+    }
+
+    @Override
+    public int getAdNetwork() {
+        return this.adType;
+    }
+
+    @Override
+    public void showEntryAd(SplashActivity context, AdDisplayCallback callback) {
+
+        System.out.println("Rohan fb entry mInterstitialAd showInterstitialAd ");
+
+        this.entryCallback = callback;
+
+        // When no loaded entry ad exists, the callback hears false right away and the entry slot
+        // is cleared before a new request.
+        if (entryAd != null && entryAd.isAdLoaded()) {
+
+            try {
+                this.entryAd.show();
+                System.out.println("Rohan fb entry mInterstitialAd show fb ad ");
+            } catch (IllegalStateException e) {
+                System.out.println("Rohan fb entry mInterstitialAd show fb ad "+e.getMessage());
+            }
+
+        } else {
+
+            System.out.println("Rohan fb entry mInterstitialAd no fb ad loaded callback ");
+
+            entryCallback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+            entryCallback = null;
+            entryAd = null;
+        }
+
+        // The SDK is initialized before the next request is issued, and only when it is not
+        // initialized yet.
+        if (!AudienceNetworkAds.isInitialized(context)) {
+            AudienceNetworkAds.initialize(context);
+        }
+
+        // Runs on every path, including right after show(), so entryAd is always a fresh instance
+        // afterwards.
+        this.requestEntryAd(context);
+
+    }
+
+    @Override
+    public void preloadEntryAd(Activity context) {
+
+        this.requestEntryAd(context);
+    }
+
+    @Override
+    public boolean isEntryAdReady(SplashActivity context) {
+        // requestEntryAd replaces entryAd, so the loaded check below reads the instance just
+        // created.
+        this.requestEntryAd(context);
+        boolean adLoaded = false;
+        if (entryAd != null) {
+            adLoaded = entryAd.isAdLoaded();
+        }
+        return adLoaded;
+    }
+
+    @Override
+    public void showInterstitialAd(Activity context, AdDisplayCallback callback) {
+
+        System.out.println("Rohan fb mInterstitialAd showInterstitialAd ");
+
+        // The callback stays stored only while an ad is actually shown; both no-show paths report
+        // false and clear it.
+        this.callback = callback;
+
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+
+            if (shouldShowAd(context)) {
+                this.interstitialAd.show();
+            } else {
+                callback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+                this.callback = null;
+            }
+
+        } else {
+
+            System.out.println("Rohan fb mInterstitialAd no fb ad loaded callback ");
+
+            this.callback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+            this.callback = null;
+            this.interstitialAd = null;
+        }
+
+        if (!AudienceNetworkAds.isInitialized(context)) {
+            AudienceNetworkAds.initialize(context);
+        }
+
+        // This keeps an already loaded interstitial and replaces only a missing or unloaded one.
+        this.requestInterstitialAd(context);
+
+    }
+
+    // Compares the elapsed seconds with the interval stored under "all" (default 30).
+    public boolean shouldShowAd(Context context) {
+
+        final SharedPreferences prefs = je1.h(context);
+
+        long interval = (System.currentTimeMillis() - 0) / 1000;
+        return interval >= prefs.getLong("all", 30);
+    }
+
+    @Override
+    public Object loadAdView(Activity activity, AdLoadContinuation adLoadContinuation) {
+        return null;
+    }
+
+    @Override
+    public void preloadInterstitialAd(Activity context) {
+        this.requestInterstitialAd(context);
+
+    }
+
+    @Override
+    public boolean isInterstitialReady(Activity context) {
+
+        // requestInterstitialAd assigns a new instance when the field is null, so the dereference
+        // below does not see null.
+        if (this.interstitialAd == null)
+            this.requestInterstitialAd(context);
+
+        return interstitialAd.isAdLoaded() && shouldShowAd(context);
+    }
+
+    @Override
+    public Object loadBannerAd(Activity activity, AdShowContinuation adShowContinuation) {
+        // Building the view on the application context keeps the view from holding a reference to
+        // the activity.
+        Context applicationContext = activity.getApplicationContext();
+        String str = this.config.bannerPlacementId;
+        AdSize adSize = AdSize.BANNER_HEIGHT_50;
+        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, adShowContinuation);
+    }
+
+    @Override
+    public Object loadRectangleAd(Activity activity, AdDismissContinuation adDismissContinuation) {
+        Context applicationContext = activity.getApplicationContext();
+        String str = this.config.mRectPlacementId;
+        AdSize adSize = AdSize.RECTANGLE_HEIGHT_250;
+        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, adDismissContinuation);
+    }
+
+    // Suspends until the banner listener resumes the continuation with the loaded view.
+    public static Object loadBanner(final Context context, final String placementId, final AdSize adSize, c_2 completion) {
+        final h_2 continuation = new h_2(1, i_2.E(completion));
+        continuation.t();
+
+        AdView adView = new AdView(context, placementId, adSize);
+
+        String s = "Rohan fb banner requesting size " + adSize.getHeight() + " " + placementId;
+        System.out.println(s);
+
+        AdView.AdViewLoadConfig config =
+                adView.buildLoadAdConfig()
+                        .withAdListener(new BannerAdListener(continuation, adView))
+                        .build();
+        adView.loadAd(config);
+        final Object s2 = continuation.s();
+        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        return s2;
+    }
+
+    public void requestEntryAd(Context context) {
+
+        String s2 = "Rohan fb entry mInterstitialAd requestInterstitialAd " + this.config.entryFullPlacementId;
+        System.out.println(s2);
+
+        this.entryAd = new com.facebook.ads.InterstitialAd(context, this.config.entryFullPlacementId);
+
+        EntryAdListener x = new EntryAdListener(this);
+
+        com.facebook.ads.InterstitialAd adView = this.entryAd;
+
+        InterstitialAd.InterstitialAdLoadConfig config =
+                adView.buildLoadAdConfig()
+                        .withAdListener(x)
+                        .build();
+
+        this.entryAd.loadAd(config);
+    }
+
+    public void requestInterstitialAd(Context context) {
+
+        String s = "Rohan fb mInterstitialAd requestInterstitialAd " + this.config.interstitialPlacementId;
+        System.out.println(s);
+
+        // The listener's last argument is 0 when an unloaded ad is replaced and 1 on the first
+        // request.
+        if (interstitialAd != null) {
+
+            if (interstitialAd.isAdLoaded()) {
+                System.out.println("Rohan fb mInterstitialAd already loaded");
+            } else {
+                System.out.println("Rohan fb mInterstitialAd requesting");
+                interstitialAd.isAdLoaded();
+
+                this.interstitialAd = new com.facebook.ads.InterstitialAd(context, this.config.interstitialPlacementId);
+
+                InterstitialLoadListener listener = new InterstitialLoadListener(this, context, 0);
+
+                InterstitialAd.InterstitialAdLoadConfig config = this.interstitialAd
+                        .buildLoadAdConfig()
+                        .withAdListener(listener)
+                        .build();
+                this.interstitialAd.loadAd(config);
+
+            }
+
+        } else {
+
+            String s2 = "Rohan fb mInterstitialAd " + this.config.interstitialPlacementId;
+            System.out.println(s2);
+
+            this.interstitialAd = new com.facebook.ads.InterstitialAd(context, this.config.interstitialPlacementId);
+
+            InterstitialLoadListener x = new InterstitialLoadListener(this, context, 1);
+
+            com.facebook.ads.InterstitialAd adView = this.interstitialAd;
+
+            InterstitialAd.InterstitialAdLoadConfig config =
+                    adView.buildLoadAdConfig()
+                            .withAdListener(x)
+                            .build();
+
+            this.interstitialAd.loadAd(config);
+            System.out.println("Rohan fb full requesting");
+        }
+    }
+}

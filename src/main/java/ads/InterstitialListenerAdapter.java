@@ -1,0 +1,84 @@
+package ads;
+
+import android.content.Context;
+
+import preview.AdConfig;
+
+/**
+ * The constructor fixes kind. The AdMobManager one sets 0. The Context/String one sets 1 and keeps
+ * the string as owner.
+ */
+public final class InterstitialListenerAdapter extends a6.d_2 {
+
+    // 0: interstitial of AdMobManager, 1: preview interstitial
+    public final int kind;
+
+    public final Object owner;
+
+    public final Context context;
+
+    public InterstitialListenerAdapter(AdMobManager adMobManager, Context context) {
+        this.kind = 0;
+        this.owner = adMobManager;
+        this.context = context;
+    }
+
+    public InterstitialListenerAdapter(Context context, String str) {
+        this.kind = 1;
+        this.context = context;
+        this.owner = str;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(i5.m_2 loadAdError) {
+        String message = loadAdError.b;
+        switch (this.kind) {
+            case 0:
+                System.out.println(("Mira AdMob mInterstitialAd onAdFailedToLoad " + message));
+                AdMobManager adMobManager = (AdMobManager) this.owner;
+                // Clearing loading and the ad lets the next requestInterstitial call send a new
+                // request instead of logging "already requesting".
+                adMobManager.interstitialLoading = false;
+                adMobManager.interstitialLoaded = false;
+                adMobManager.interstitialAd = null;
+                return;
+            default:
+                System.out.println(("Mira AdMob Preview mInterstitialAd onAdFailedToLoad " + message));
+                // Preview state lives in static AdConfig fields, so every kind-1 adapter shares
+                // it.
+                AdConfig.loading = false;
+                AdConfig.interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        onAdLoaded((s5.a_2) ad);
+    }
+
+    public final void onAdLoaded(s5.a_2 loadedAd) {
+        int i = this.kind;
+        Context context = this.context;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                AdMobManager adMobManager = (AdMobManager) obj;
+                adMobManager.interstitialLoading = false;
+                adMobManager.interstitialAd = loadedAd;
+                adMobManager.interstitialLoaded = true;
+                System.out.println("Mira AdMob InterstitialAd onAdLoaded");
+                // The full-screen callback is attached only after the ad is stored and both flags
+                // are set.
+                loadedAd.c(new com.google.ads.mediation.d_2(adMobManager, 1, context));
+                return;
+            default:
+                AdConfig.loading = false;
+                AdConfig.interstitialAd = loadedAd;
+                System.out.println("Mira AdMob Preview InterstitialAd onAdLoaded");
+                // The string given at construction is passed on to the callback.
+                loadedAd.c(new com.google.ads.mediation.d_2(context, 3, (String) obj));
+                return;
+        }
+    }
+}

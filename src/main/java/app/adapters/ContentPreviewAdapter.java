@@ -1,0 +1,106 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.k1_2;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+import app.data.PreviewEditCompanion;
+import app.sticker.CardRenderer;
+import app.viewbinding.InvitationViewAllBinding;
+
+import java.util.List;
+
+import poster.festival.greetings.sm.R;
+
+public final class ContentPreviewAdapter extends i0_2 {
+    public final Activity activity;
+    public LayoutInflater inflater;
+    /**
+     * Elements are cast to PreviewEditCompanion on bind and on click, so any other element type
+     * throws ClassCastException.
+     */
+    public final List items;
+    public final j1.x_2 navController;
+    public final String type;
+
+    public ContentPreviewAdapter(Activity activity2, sc.x_2 list, String str, j1.x_2 navController2) {
+        rc.i_2.m(str, "type");
+        rc.i_2.m(navController2, "navController");
+        this.activity = activity2;
+        this.items = list;
+        this.type = str;
+        this.navController = navController2;
+    }
+
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        rc.i_2.m(recyclerView, "recyclerView");
+    }
+
+    public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        rc.i_2.m(viewGroup, "parent");
+        // Created once from the first parent's context and reused for every later row.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        rc.i_2.j(layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.content_preview_row, viewGroup, false);
+        // missingId is set before each lookup, so a failed lookup reports the id just tried.
+        int missingId = R.id.action_lay;
+        View actionLay = com.bumptech.glide.d_2.r(R.id.action_lay, inflate);
+        if (actionLay != null) {
+            InvitationViewAllBinding actionBinding = InvitationViewAllBinding.bind(actionLay);
+            missingId = R.id.iv;
+            ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate);
+            if (imageView != null) {
+                missingId = R.id.mc;
+                CardView cardView = (CardView) com.bumptech.glide.d_2.r(R.id.mc, inflate);
+                if (cardView != null) {
+                    InvitationViewAllBinding invitationViewAllBinding = new InvitationViewAllBinding((ConstraintLayout) inflate, actionBinding, imageView, cardView, 17);
+                    return new ContentPreviewViewHolder(this, invitationViewAllBinding);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Each bind starts the item's task, loads its image, and wires the three action texts for
+     * position i.
+     */
+    public void onBindViewHolder(k1_2 viewHolder, int i) {
+        ContentPreviewViewHolder contentPreviewViewHolder = (ContentPreviewViewHolder) viewHolder;
+        rc.i_2.m(contentPreviewViewHolder, "holder");
+        PreviewEditCompanion previewEditCompanion = (PreviewEditCompanion) contentPreviewViewHolder.adapter.items.get(i);
+        // The task's result goes to a CallbackDispatcher built on this holder.
+        previewEditCompanion.fetchTask().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
+        l2.j_2 coroutineScope = CardRenderer.scope;
+        InvitationViewAllBinding invitationViewAllBinding = contentPreviewViewHolder.binding;
+        ImageView imageView = (ImageView) invitationViewAllBinding.secondChild;
+        rc.i_2.j(imageView);
+        TextView textView = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).firstChild;
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(previewEditCompanion).y(new f4.x_2(20)))
+                .R(com.bumptech.glide.b_2.f(imageView).q(R.drawable.loading_img)).n(500)).G(imageView);
+        // Kinds 0, 1 and 2 go to the first, second and third text of the nested action binding.
+        // Each listener captures i at bind time.
+        textView.setOnClickListener(new ActionClickListener(this, i, 0));
+        TextView textView2 = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).secondChild;
+        textView2.setOnClickListener(new ActionClickListener(this, i, 1));
+        TextView textView3 = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).thirdChild;
+        textView3.setOnClickListener(new ActionClickListener(this, i, 2));
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.k1_2;
+
+import app.viewbinding.InvitationViewAllBinding;
+
+public final class ContentPreviewViewHolder extends k1_2 {
+    /**
+     * The only holder type this package's ContentPreviewAdapter creates.
+     */
+    public static final int ITEM_TYPE = 0;
+    public final ContentPreviewAdapter adapter;
+    public final InvitationViewAllBinding binding;
+
+    /**
+     * Keeps its adapter because binding and clicks read the item from adapter.items.
+     */
+    public ContentPreviewViewHolder(ContentPreviewAdapter contentPreviewAdapter, InvitationViewAllBinding invitationViewAllBinding) {
+        super(invitationViewAllBinding.getRoot());
+        this.adapter = contentPreviewAdapter;
+        this.binding = invitationViewAllBinding;
+    }
+}

@@ -1,0 +1,271 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.card.MaterialCardView;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import avatars.AvatarPlaceholder;
+import avatarutil.AvatarHelper;
+import callbacks.DispatchMode;
+import cards.GetCards;
+import collections.ListBuilders;
+import config.ConfigValue;
+import app.coroutine.CoroutineDispatchers;
+import databinding.CardRowBinding;
+import loaders.ImageLoaders;
+import loading.ImageRequestBuilder;
+import app.nav.NavController;
+import navigation.ResultCallback;
+import observers.ObserverList;
+import poster.festival.greetings.sm.R;
+import render.AvatarRenderer;
+import runtime.Intrinsics;
+import shapes.AvatarShape;
+import shapes.CircleShape;
+import shapes.RoundedShape;
+import shared.CardsCompanion;
+import storage.PreviewEditCompanion;
+import ads.AdUtils;
+
+/**
+ * Adapter for the "for you" card rows. Each row shows the profile fields saved under "MyPrefs" and
+ * the newest saved avatar. Items must be PreviewEditCompanion instances because binding casts each
+ * one to that type.
+ */
+public final class ForYouCardsAdapter extends RecyclerView.Adapter {
+    public LayoutInflater inflater;
+    public SharedPreferences prefs;
+    public final Activity activity;
+    public final NavController navigator;
+    public final ConfigValue callback;
+    /**
+     * Starts empty, so the list shows nothing until entries are added. getItemCount reads this
+     * list directly.
+     */
+    public final ArrayList items = new ArrayList<>();
+    public String name;
+    public String number;
+    public String email;
+    public String website;
+    public String address;
+
+    /**
+     * Only navigator is null-checked here; activity and callback are stored as given. The profile
+     * fields start as empty strings, so they are never null.
+     */
+    public ForYouCardsAdapter(FragmentActivity activity, NavController navigator, ConfigValue callback) {
+        Intrinsics.checkNotNullParameter(navigator, "nav");
+        this.activity = activity;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.name = "";
+        this.number = "";
+        this.email = "";
+        this.website = "";
+        this.address = "";
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        Intrinsics.checkNotNull(layoutInflater);
+        // attachToRoot is false because RecyclerView attaches row views itself.
+        View view = layoutInflater.inflate(R.layout.foryou_cards_row, parent, false);
+        // missingId always holds the id of the view currently being looked up. If any lookup comes
+        // back null, the exception at the end names that id. For example, a row without an email
+        // view fails with a message ending in ".../email".
+        int missingId = R.id.adress;
+        TextView adressView = (TextView) com.bumptech.glide.d_2.r(R.id.adress, view);
+        if (adressView != null) {
+            missingId = R.id.email;
+            TextView emailView = (TextView) com.bumptech.glide.d_2.r(R.id.email, view);
+            if (emailView != null) {
+                missingId = R.id.iv;
+                ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, view);
+                if (imageView != null) {
+                    missingId = R.id.iv_avtar1;
+                    AvatarView avatarView = (AvatarView) com.bumptech.glide.d_2.r(R.id.iv_avtar1, view);
+                    if (avatarView != null) {
+                        missingId = R.id.iv_logo;
+                        MaterialCardView logoView = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.iv_logo, view);
+                        if (logoView != null) {
+                            missingId = R.id.lin_lay_text;
+                            ConstraintLayout textLayout = (ConstraintLayout) com.bumptech.glide.d_2.r(R.id.lin_lay_text,
+                                    view);
+                            if (textLayout != null) {
+                                missingId = R.id.mobile;
+                                TextView mobileView = (TextView) com.bumptech.glide.d_2.r(R.id.mobile, view);
+                                if (mobileView != null) {
+                                    missingId = R.id.name;
+                                    TextView nameView = (TextView) com.bumptech.glide.d_2.r(R.id.name, view);
+                                    if (nameView != null) {
+                                        missingId = R.id.website;
+                                        TextView websiteView = (TextView) com.bumptech.glide.d_2.r(R.id.website, view);
+                                        if (websiteView != null) {
+                                            CardRowBinding itemBinding = new CardRowBinding((ConstraintLayout) view,
+                                                    adressView, emailView, imageView, avatarView, logoView, textLayout,
+                                                    mobileView, nameView, websiteView, 0);
+                                            // Preferences are read again every time a holder is
+                                            // created. Binds therefore show the values stored when
+                                            // the most recent holder was created.
+                                            SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs",
+                                                    Context.MODE_PRIVATE);
+                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences,
+                                                    "activity.getSharedPrefer\u2026s\", Context.MODE_PRIVATE)");
+                                            prefs = sharedPreferences;
+                                            Intrinsics.checkNotNullExpressionValue(getSharedPreferences().edit(),
+                                                    "sharedPreferences.edit()");
+
+                                            // String.valueOf keeps the fields non-null, so the
+                                            // length checks in onBindViewHolder need no null
+                                            // guard. Missing keys yield "".
+                                            name = String.valueOf(getSharedPreferences().getString("Name", ""));
+                                            email = String.valueOf(getSharedPreferences().getString("Email", ""));
+                                            website = String.valueOf(getSharedPreferences().getString("Website", ""));
+                                            address = String.valueOf(getSharedPreferences().getString("Adress", ""));
+                                            number = String.valueOf(getSharedPreferences().getString("Number", ""));
+
+                                            return new ThumbnailViewHolder(itemBinding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the "package:type/entry" form, which makes the message point at
+        // the exact view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Throws until onCreateViewHolder has run once, because that is the only place prefs is
+     * assigned.
+     */
+    public SharedPreferences getSharedPreferences() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            throw null;
+        }
+        return sharedPreferences;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        ThumbnailViewHolder holder = (ThumbnailViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The item's task result arrives later through the success listener, which is handed this
+        // holder.
+        Task task = ((PreviewEditCompanion) items.get(position)).fetchTask();
+        ResultCallback resultCallback = new ResultCallback(this, 4, holder);
+        task.addOnSuccessListener(new TaskSuccessListener(4, resultCallback));
+
+        // An empty value leaves the view's current text as it is, so a recycled row keeps whatever
+        // text it showed before.
+        if (name.length() > 0) {
+            holder.binding.name.setText(name);
+        }
+        if (number.length() > 0) {
+            holder.binding.mobile.setText(number);
+        }
+        if (email.length() > 0) {
+            holder.binding.email.setText(email);
+        }
+        if (website.length() > 0) {
+            holder.binding.website.setText(website);
+        }
+
+        if (address.length() > 0) {
+            holder.binding.adress.setText(address);
+        }
+
+        CardsCompanion companion = GetCards.Companion;
+        Context context = holder.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+
+        // Without saved avatars the app logo is shown, otherwise the latest one is loaded in the background.
+        List loadedCards = GetCards.loadCards(context);
+        if (loadedCards.isEmpty()) {
+            AvatarView imageView = holder.binding.ivAvtar1;
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.ivAvtar1");
+            Integer imagePlaceholder = R.drawable.logo_avatar;
+            DispatchMode avatarStartPaint = DispatchMode.START;
+            DispatchMode avatarEndPaint = DispatchMode.END;
+            AvatarHelper.clear(imageView);
+            List drawables = ListBuilders.listOf(imagePlaceholder);
+            AvatarPlaceholder avatarPlaceholder = new AvatarPlaceholder(drawables, imageView.getMaxSectionSize(), imageView.getAvatarBorderWidth(), imageView.getErrorPlaceholder(), avatarStartPaint, avatarEndPaint);
+            AvatarShape avatarShape;
+            // Ordinal 0 gives a circle and ordinal 1 a rounded shape using the view's border
+            // radius. Any other shape throws.
+            int index = imageView.getAvatarShape().ordinal();
+            switch (index) {
+                case 0:
+                    avatarShape = new CircleShape();
+                    break;
+                case 1:
+                    avatarShape = new RoundedShape(imageView.getAvatarBorderRadius());
+                    break;
+                default:
+                    throw new androidx.fragment.app.c0_2((androidx.fragment.app.b0_2) null);
+            }
+            Context loaderContext = imageView.getContext();
+            ImageLoaders imageLoaders = ImageLoaders.instance;
+            Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
+            ImageRequestBuilder requestBuilder = imageLoaders.requestFor(loaderContext);
+            Context rendererContext = imageView.getContext();
+            Intrinsics.checkNotNullExpressionValue(rendererContext, "context");
+            AvatarRenderer renderer = new AvatarRenderer(rendererContext);
+            renderer.placeholder = avatarPlaceholder;
+            renderer.binder = AdUtils.bindAvatarView(renderer, imageView);
+            renderer.setShape(avatarShape);
+            renderer.observers = new ObserverList(6);
+            requestBuilder.into(renderer.build());
+        } else {
+            // Reached only when loadedCards has at least one entry. The background loader reads
+            // its last element.
+            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineDispatchers.main), null, 0,
+                    new ForYouAvatarLoadContinuation(holder, loadedCards, null), 3);
+        }
+
+        // The listener captures the position at bind time. If items shift without a rebind, the
+        // click refers to the old index.
+        holder.binding.iv.setOnClickListener(new CardClickListener(this, position, 1));
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AdLayoutBinding;
+
+/**
+ * Row holder whose binding root must be a LinearLayout, or the constructor cast fails.
+ */
+public final class LinearRowViewHolder extends RecyclerView.ViewHolder {
+    public final AdLayoutBinding binding;
+
+    public LinearRowViewHolder(AdLayoutBinding AdLayoutBinding) {
+        super((LinearLayout) AdLayoutBinding.rootView);
+        this.binding = AdLayoutBinding;
+    }
+}

@@ -1,0 +1,84 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.k1_2;
+
+import app.data.PreviewEditCompanion;
+import app.rowbinding.RowImageBinding;
+import app.sticker.CardRenderer;
+
+import java.util.ArrayList;
+
+import poster.festival.greetings.sm.R;
+
+public final class MainSubcatAdapter extends i0_2 {
+    public final Activity activity;
+    public LayoutInflater inflater;
+    public final ArrayList imgList;
+    public final CardItem owner;
+    /**
+     * Caps the row count. For example, 8 images give 5 rows, 3 images give 3 rows, and an empty
+     * list gives none.
+     */
+    public final int maxVisible = 5;
+
+    public MainSubcatAdapter(Activity activity2, CardItem cardItem) {
+        rc.i_2.m(activity2, "activity");
+        this.activity = activity2;
+        this.owner = cardItem;
+        // Starts empty, so the count stays 0 until images are added.
+        this.imgList = new ArrayList();
+    }
+
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        rc.i_2.m(recyclerView, "recyclerView");
+    }
+
+    public int getItemCount() {
+        if (this.imgList.size() > this.maxVisible) {
+            return this.maxVisible;
+        }
+        return this.imgList.size();
+    }
+
+    public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        rc.i_2.m(viewGroup, "parent");
+        // Created once from the first parent's context and reused for every later row.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        rc.i_2.j(layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.subcat_row_item_mainfrag, viewGroup, false);
+        ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate);
+        if (imageView != null) {
+            RowImageBinding rowImageBinding = new RowImageBinding((RelativeLayout) inflate, imageView, 3);
+            return new SubcatViewHolder(rowImageBinding);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.iv)));
+    }
+
+    public void onBindViewHolder(k1_2 viewHolder, int i) {
+        SubcatViewHolder subcatViewHolder = (SubcatViewHolder) viewHolder;
+        rc.i_2.m(subcatViewHolder, "holder");
+        Object obj = this.imgList.get(i);
+        rc.i_2.l(obj, "imgList.get(position)");
+        PreviewEditCompanion previewEditCompanion = (PreviewEditCompanion) obj;
+        l2.j_2 coroutineScope = CardRenderer.scope;
+        RowImageBinding rowImageBinding = subcatViewHolder.binding;
+        ImageView imageView = rowImageBinding.imageView;
+        rc.i_2.l(imageView, "holder.b.iv");
+        CardRenderer.loadThumbnail(this.activity, previewEditCompanion, imageView);
+        // NavClickListener kind 0 sends i with the owner's card list. Because of the cap, i never
+        // exceeds 4.
+        rowImageBinding.imageView.setOnClickListener(new NavClickListener(this, i, 0));
+    }
+}

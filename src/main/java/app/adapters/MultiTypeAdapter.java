@@ -1,0 +1,158 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+import app.databinding.BravoLinRowBinding;
+import app.fonts.FontLoader;
+import app.model.HowToUseItem;
+import ads.AdUtils;
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.model.ChangeFontsModel;
+
+// kind 0: font picker list; kind 1: how-to-use pager pages (host is the ViewPager2).
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
+    public final int kind;
+    public int selectedPosition;
+    public final List items;
+    public final Object callback;
+    public Object host;
+
+    /**
+     * Font list. A selectedPosition of -1 means no row is highlighted, and host must be a Context.
+     */
+    public MultiTypeAdapter(ArrayList list, Context context, CallbackDispatcher callbackDispatcher) {
+        super();
+        this.kind = 0;
+        this.items = list;
+        this.host = context;
+        this.callback = callbackDispatcher;
+        this.selectedPosition = -1;
+    }
+
+    /**
+     * Pager. Items start empty and host starts null. host must be set to the ViewPager2 before the
+     * last page binds, or binding throws.
+     */
+    public MultiTypeAdapter() {
+        super();
+        this.kind = 1;
+        this.selectedPosition = 5;
+        this.items = new ArrayList();
+        this.callback = new com.unity3d.services.ads.operation.show.b_2(this, 5);
+    }
+
+    @Override
+    public final int getItemCount() {
+        int i = this.kind;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                return list.size();
+            default:
+                return ((ArrayList) list).size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        int i2 = this.kind;
+        List list = this.items;
+        switch (i2) {
+            case 0:
+                FontViewHolder fontViewHolder = (FontViewHolder) holder;
+                rc.i_2.m(fontViewHolder, "holder");
+                ChangeFontsModel changeFontsModel = (ChangeFontsModel) list.get(i);
+                boolean isAssetFont = changeFontsModel.isAssetFont();
+                TextView textView = fontViewHolder.textView;
+                if (isAssetFont) {
+                    try {
+                        // The font is read from the fonts/ folder in assets. Any failure,
+                        // including a missing name, falls back to the default typeface so one bad
+                        // file does not break the list.
+                        AssetManager assets = ((Context) this.host).getAssets();
+                        String fontName = changeFontsModel.getFontName();
+                        rc.i_2.j(fontName);
+                        textView.setTypeface(Typeface.createFromAsset(assets, "fonts/" + fontName));
+                    } catch (Exception e) {
+                        textView.setTypeface(Typeface.DEFAULT);
+                    }
+                } else {
+                    Context context = (Context) this.host;
+                    Integer fontstyle = changeFontsModel.getFontstyle();
+                    // Fonts that are not from assets must carry a non-null style number.
+                    rc.i_2.j(fontstyle);
+                    textView.setTypeface(FontLoader.load(fontstyle.intValue(), context));
+                }
+                String fontName2 = changeFontsModel.getFontName();
+                String str = fontName2;
+                if (fontName2 == null) {
+                    // A font without a name is labelled from "Font " and its 1-based position, so
+                    // position 0 gives "Font 1".
+                    str = AdUtils.appendInt("Font ", i + 1);
+                }
+                textView.setText(str);
+                // The highlight and click listener are reset on every bind because holders are
+                // reused for other positions.
+                fontViewHolder.itemView.setSelected(i == this.selectedPosition);
+                fontViewHolder.itemView.setOnClickListener(new ClickHandler(this, i, changeFontsModel, 1));
+                return;
+            default:
+                HowToUseViewHolder howToUseViewHolder = (HowToUseViewHolder) holder;
+                rc.i_2.m(howToUseViewHolder, "holder");
+                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(howToUseViewHolder.itemView.getContext());
+                ArrayList pages = (ArrayList) list;
+                requestManager.q(((HowToUseItem) pages.get(i)).image).G(howToUseViewHolder.binding.ivTrending);
+                // Only binding the last page posts the callback. It runs on the pager's thread
+                // after the current pass.
+                if (i == pages.size() - 1) {
+                    Object obj = this.host;
+                    if (obj != null) {
+                        ((ViewPager2) obj).post((Runnable) this.callback);
+                        return;
+                    } else {
+                        rc.i_2.a0("viewPager2");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.kind) {
+            case 0:
+                rc.i_2.m(viewGroup, "parent");
+                View inflate = LayoutInflater.from((Context) this.host).inflate(R.layout.fontsitem, viewGroup, false);
+                rc.i_2.l(inflate, "view");
+                return new FontViewHolder(inflate);
+            default:
+                rc.i_2.m(viewGroup, "parent");
+                View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.how_to_use_row, viewGroup, false);
+                // The row layout must contain ivTrending. If it is absent, an exception naming
+                // that resource is thrown.
+                ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.ivTrending, rowView);
+                if (imageView != null) {
+                    return new HowToUseViewHolder(new BravoLinRowBinding((ConstraintLayout) rowView, imageView, 0));
+                }
+                String concat = "Missing required view with ID: ".concat(rowView.getResources().getResourceName(R.id.ivTrending));
+                throw new NullPointerException(concat);
+        }
+    }
+}

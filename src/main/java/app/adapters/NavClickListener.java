@@ -1,0 +1,70 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.i0_2;
+
+import java.util.List;
+
+import app.sticker.CardRenderer;
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
+import poster.festival.greetings.sm.ui.fragment.MainFragment;
+import poster.festival.greetings.sm.ui.model.CardList;
+
+/**
+ * Kind 0 needs a MainSubcatAdapter source, and any other kind needs a CardListAdapter. A mismatch
+ * throws ClassCastException.
+ */
+public final class NavClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final i0_2 source;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                CardItem cardItem = ((MainSubcatAdapter) this.source).owner;
+                int savedPosition = MainFragment.savedPosition;
+                MainCategoryAdapter categoryAdapter = cardItem.adapter;
+                // Every tap on this path sets MainFragment.savedPosition to 0.
+                MainFragment.savedPosition = 0;
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", this.position);
+                CardList cardList = cardItem.cardList;
+                bundle.putString("category_name", cardList.getName());
+                List previewList = ContentPreviewFragment.previewList;
+                // previewList is a static field, replaced before navigating so that the bundle's
+                // position is read against the list just set.
+                ContentPreviewFragment.previewList = cardList.getList();
+                l2.j_2 coroutineScope = CardRenderer.scope;
+                CardRenderer.navigate(categoryAdapter.navController, R.id.action_nav_main_to_nav_contentPreviewFragment, categoryAdapter.activity, bundle);
+                return;
+            }
+            default: {
+                CardListAdapter cardListAdapter = (CardListAdapter) this.source;
+                List previewList = ContentPreviewFragment.previewList;
+                ContentPreviewFragment.previewList = cardListAdapter.items;
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", this.position);
+                // A fixed category name is used here instead of one taken from a CardList.
+                bundle.putString("category_name", "For You");
+                l2.j_2 coroutineScope = CardRenderer.scope;
+                Activity activity = cardListAdapter.activity;
+                CardRenderer.navigate(cardListAdapter.navController, R.id.action_forYouFragment_to_nav_contentPreviewFragment, activity, bundle);
+                return;
+            }
+        }
+    }
+
+    public NavClickListener(i0_2 adapter, int position, int kind) {
+        this.kind = kind;
+        this.source = adapter;
+        this.position = position;
+    }
+
+}

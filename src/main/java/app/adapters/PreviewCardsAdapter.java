@@ -1,0 +1,337 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.List;
+
+import avatars.AvatarPlaceholder;
+import avatarutil.AvatarHelper;
+import callbacks.DispatchMode;
+import cards.GetCards;
+import collections.ListBuilders;
+import app.coroutine.CoroutineDispatchers;
+import databinding.CardRowBinding;
+import loaders.ImageLoaders;
+import loading.ImageRequestBuilder;
+import observers.ObserverList;
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
+import render.AvatarRenderer;
+import runtime.Intrinsics;
+import shapes.AvatarShape;
+import shapes.CircleShape;
+import shapes.RoundedShape;
+import shared.CardsCompanion;
+import storage.PreviewEditCompanion;
+import transforms.CornerRounding;
+import ads.AdUtils;
+
+/**
+ * Adapter for the preview rows. Each row loads its card image and overlays the profile fields and
+ * avatar from "MyPrefs". A field shows only when its flag is set and its value is non-empty.
+ */
+public final class PreviewCardsAdapter extends RecyclerView.Adapter {
+    public LayoutInflater inflater;
+    public SharedPreferences prefs;
+    public final Activity activity;
+    public final List cardList;
+    public final Integer cardType;
+    public String name;
+    public String number;
+    public String email;
+    public String website;
+    public String address;
+    public boolean showAvatar;
+    public boolean showName;
+    public boolean showEmail;
+    public boolean showNumber;
+    public boolean showWebsite;
+    public boolean showAddress;
+
+    /**
+     * The list is stored as given, not copied, so later changes to it change getItemCount.
+     * cardType may be null. All show flags start true.
+     */
+    public PreviewCardsAdapter(FragmentActivity activity0,
+                                      List list_full_item, Integer it) {
+        this.activity = activity0;
+        this.cardList = list_full_item;
+        this.cardType = it;
+        this.name = "";
+        this.number = "";
+        this.email = "";
+        this.website = "";
+        this.address = "";
+        this.showAvatar = true;
+        this.showName = true;
+        this.showEmail = true;
+        this.showNumber = true;
+        this.showWebsite = true;
+        this.showAddress = true;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public int getItemCount() {
+        return cardList.size();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        Intrinsics.checkNotNull(layoutInflater);
+        View view = layoutInflater.inflate(R.layout.viewpager_preview_row, parent, false);
+        // missingId always holds the id being looked up. If any lookup returns null, the exception
+        // at the end names it, for example ".../mobile" when the mobile view is missing.
+        int missingId = R.id.adress;
+        TextView adressView = (TextView) com.bumptech.glide.d_2.r(R.id.adress, view);
+        if (adressView != null) {
+            missingId = R.id.email;
+            TextView emailView = (TextView) com.bumptech.glide.d_2.r(R.id.email, view);
+            if (emailView != null) {
+                missingId = R.id.iv;
+                ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, view);
+                if (imageView != null) {
+                    missingId = R.id.iv_avtar1;
+                    AvatarView avatarView = (AvatarView) com.bumptech.glide.d_2.r(R.id.iv_avtar1, view);
+                    if (avatarView != null) {
+                        missingId = R.id.iv_logo;
+                        MaterialCardView logoView = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.iv_logo, view);
+                        if (logoView != null) {
+                            missingId = R.id.lin_lay_text;
+                            ConstraintLayout textLayout = (ConstraintLayout) com.bumptech.glide.d_2.r(R.id.lin_lay_text,
+                                    view);
+                            if (textLayout != null) {
+                                missingId = R.id.mobile;
+                                TextView mobileView = (TextView) com.bumptech.glide.d_2.r(R.id.mobile, view);
+                                if (mobileView != null) {
+                                    missingId = R.id.name;
+                                    TextView nameView = (TextView) com.bumptech.glide.d_2.r(R.id.name, view);
+                                    if (nameView != null) {
+                                        missingId = R.id.website;
+                                        TextView websiteView = (TextView) com.bumptech.glide.d_2.r(R.id.website, view);
+                                        if (websiteView != null) {
+                                            CardRowBinding itemBinding = new CardRowBinding((ConstraintLayout) view,
+                                                    adressView, emailView, imageView, avatarView, logoView, textLayout,
+                                                    mobileView, nameView, websiteView, 1);
+                                            // Preferences are read again each time a holder is
+                                            // created. All later binds use the values from the
+                                            // most recent creation.
+                                            SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs",
+                                                    Context.MODE_PRIVATE);
+                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences,
+                                                    "activity.getSharedPrefer\u2026s\", Context.MODE_PRIVATE)");
+                                            prefs = sharedPreferences;
+                                            Intrinsics.checkNotNullExpressionValue(getSharedPreferences().edit(),
+                                                    "sharedPreferences.edit()");
+                                            // Only cardType 4 hides the whole text block. Null or
+                                            // any other value leaves it as inflated, and this
+                                            // happens once per holder, not per bind.
+                                            if (cardType != null && cardType.intValue() == 4) {
+                                                textLayout.setVisibility(View.GONE);
+                                            }
+                                            name = String.valueOf(getSharedPreferences().getString("Name", ""));
+                                            number = String.valueOf(getSharedPreferences().getString("Number", ""));
+                                            email = String.valueOf(getSharedPreferences().getString("Email", ""));
+                                            website = String.valueOf(getSharedPreferences().getString("Website", ""));
+                                            address = String.valueOf(getSharedPreferences().getString("Adress", ""));
+                                            getSharedPreferences().getBoolean("iconBtn", true);
+                                            getSharedPreferences().getBoolean("nameBtn", true);
+                                            getSharedPreferences().getBoolean("mobileBtn", true);
+                                            getSharedPreferences().getBoolean("emailBtn", true);
+                                            getSharedPreferences().getBoolean("websiteBtn", true);
+                                            getSharedPreferences().getBoolean("adressBtn", true);
+
+                                            // The holder keeps a reference to this adapter, and
+                                            // binding reads the card list and activity back
+                                            // through it.
+                                            return new GridRowViewHolder(this, itemBinding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public SharedPreferences getSharedPreferences() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (sharedPreferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+            throw null;
+        }
+        return sharedPreferences;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        GridRowViewHolder holder = (GridRowViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        PreviewCardsAdapter hostAdapter = holder.adapter;
+        PreviewEditCompanion cardsToCreate = (PreviewEditCompanion) hostAdapter.cardList.get(position);
+        Activity hostActivity = hostAdapter.activity;
+        // Loads the item at this position into the main image with a corner rounding of 25.
+        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(hostActivity)
+                .e(hostActivity).r(cardsToCreate).y(new CornerRounding(25))).p();
+        request.G(holder.binding.iv);
+
+        CardsCompanion companion = GetCards.Companion;
+        Context context = holder.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+        List loadedCards = GetCards.loadCards(context);
+        AvatarView imageView = holder.binding.ivAvtar1;
+        // Without saved avatars the app logo is shown, otherwise the latest one is loaded in the background.
+        if (loadedCards.isEmpty()) {
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.ivAvtar1");
+            Integer imagePlaceholder = R.drawable.logo_avatar;
+            DispatchMode avatarStartPaint = DispatchMode.LEFT;
+            DispatchMode avatarEndPaint = DispatchMode.RIGHT;
+            AvatarHelper.clear(imageView);
+            List drawables = ListBuilders.listOf(imagePlaceholder);
+            AvatarPlaceholder avatarPlaceholder = new AvatarPlaceholder(drawables, imageView.getMaxSectionSize(), imageView.getAvatarBorderWidth(), imageView.getErrorPlaceholder(), avatarStartPaint, avatarEndPaint);
+            AvatarShape avatarShape;
+            int index = imageView.getAvatarShape().ordinal();
+            // Ordinal 0 gives a circle and ordinal 1 a rounded shape using the view's border
+            // radius. Any other shape throws.
+            switch (index) {
+                case 0:
+                    avatarShape = new CircleShape();
+                    break;
+                case 1:
+                    avatarShape = new RoundedShape(imageView.getAvatarBorderRadius());
+                    break;
+                default:
+                    throw new androidx.fragment.app.c0_2((androidx.fragment.app.b0_2) null);
+            }
+            Context loaderContext = imageView.getContext();
+            ImageLoaders imageLoaders = ImageLoaders.instance;
+            Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
+            ImageRequestBuilder requestBuilder = imageLoaders.requestFor(loaderContext);
+            Context rendererContext = imageView.getContext();
+            Intrinsics.checkNotNullExpressionValue(rendererContext, "context");
+            AvatarRenderer renderer = new AvatarRenderer(rendererContext);
+            renderer.placeholder = avatarPlaceholder;
+            renderer.binder = AdUtils.bindAvatarView(renderer, imageView);
+            renderer.setShape(avatarShape);
+            renderer.observers = new ObserverList(8);
+            requestBuilder.into(renderer.build());
+        } else {
+            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineDispatchers.main), null, 0,
+                    new AvatarLoadContinuation(holder, loadedCards, null), 3);
+        }
+        // Each bind replaces the main image's click listener, so a recycled row never keeps an
+        // earlier one.
+        NoOpClickListener noOpClickListener = new NoOpClickListener();
+        holder.binding.iv.setOnClickListener(noOpClickListener);
+        // Text is always set, empty values included, so recycled rows never show a previous row's
+        // values.
+        holder.binding.name.setText(this.name);
+        holder.binding.mobile.setText(this.number);
+        holder.binding.email.setText(this.email);
+        holder.binding.website.setText(this.website);
+        holder.binding.adress.setText(this.address);
+        List previewItems = ContentPreviewFragment.previewItems;
+        PreviewEditCompanion currentCard = (PreviewEditCompanion) this.cardList.get(position);
+
+        // One hidden value, View.GONE, is used for the avatar and every text field, so hidden
+        // views take no space.
+        byte invisibilityAvatar = View.GONE;
+        if (!showAvatar) {
+            imageView.setVisibility(invisibilityAvatar);
+        } else {
+            imageView.setVisibility(View.VISIBLE);
+        }
+        // 0 means show and 1 means hide. For example, showEmail true with email "" still yields 1,
+        // and the email view is hidden.
+        int byteContents;
+
+        if (showName && this.name.length() != 0) {
+            byteContents = 0;
+        } else {
+            byteContents = 1;
+        }
+
+        if (byteContents == 0) {
+            holder.binding.name.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.name.setVisibility(invisibilityAvatar);
+        }
+
+        if (showNumber && this.number.length() != 0) {
+            byteContents = 0;
+        } else {
+            byteContents = 1;
+        }
+
+        if (byteContents == 0) {
+            holder.binding.mobile.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.mobile.setVisibility(invisibilityAvatar);
+        }
+        if (showEmail && this.email.length() != 0) {
+            byteContents = 0;
+        } else {
+            byteContents = 1;
+        }
+
+        if (byteContents == 0) {
+            holder.binding.email.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.email.setVisibility(invisibilityAvatar);
+        }
+        if (showWebsite && this.website.length() != 0) {
+            byteContents = 0;
+        } else {
+            byteContents = 1;
+        }
+
+        if (byteContents == 0) {
+            holder.binding.website.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.website.setVisibility(invisibilityAvatar);
+        }
+
+        if (showAddress && this.address.length() != 0) {
+            byteContents = 0;
+        } else {
+            byteContents = 1;
+        }
+
+        if (byteContents == 0) {
+            holder.binding.adress.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.adress.setVisibility(invisibilityAvatar);
+        }
+    }
+
+}

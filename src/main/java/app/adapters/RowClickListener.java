@@ -1,0 +1,250 @@
+package app.adapters;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.List;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+import app.handlers.ContentPreviewClickHandler;
+import app.handlers.DailyWishClickHandler;
+import app.handlers.FrameItemClickHandler;
+import app.handlers.QuotesClickHandler;
+import app.handlers.StickerPickHandler;
+import app.handlers.ViewAllCardClickHandler;
+import app.invitation.InvitationCardListener;
+import app.sticker.CardRenderer;
+import app.ui.navigation.BusinessCardListener;
+import app.ui.navigation.CardCategoryAdapter;
+import app.ui.navigation.ImageGridAdapter;
+import app.ui.navigation.TemplateAdapter;
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.businessCard.model.BusinessMainModelItem;
+import poster.festival.greetings.sm.ui.fragment.ContentListFragment;
+import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
+import poster.festival.greetings.sm.ui.fragment.FrameEditFragment;
+import poster.festival.greetings.sm.ui.fragment.MainFragment;
+import poster.festival.greetings.sm.ui.fragment.ViewAllCardsFragment;
+import poster.festival.greetings.sm.ui.invitationCard.model.InvitationModelItem;
+import poster.festival.greetings.sm.ui.model.DailyWish;
+import poster.festival.greetings.sm.ui.model.Trending;
+
+// Row click handler shared by several adapters; kind selects the adapter type and the action.
+public final class RowClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter owner;
+    public final int position;
+
+    /**
+     * The argument order is (adapter, position, kind), which differs from the field order.
+     * Swapping the two ints silently runs the wrong case.
+     */
+    public RowClickListener(RecyclerView.Adapter adapter, int i, int i2) {
+        this.kind = i2;
+        this.owner = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.kind;
+        int i2 = this.position;
+        RecyclerView.Adapter adapter = this.owner;
+        // The owner must be the adapter type that its case casts to, or the click throws
+        // ClassCastException. Kind 3 has no case here and falls to the default branch.
+        switch (i) {
+            case 0:
+                WishAdapter wishAdapter = (WishAdapter) adapter;
+                rc.i_2.m(wishAdapter, "this$0");
+                DailyWishClickHandler wishHandler = wishAdapter.listener;
+                // The adapter position is mapped to a list index as position - position / 5. For
+                // example, 0–4 map to 0–4, 5 and 6 map to 4 and 5, and 12 maps to 10.
+                DailyWish dailyWish = (DailyWish) wishHandler.list.get(i2 - (i2 / 5));
+                Bundle bundle = new Bundle();
+                bundle.putString("catName", dailyWish.name);
+                CardRenderer.navigate(com.bumptech.glide.d_2.s(wishHandler.fragment), R.id.action_daily_wishes_fragment_to_nav_daily_type, wishHandler.fragment.S(), bundle);
+                return;
+            case 1:
+                ContentAdapter contentAdapter = (ContentAdapter) adapter;
+                rc.i_2.m(contentAdapter, "this$0");
+                FrameItemClickHandler frameHandler = (FrameItemClickHandler) contentAdapter.listener;
+                // With no listener set, the click does nothing. Cases 2, 4, 5 and 8 behave the
+                // same way.
+                if (frameHandler != null) {
+                    Bundle bundle2 = new Bundle();
+                    Object item = frameHandler.items.get(i2);
+                    rc.i_2.m(item, "<set-?>");
+                    // The item reaches FrameEditFragment through this static field rather than the
+                    // bundle. The bundle stays empty, so the field must be set before navigating.
+                    FrameEditFragment.pendingData = item;
+                    CardRenderer.navigate(com.bumptech.glide.d_2.s(frameHandler.fragment), R.id.action_nav_content_list_to_nav_frameEdit, frameHandler.fragment.S(), bundle2);
+                    return;
+                }
+                return;
+            case 2:
+                ContentAdapter contentAdapter2 = (ContentAdapter) adapter;
+                rc.i_2.m(contentAdapter2, "this$0");
+                ContentPreviewClickHandler previewHandler = (ContentPreviewClickHandler) contentAdapter2.listener;
+                if (previewHandler != null) {
+                    Bundle bundle3 = new Bundle();
+                    ContentListFragment contentListFragment = previewHandler.fragment;
+                    bundle3.putString("type", contentListFragment.contentType);
+                    // String concatenation turns a null name into the text "null" rather than a
+                    // missing extra.
+                    bundle3.putString("wishesName", "" + contentListFragment.wishesName);
+                    bundle3.putString("catName", "DailyWishes");
+                    bundle3.putInt("position", i2);
+                    CardRenderer.navigate(com.bumptech.glide.d_2.s(contentListFragment), R.id.action_nav_content_list_to_nav_dailyWishes_contentPreview, contentListFragment.S(), bundle3);
+                    return;
+                }
+                return;
+            case 4:
+                ContentAdapter contentAdapter4 = (ContentAdapter) adapter;
+                rc.i_2.m(contentAdapter4, "this$0");
+                QuotesClickHandler quotesHandler = (QuotesClickHandler) contentAdapter4.listener;
+                if (quotesHandler != null) {
+                    Bundle bundle5 = new Bundle();
+                    ContentListFragment quotesFragment = quotesHandler.fragment;
+                    bundle5.putString("name", "DailyWishes/" + quotesFragment.wishesName);
+                    bundle5.putInt("pos", i2);
+                    // The whole list is passed, and "pos" indexes into it. Both must describe the
+                    // same list the adapter shows.
+                    bundle5.putStringArrayList("ArrayList", quotesHandler.list);
+                    CardRenderer.navigate(com.bumptech.glide.d_2.s(quotesFragment), R.id.action_nav_content_list_to_nav_quotesPreview, quotesFragment.S(), bundle5);
+                    return;
+                }
+                return;
+            case 5:
+                StickerAdapter stickerAdapter = (StickerAdapter) adapter;
+                rc.i_2.m(stickerAdapter, "this$0");
+                StickerPickHandler stickerHandler = stickerAdapter.clickHandler;
+                if (stickerHandler != null) {
+                    List list = stickerHandler.items;
+                    // The sticker list must be non-null. The item at this position is read twice,
+                    // once for its task and once for loading.
+                    rc.i_2.j(list);
+                    Task task = ((da.i_2) list.get(i2)).b();
+                    FrameEditFragment frameEditFragment = stickerHandler.fragment;
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(frameEditFragment, 25);
+                    // The task's result goes to the fragment through the dispatcher. Meanwhile the
+                    // sticker image is loaded directly and the picker dialog is dismissed.
+                    task.addOnSuccessListener(new FunctionSuccessListener(7, callbackDispatcher));
+                    ImageView imageView = frameEditFragment.stickerView;
+                    if (imageView != null) {
+                        CardRenderer.loadSticker(imageView, (da.i_2) list.get(i2));
+                        stickerHandler.dialog.dismiss();
+                        return;
+                    }
+                    // Reached only when the fragment's sticker view was never set. In that case
+                    // the click ends with an exception.
+                    rc.i_2.a0("sticker");
+                    throw null;
+                }
+                return;
+            case 6:
+                ImageGridAdapter trendingAdapter = (ImageGridAdapter) adapter;
+                rc.i_2.m(trendingAdapter, "this$0");
+                String name = ((Trending) trendingAdapter.imageList.get(i2)).getName();
+                // Rows whose name is null ignore the click.
+                if (name != null) {
+                    ((dd.p_2) trendingAdapter.listener).invoke(Integer.valueOf(i2), name);
+                    return;
+                }
+                return;
+            case 7:
+                ContentAdapter contentAdapter7 = (ContentAdapter) adapter;
+                rc.i_2.m(contentAdapter7, "this$0");
+                ViewAllCardClickHandler viewAllHandler = (ViewAllCardClickHandler) contentAdapter7.listener;
+                // fails before the shared preview list is replaced when no listener is set
+                viewAllHandler.getClass();
+                Bundle bundle7 = new Bundle();
+                bundle7.putInt("position", i2);
+                // The shared preview list is replaced with the view-all card list. The preview
+                // screen then reads "position" against this list.
+                List cardList = ViewAllCardsFragment.cardList;
+                rc.i_2.j(cardList);
+                ContentPreviewFragment.previewList = cardList;
+                ViewAllCardsFragment viewAllCardsFragment = viewAllHandler.fragment;
+                bundle7.putString("category_name", viewAllCardsFragment.categoryName);
+                bundle7.putInt("cat_position", viewAllCardsFragment.categoryPosition);
+                CardRenderer.navigate(com.bumptech.glide.d_2.s(viewAllCardsFragment), R.id.action_nav_viewAllFragment_to_nav_contentPreviewFragment, viewAllCardsFragment.S(), bundle7);
+                return;
+            case 8:
+                CardCategoryAdapter businessAdapter = (CardCategoryAdapter) adapter;
+                rc.i_2.m(businessAdapter, "this$0");
+                BusinessCardListener businessListener = (BusinessCardListener) businessAdapter.listener;
+                if (businessListener != null) {
+                    String title = ((BusinessMainModelItem) businessAdapter.items.get(i2)).getTitle();
+                    // The listener must be the MainFragment itself, because navigation starts from
+                    // that fragment. Any other listener type fails the cast.
+                    Fragment mainFragment = (MainFragment) businessListener;
+                    rc.i_2.m(title, "title");
+                    Bundle bundle8 = new Bundle();
+                    bundle8.putInt("position", i2);
+                    bundle8.putString("title", title);
+                    CardRenderer.navigateTo(com.bumptech.glide.d_2.s(mainFragment), R.id.action_nav_main_to_businessCardViewAllFragment, mainFragment.S(), bundle8);
+                    return;
+                }
+                return;
+            // Cases 10 and 11 do the same thing. Each passes the position, the image and the blank
+            // image, so blankImgList needs an entry for every position in imageList.
+            case 9:
+                TemplateAdapter templateAdapter = (TemplateAdapter) adapter;
+                rc.i_2.m(templateAdapter, "this$0");
+                templateAdapter.onItemClick.invoke(Integer.valueOf(i2));
+                return;
+            case 10:
+                ImageGridAdapter imageAdapter = (ImageGridAdapter) adapter;
+                rc.i_2.m(imageAdapter, "this$0");
+                dd.q_2 imageCallback = (dd.q_2) imageAdapter.listener;
+                Integer valueOf = Integer.valueOf(i2);
+                Object obj2 = imageAdapter.imageList.get(i2);
+                rc.i_2.l(obj2, "imageList[position]");
+                Object obj3 = imageAdapter.blankImgList.get(i2);
+                rc.i_2.l(obj3, "blankImgList[position]");
+                imageCallback.invoke(valueOf, obj2, obj3);
+                return;
+            case 11:
+                ImageGridAdapter imageAdapter2 = (ImageGridAdapter) adapter;
+                rc.i_2.m(imageAdapter2, "this$0");
+                dd.q_2 imageCallback2 = (dd.q_2) imageAdapter2.listener;
+                Integer valueOf2 = Integer.valueOf(i2);
+                Object obj4 = imageAdapter2.imageList.get(i2);
+                rc.i_2.l(obj4, "imageList[position]");
+                Object obj5 = imageAdapter2.blankImgList.get(i2);
+                rc.i_2.l(obj5, "blankImgList[position]");
+                imageCallback2.invoke(valueOf2, obj4, obj5);
+                return;
+            case 12:
+                // This mirrors case 8 but reads invitation items and navigates to the invitation
+                // view-all screen.
+                CardCategoryAdapter invitationAdapter = (CardCategoryAdapter) adapter;
+                rc.i_2.m(invitationAdapter, "this$0");
+                InvitationCardListener invitationListener = (InvitationCardListener) invitationAdapter.listener;
+                if (invitationListener != null) {
+                    String invitationTitle = ((InvitationModelItem) invitationAdapter.items.get(i2)).getTitle();
+                    Fragment mainFragment2 = (MainFragment) invitationListener;
+                    rc.i_2.m(invitationTitle, "title");
+                    Bundle bundle12 = new Bundle();
+                    bundle12.putInt("position", i2);
+                    bundle12.putString("title", invitationTitle);
+                    CardRenderer.navigateTo(com.bumptech.glide.d_2.s(mainFragment2), R.id.action_nav_main_to_invitationViewAllFragment, mainFragment2.S(), bundle12);
+                    return;
+                }
+                return;
+            // Handles kind 3, every kind above 12 and negative kinds. All of them treat the owner
+            // as a TemplateAdapter.
+            default:
+                TemplateAdapter templateAdapter2 = (TemplateAdapter) adapter;
+                rc.i_2.m(templateAdapter2, "this$0");
+                templateAdapter2.onItemClick.invoke(Integer.valueOf(i2));
+                return;
+        }
+    }
+}

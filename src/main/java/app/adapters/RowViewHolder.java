@@ -1,0 +1,17 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.k1_2;
+
+import app.businesscard.BusinessCardViewAllBinding;
+
+public final class RowViewHolder extends k1_2 {
+    public final BusinessCardViewAllBinding binding;
+
+    /**
+     * getRoot() becomes the item view, and the binding is kept for filling the row.
+     */
+    public RowViewHolder(BusinessCardViewAllBinding businessCardViewAllBinding) {
+        super(businessCardViewAllBinding.getRoot());
+        this.binding = businessCardViewAllBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.nu;
+
+/**
+ * Keeps the owning SectionAdapter and the binding. The cast requires c to hold a ConstraintLayout,
+ * used as the item view.
+ */
+public final class SectionLayoutHolder extends RecyclerView.ViewHolder {
+    public final SectionAdapter adapter;
+    public final nu binding;
+
+    public SectionLayoutHolder(SectionAdapter adapter, nu binding) {
+        super((ConstraintLayout) binding.c);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,172 @@
+package app.bravolin;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.k4_2;
+import androidx.appcompat.widget.x_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.j0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.welvevan.AdManager;
+import app.welvevan.BannerAdLoader;
+import app.welvevan.NativeAd;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.button.MaterialButton;
+
+import app.listeners.ClickDispatcher;
+import app.sticker.CardRenderer;
+
+import app.actions.SaveAction;
+
+import java.util.ArrayList;
+
+import app.config.AdConfig;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.bravoLin.BravoLinFragment;
+
+import app.coroutines.CoroutineContexts;
+
+/**
+ * Every branch reads the pager's current item when clicked, so one listener stays valid as the
+ * user swipes.
+ */
+public final class BravoLinActionListener implements View.OnClickListener {
+   // 0 shows the delete pop-up, 1 and any other value export the current design with the matching save action
+   public final int actionId;
+   public final BravoLinFragment fragment;
+
+   public BravoLinActionListener(BravoLinFragment fragment, int actionId) {
+      this.actionId = actionId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int actionId = this.actionId;
+      BravoLinFragment fragment = this.fragment;
+      switch (actionId) {
+         case 0:
+            {
+               AlertDialog.Builder builder = new AlertDialog.Builder(fragment.T());
+               View popUpView = fragment.n().inflate(R.layout.delete_pop_up, null, false);
+               // missingId is moved forward before each lookup, so the exception at the end names
+               // the first view that came back null.
+               int missingId = R.id.ad_pop;
+               LinearLayout adPop = (LinearLayout) d_2.r(R.id.ad_pop, popUpView);
+               if (adPop != null) {
+                  missingId = R.id.btn_cancel;
+                  MaterialButton btnCancel = (MaterialButton) d_2.r(R.id.btn_cancel, popUpView);
+                  if (btnCancel != null) {
+                     missingId = R.id.btn_ok;
+                     MaterialButton btnOk = (MaterialButton) d_2.r(R.id.btn_ok, popUpView);
+                     if (btnOk != null) {
+                        missingId = R.id.iv_prev;
+                        ImageView ivPrev = (ImageView) d_2.r(R.id.iv_prev, popUpView);
+                        if (ivPrev != null) {
+                           missingId = R.id.tv_msg;
+                           TextView tvMsg = (TextView) d_2.r(R.id.tv_msg, popUpView);
+                           if (tvMsg != null) {
+                              // Reached only when all five lookups returned non-null views.
+                              x_2 deletePopUpBinding = new x_2((ConstraintLayout) popUpView, adPop, btnCancel, btnOk,
+                                    ivPrev, tvMsg);
+                              builder.setView((ConstraintLayout) deletePopUpBinding.b);
+                              Dialog dialog = builder.create();
+                              // Lets the back key cancel the dialog.
+                              dialog.setCancelable(true);
+                              Window window = dialog.getWindow();
+                              if (window != null) {
+                                 // Color 0 is fully transparent, so only the inflated layout is
+                                 // drawn, not the default dialog background.
+                                 window.setBackgroundDrawable(new ColorDrawable(0));
+                              }
+                              // Shown before the preview request starts; Glide fills the image in
+                              // when its load completes.
+                              dialog.show();
+                              Context context = fragment.T();
+                              RequestManager requestManager = Glide.b(context).f(context);
+                              // An empty saveList makes the get below throw
+                              // IndexOutOfBoundsException; override(200, 200) keeps the preview
+                              // decode small.
+                              ArrayList saveList = fragment.saveList;
+                              k4_2 binding = fragment.binding;
+                              ((RequestBuilder) requestManager
+                                    .load((String) saveList.get(((ViewPager2) binding.j).getCurrentItem()))
+                                    .override(200, 200))
+                                    .into((ImageView) deletePopUpBinding.g);
+                              j0_2 activity = fragment.S();
+                              LinearLayout container = (LinearLayout) deletePopUpBinding.c;
+                              // With ads off or no native ad held, the slot keeps its inflated
+                              // content and size.
+                              if (AdConfig.showAds) {
+                                 NativeAd nativeAd = AdManager.nativeAd;
+                                 if (nativeAd != null) {
+                                    // Removes the inflated children so the slot is empty before
+                                    // the ad loader receives it.
+                                    container.removeAllViews();
+                                    // size the ad container to banner dimensions before loading
+                                    ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+                                    Context widthContext = container.getContext();
+                                    layoutParams.width = (int) widthContext.getResources()
+                                          .getDimension(R.dimen.banner_width);
+                                    Context heightContext = container.getContext();
+                                    layoutParams.height = (int) heightContext.getResources()
+                                          .getDimension(R.dimen.banner_height);
+                                    container.setLayoutParams(layoutParams);
+                                    c_2.j0(d_2.b(CoroutineContexts.dispatcher), null, 0,
+                                          new BannerAdLoader(nativeAd, activity, container, null), 3);
+                                 }
+                              }
+                              ((MaterialButton) deletePopUpBinding.d)
+                                    .setOnClickListener(new com.applovin.mediation.nativeAds.a_2(dialog, 7));
+                              ((MaterialButton) deletePopUpBinding.f)
+                                    .setOnClickListener(new ClickDispatcher(fragment, 5, dialog));
+                              // Skips the throw that follows the nested checks.
+                              return;
+                           }
+                        }
+                     }
+                  }
+               }
+               // Reached only when a lookup returned null; missingId then holds that view's ID.
+               String resourceName = popUpView.getResources().getResourceName(missingId);
+               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+         // Both export branches take the current page item; they differ only in the first
+         // SaveAction argument, 1 here and 0 otherwise.
+         case 1:
+            {
+               ArrayList saveList = fragment.saveList;
+               k4_2 binding = fragment.binding;
+               Object item = saveList.get(((ViewPager2) binding.j).getCurrentItem());
+               Context context = fragment.T();
+               CardRenderer.exportImage(context, item, new SaveAction(1, context));
+               return;
+            }
+         default:
+            {
+               ArrayList saveList = fragment.saveList;
+               k4_2 binding = fragment.binding;
+               Object item = saveList.get(((ViewPager2) binding.j).getCurrentItem());
+               Context context = fragment.T();
+               CardRenderer.exportImage(context, item, new SaveAction(0, context));
+               return;
+            }
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.callbacks
+
+import com.skydoves.colorpickerview.AlphaTileView
+import com.skydoves.colorpickerview.ColorEnvelope
+
+class ColorPickListener(val colorRef: kotlin.jvm.internal.v, val alphaTile: AlphaTileView) : xb.a_2
+{
+
+    override fun onColorSelected(envelope: ColorEnvelope?, fromUser: Boolean)
+    {
+
+        // A null envelope is still stored before the assertion below throws.
+        colorRef.element = envelope
+
+        alphaTile.setPaintColor(envelope!!.color)
+
+    }
+}

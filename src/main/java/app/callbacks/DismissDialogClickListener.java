@@ -1,0 +1,91 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
+import runtime.Checks;
+import scopes.AppScope;
+import app.sticker.CardRenderer;
+
+/**
+ * Click listener that dismisses one dialog. Every mode, including unknown ones, dismisses it the
+ * same way. Modes differ only in the name used in the null-check error.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener{
+
+    public final Dialog dialog;
+    public final int mode;
+
+    /**
+     * Any mode outside 0 to 6 falls through to default, which still dismisses the dialog.
+     */
+    public DismissDialogClickListener(Dialog dialog, int mode){
+        this.dialog = dialog;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                int flag = FlyerEditFragment.initialFlag;
+                Dialog dialog = this.dialog;
+                // Throws if the dialog is null. The string is the name reported in that error, not
+                // a lookup key.
+                Checks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            }
+            case 1: {
+                int flag = FlyerEditFragment.initialFlag;
+                Dialog fontDialog = this.dialog;
+                Checks.checkNotNullParameter(fontDialog, "$fontDialog");
+                fontDialog.dismiss();
+                break;
+            }
+            case 2: {
+                int flag = FlyerEditFragment.initialFlag;
+                Dialog fontDialog2 = this.dialog;
+                Checks.checkNotNullParameter(fontDialog2, "$fontDialog");
+                fontDialog2.dismiss();
+                break;
+            }
+            case 3: {
+                int flag = FlyerEditFragment.initialFlag;
+                Dialog dialog3 = this.dialog;
+                Checks.checkNotNullParameter(dialog3, "$dialog");
+                dialog3.dismiss();
+                break;
+            }
+            case 4: {
+                AppScope scope = CardRenderer.scope;
+                Dialog dialog2 = this.dialog;
+                Checks.checkNotNullParameter(dialog2, "$dialog");
+                dialog2.dismiss();
+                break;
+            }
+            case 5: {
+                AppScope scope = CardRenderer.scope;
+                Dialog this_apply = this.dialog;
+                Checks.checkNotNullParameter(this_apply, "$this_apply");
+                this_apply.dismiss();
+                break;
+            }
+            case 6: {
+                AppScope scope = CardRenderer.scope;
+                Dialog this_apply2 = this.dialog;
+                Checks.checkNotNullParameter(this_apply2, "$this_apply");
+                this_apply2.dismiss();
+                break;
+            }
+            // Default keeps the listener working for any mode value not listed above.
+            default: {
+                Dialog dialog4 = this.dialog;
+                Checks.checkNotNullParameter(dialog4, "$dialog");
+                dialog4.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.internal.ads.sz;
+
+import poster.festival.greetings.sm.ui.fragment.FrameEditFragment;
+import runtime.Checks;
+
+/**
+ * Result callback for FrameEditFragment. Mode 0 takes a Boolean result and shows the fragment's
+ * cameraPhotoUri. Any other mode takes a Uri and shows it directly.
+ */
+public final class ImagePickerResultCallback implements ActivityResultCallback {
+
+    public final FrameEditFragment fragment;
+    public final int mode;
+
+    public ImagePickerResultCallback(FrameEditFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (mode) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                Object localFlag = FrameEditFragment.pendingData;
+                FrameEditFragment fragment = this.fragment;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                sz binding = fragment.binding;
+                // The binding must be set, or this throws as uninitialised property "b" before the
+                // image is touched.
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("b");
+                    throw null;
+                }
+                // Clear first so the same URI is reloaded
+                ((ImageView) binding.j).setImageURI(null);
+                sz binding2 = fragment.binding;
+                if (binding2 == null) {
+                    Checks.throwUninitializedProperty("b");
+                    throw null;
+                }
+                ImageView imageView = (ImageView) binding2.j;
+                // cameraPhotoUri must be set before this result arrives. Otherwise this throws as
+                // uninitialised "imageUri", after the image has already been cleared.
+                Uri uri = fragment.cameraPhotoUri;
+                if (uri != null) {
+                    imageView.setImageURI(uri);
+                    return;
+                } else {
+                    Checks.throwUninitializedProperty("imageUri");
+                    throw null;
+                }
+            default:
+                // A null Uri is passed straight to setImageURI, which leaves the image view empty.
+                Uri uri2 = (Uri) obj;
+                Object localFlag2 = FrameEditFragment.pendingData;
+                FrameEditFragment fragment2 = this.fragment;
+                Checks.checkNotNullParameter(fragment2, "this$0");
+                sz binding3 = fragment2.binding;
+                if (binding3 != null) {
+                    ((ImageView) binding3.j).setImageURI(uri2);
+                    return;
+                } else {
+                    Checks.throwUninitializedProperty("b");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.callbacks
+
+import ad.core.CompositeWorker
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.activity.h_2
+import app.observers.CropClickListener
+import ads.DialogClickListener
+import com.google.android.gms.internal.ads.qp0
+import com.isseiaoki.simplecropview.CropImageView
+import functions.Function1
+import kotlin.jvm.internal.Lambda
+import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment
+
+// Callbacks of PreviewEditFragment, chosen by index: flag toggles (0-5), text values (6-10) and the picked image
+class PreviewEditAction(
+    @JvmField val fragment: PreviewEditFragment,
+    @JvmField val index: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    fun onTextChanged(value: String) {
+        // Text values are accepted but not acted on
+    }
+
+    fun setFlag(value: Boolean) {
+        when (index) {
+            0 -> fragment.flag0 = value
+            1 -> fragment.flag1 = value
+            2 -> fragment.flag2 = value
+            3 -> fragment.flag3 = value
+            // setFlag is only reached with indices 0-5, so the else branch here serves index 5.
+            4 -> fragment.flag4 = value
+            else -> fragment.flag5 = value
+        }
+    }
+
+    /**
+     * Dispatches on index: 0-5 take a Boolean, 6-10 a String, any higher index an image Uri. An
+     * argument of the wrong type throws ClassCastException. The result is always Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (index) {
+            0 -> setFlag(p1 as Boolean)
+            1 -> setFlag(p1 as Boolean)
+            2 -> setFlag(p1 as Boolean)
+            3 -> setFlag(p1 as Boolean)
+            4 -> setFlag(p1 as Boolean)
+            5 -> setFlag(p1 as Boolean)
+            6 -> onTextChanged(p1 as String)
+            7 -> onTextChanged(p1 as String)
+            8 -> onTextChanged(p1 as String)
+            9 -> onTextChanged(p1 as String)
+            10 -> onTextChanged(p1 as String)
+            else -> {
+                val imgUri = p1 as Uri
+                val predicate = h_2.j("imgUri", imgUri)
+                println(predicate)
+                var imgBitmap: Bitmap? = null
+                // If decoding fails, a toast is shown and imgBitmap stays null. The else branch
+                // below then shows its own toast as well, so both messages appear.
+                try {
+                    imgBitmap = MediaStore.Images.Media.getBitmap(this.fragment.Y().contentResolver, imgUri)
+                } catch (error: Exception) {
+                    Toast.makeText(this.fragment.T(), "please select an image", Toast.LENGTH_SHORT).show()
+                }
+                // The decoded bitmap is only checked for null. The crop view loads the image again
+                // from imgUri.
+                if (imgBitmap != null) {
+                    val dialogBuilder = qp0(this.fragment.T())
+                    val layoutInflater = this.fragment.n()
+
+
+                    val inflate = CompositeWorker.inflateCropLayout(
+                        layoutInflater
+                    )
+
+                    val cropImage = inflate.extra as CropImageView
+                    cropImage.setImageURI(imgUri)
+                    dialogBuilder.p(inflate.rootView)
+                    val mPopA = dialogBuilder.l()
+                    // Back presses and outside taps do not close this dialog. mPopA is passed to
+                    // the OK button's listener.
+                    mPopA.setCancelable(false)
+                    mPopA.window?.setBackgroundDrawable(
+                        ColorDrawable(
+                            Color.TRANSPARENT
+                        )
+                    )
+                    mPopA.show()
+
+                    val crop = inflate.holder as ImageView
+                    crop.setOnClickListener(
+                        CropClickListener(inflate,
+                            1
+                        )
+                    )
+                    val okButton = inflate.name as ImageView
+                    okButton.setOnClickListener(DialogClickListener(this.fragment,
+                        inflate,
+                        mPopA,
+                        2
+                    ))
+                } else {
+                    Toast.makeText(this.fragment.T(), "Please select profile pic...", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,107 @@
+package app.callbacks;
+
+import app.ads.AdCallback;
+import app.ads.AdConfig;
+import app.binding.PreviewEditBinding;
+import app.model.PreviewEditCompanion;
+import app.sticker.CardRenderer;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
+import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
+
+/**
+ * With kind 0, the target must be a PreviewEditFragment. With any other kind, it must be an
+ * AdCallback. The success flag is only used in the other branch.
+ */
+public final class PreviewSaveCallback implements AdCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public PreviewSaveCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onAdResult(String adNetwork, boolean success) {
+        switch (kind) {
+            case 0:
+                rc.i_2.m(adNetwork, "adNetwork");
+                PreviewEditFragment fragment = (PreviewEditFragment) target;
+                PreviewEditCompanion currentSource = PreviewEditFragment.avatarImageSource;
+
+                // The binding is read again before each field, and each null check throws if the
+                // view is gone.
+                PreviewEditBinding binding1 = fragment.b;
+                if (binding1 == null) {
+                    rc.i_2.a0("b");
+                    throw null;
+                }
+                String strObj = String.valueOf(binding1.etName.getText());
+                PreviewEditBinding binding2 = fragment.b;
+                if (binding2 == null) {
+                    rc.i_2.a0("b");
+                    throw null;
+                }
+                String strObj2 = String.valueOf(binding2.etEmail.getText());
+                PreviewEditBinding binding3 = fragment.b;
+                if (binding3 == null) {
+                    rc.i_2.a0("b");
+                    throw null;
+                }
+                String strObj3 = String.valueOf(binding3.etNumber.getText());
+                PreviewEditBinding binding4 = fragment.b;
+                if (binding4 == null) {
+                    rc.i_2.a0("b");
+                    throw null;
+                }
+                String strObj4 = String.valueOf(binding4.etWebsite.getText());
+                PreviewEditBinding binding5 = fragment.b;
+                if (binding5 == null) {
+                    rc.i_2.a0("b");
+                    throw null;
+                }
+                String strObj5 = String.valueOf(binding5.etAddress.getText());
+
+                // Persist the entered contact details
+                fragment.prefsEditor().putString("Name", strObj);
+                // These key strings, including "Adress", are stored as written. Readers must use
+                // the same keys.
+                fragment.prefsEditor().putString("Email", strObj2);
+                fragment.prefsEditor().putString("Website", strObj4);
+                fragment.prefsEditor().putString("Adress", strObj5);
+                fragment.prefsEditor().putString("Number", strObj3);
+                // apply() writes to disk in the background, so later reads in this process already
+                // see the values.
+                fragment.prefsEditor().apply();
+
+                com.bumptech.glide.d_2.s(fragment).p();
+                // Clears the edited flag that EditTextWatcher kind 0 sets.
+                if (PreviewEditFragment.sharedFlag) {
+                    PreviewEditFragment.sharedFlag = false;
+                }
+
+
+                // Only the "For You" category navigates. The current source is stored in the
+                // static field before the move.
+                if (fragment.category.equals("For You")) {
+                    PreviewEditCompanion source = PreviewEditFragment.avatarImageSource;
+                    rc.i_2.j(source);
+                    ForYouPreviewFragment.cardImg = source;
+                    l2.j_2 rendererCompanion = CardRenderer.Companion;
+                    j1.x_2 navController = com.bumptech.glide.d_2.s(fragment);
+                    CardRenderer.navigate(R.id.action_previewEditFragment_to_forYouPreview, fragment.S(), navController);
+                }
+                break;
+            default:
+                rc.i_2.m(adNetwork, "adNetwork");
+                // The counter is reset before forwarding, with an empty network name and the
+                // original success flag.
+                AdConfig.adCounter = 0;
+                ((AdCallback) target).onAdResult("", success);
+                break;
+        }
+    }
+}

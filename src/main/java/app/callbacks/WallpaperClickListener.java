@@ -1,0 +1,161 @@
+package app.callbacks;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+import g.j0_2;
+
+import java.util.List;
+
+import app.coroutine.i0_2;
+import app.coroutine.v0_2;
+
+import app.adapters.GridRowViewHolder;
+import app.welvevan.AdManager;
+import app.ads.AdConfig;
+import app.sticker.CardRenderer;
+import app.sticker.DeferredAction;
+
+import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
+
+/**
+ * Click handler whose kind picks the action. Kind 0 sets the home screen from a coroutine, kind 1
+ * sets the lock screen from a coroutine, kind 2 sets both synchronously. Any other kind saves or
+ * shares a card.
+ */
+final public class WallpaperClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final ContentPreviewFragment fragment;
+    public final Object extra;
+    public final Object manager;
+    public final Object holder;
+
+    public WallpaperClickListener(ContentPreviewFragment fragment, Object extra, Object manager, Object holder, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.extra = extra;
+        this.manager = manager;
+        this.holder = holder;
+    }
+
+    /**
+     * This constructor always means kind 2, and its arguments come in a different order.
+     */
+    public WallpaperClickListener(WallpaperManager manager, GridRowViewHolder holder, ContentPreviewFragment fragment, k7.g_2 extra) {
+        this.kind = 2;
+        this.manager = manager;
+        this.holder = holder;
+        this.fragment = fragment;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+
+            case 0:
+                j0_2 bottomSheetDialog = (k7.g_2) extra;
+                WallpaperManager wallpaperManager = (WallpaperManager) manager;
+                GridRowViewHolder vh = (GridRowViewHolder) holder;
+                List items = ContentPreviewFragment.previewItems;
+                rc.i_2.m(fragment, "this$0");
+                rc.i_2.m(bottomSheetDialog, "$bottomSheetDialog");
+                rc.i_2.m(wallpaperManager, "$wallpaperManager");
+                rc.i_2.m(vh, "$vh");
+                // The toast and dismiss run right after the launch, before the coroutine has set
+                // the wallpaper.
+                com.bumptech.glide.c_2.j0(v0_2.b, i0_2.b, 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
+                Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
+                bottomSheetDialog.dismiss();
+                break;
+            case 1:
+                bottomSheetDialog = (k7.g_2) extra;
+                wallpaperManager = (WallpaperManager) manager;
+                vh = (GridRowViewHolder) holder;
+                items = ContentPreviewFragment.previewItems;
+                rc.i_2.m(fragment, "this$0");
+                rc.i_2.m(bottomSheetDialog, "$bottomSheetDialog");
+                rc.i_2.m(wallpaperManager, "$wallpaperManager");
+                rc.i_2.m(vh, "$vh");
+                // The try only covers exceptions thrown while launching, not ones thrown later
+                // inside the coroutine.
+                try {
+                    com.bumptech.glide.c_2.j0(v0_2.b, i0_2.b, 0, new WallpaperLockCoroutine(wallpaperManager, vh, null), 2);
+                    Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
+                    bottomSheetDialog.dismiss();
+                } catch (Exception exception) {
+                    Toast.makeText(fragment.T(), exception.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case 2:
+                wallpaperManager = (WallpaperManager) manager;
+                vh = (GridRowViewHolder) holder;
+                bottomSheetDialog = (k7.g_2) extra;
+                items = ContentPreviewFragment.previewItems;
+                rc.i_2.m(wallpaperManager, "$wallpaperManager");
+                rc.i_2.m(vh, "$vh");
+                rc.i_2.m(fragment, "this$0");
+                rc.i_2.m(bottomSheetDialog, "$bottomSheetDialog");
+                // Both calls run on the calling thread, and any exception is shown as a toast
+                // without dismissing the dialog.
+                try {
+                    l2.j_2 rendererCompanion = CardRenderer.Companion;
+                    // Home screen first, then the lock screen (flag 2)
+                    ImageView imageView = vh.binding.iv;
+                    rc.i_2.l(imageView, "vh!!.b.iv");
+
+                    wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView));
+                    ImageView imageView2 = vh.binding.iv;
+                    rc.i_2.l(imageView2, "vh!!.b.iv");
+                    // A null crop hint uses the whole bitmap, and true allows backup.
+                    wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView2), null, true, 2);
+                    Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
+                    bottomSheetDialog.dismiss();
+                } catch (Exception exception) {
+                    Toast.makeText(fragment.T(), exception.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                // Here extra is the button name, and manager and holder are the card bitmaps with
+                // and without text.
+                String btnName = (String) extra;
+                Bitmap card = (Bitmap) manager;
+                Bitmap cardWithoutText = (Bitmap) holder;
+                items = ContentPreviewFragment.previewItems;
+                rc.i_2.m(fragment, "this$0");
+                rc.i_2.m(btnName, "$btnName");
+                rc.i_2.m(card, "$card");
+                rc.i_2.m(cardWithoutText, "$cardWithoutText");
+
+                // Both flags false means no option in the share dialog is selected, so nothing is
+                // saved.
+                if (!fragment.adLoaded && !fragment.adShown) {
+                    Toast.makeText(fragment.T(), "Please select any one option", Toast.LENGTH_SHORT).show();
+
+                } else {
+
+                    final androidx.fragment.app.j0_2 activity = fragment.S();
+
+                    ProgressDialogRunnable progressRunnable = new ProgressDialogRunnable(fragment, btnName, card, cardWithoutText);
+
+
+                    // With ads on, the progress step runs only after the ad flow; otherwise it
+                    // runs at once.
+                    if (AdConfig.adsEnabled) {
+                        n3_2 adCompanion = AdManager.Companion;
+                        AdManager.showAd(activity, new DeferredAction(progressRunnable, 1));
+                    } else {
+                        progressRunnable.showProgressDialog();
+                    }
+
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import java.io.IOException;
+
+import app.adapters.GridRowViewHolder;
+import continuations.Resumable;
+import functions.TwoArgFunction;
+import lambdas.SuspendBlock;
+import runtime.Checks;
+import runtime.VoidResult;
+import scopes.AppScope;
+import states.SuspendState;
+import app.sticker.CardRenderer;
+
+/**
+ * Coroutine body that renders the view holder's image to a bitmap and sets it as the home-screen
+ * wallpaper. The 2 passed to super matches the two arguments invoke takes.
+ */
+public final class WallpaperHomeCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final GridRowViewHolder $viewHolder;
+    public final WallpaperManager $wallpaperManager;
+
+    public WallpaperHomeCoroutine(WallpaperManager wallpaperManager, GridRowViewHolder gridRowViewHolder, Resumable completion) {
+        super(2, completion);
+        this.$wallpaperManager = wallpaperManager;
+        this.$viewHolder = gridRowViewHolder;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        // Each launch gets a fresh instance that shares only the captured wallpaper manager and
+        // view holder.
+        return new WallpaperHomeCoroutine(this.$wallpaperManager, this.$viewHolder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((WallpaperHomeCoroutine) create(receiver, (Resumable) completion)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown here, before any rendering or wallpaper work
+            // starts.
+            Checks.throwOnFailure(obj);
+            AppScope scope = CardRenderer.scope;
+            GridRowViewHolder gridRowViewHolder = this.$viewHolder;
+            // The view holder must be non-null; this throws otherwise.
+            Checks.checkNotNull(gridRowViewHolder);
+            ImageView imageView = gridRowViewHolder.b.iv;
+            Checks.checkNotNullExpressionValue(imageView, "vh!!.b.iv");
+            // Below, the null crop hint uses the whole bitmap, and true allows the wallpaper to be
+            // backed up.
+            Bitmap renderBitmap = CardRenderer.renderBitmap(imageView);
+            // 1 = WallpaperManager.FLAG_SYSTEM (home screen)
+            this.$wallpaperManager.setBitmap(renderBitmap, null, true, 1);
+            return VoidResult.INSTANCE;
+        } catch (IOException e) {
+            // setBitmap declares IOException, which invokeSuspend cannot. It is rethrown unwrapped
+            // as an unchecked throw, so callers see the original IOException.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

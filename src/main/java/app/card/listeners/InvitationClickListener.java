@@ -1,0 +1,193 @@
+package app.card.listeners;
+
+import android.app.DatePickerDialog;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.nav.x_2;
+
+import app.sticker.CardRenderer;
+
+import je.l_2;
+
+import l2.j_2;
+
+import app.prefs.BusinessPrefs;
+
+import app.databinding.InvitationBinding;
+
+import app.viewmodel.PreviewState;
+
+import app.preview.PreviewEvent;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.invitationCard.InvitationEditFragment;
+
+import rc.i_2;
+import rc.k_2;
+
+/**
+ * Kind 0 opens the date picker. Any other kind saves the invitation form, renders card2 and opens
+ * the preview.
+ */
+public final class InvitationClickListener implements View.OnClickListener {
+    public final InvitationEditFragment fragment;
+    public final int kind;
+
+    public InvitationClickListener(InvitationEditFragment fragment, int mode) {
+        this.kind = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        InvitationEditFragment fragment = this.fragment;
+        int i = InvitationEditFragment.initMarker;
+        switch (this.kind){
+            case 0:
+
+                i_2.m(fragment, "this$0");
+                // Listener mode 1 makes the picker write into the invitation binding, not the
+                // birthday one.
+                new DatePickerDialog(
+                        fragment.T(),
+                        new DatePickerListener(1, fragment),
+                        fragment.year,
+                        fragment.month,
+                        fragment.day
+                ).show();
+
+                break;
+            default:
+
+
+                i_2.m(fragment, "this$0");
+                // Unlike the birthday screen, the prefs field is read directly and must be set
+                // before a click, or this branch throws.
+                BusinessPrefs businessPref = fragment.businessPref;
+                if (businessPref == null) {
+                    i_2.a0("businessPref");
+                    throw null;
+                }
+
+                InvitationBinding binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String bName = String.valueOf(binding.brideNameInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String gName = String.valueOf(binding.groomNameInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String date = String.valueOf(binding.dateInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String contact = String.valueOf(binding.contactInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String venue = String.valueOf(binding.venueInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String brideFirstName = String.valueOf(binding.brideFirstNameInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String brideMiddleName = String.valueOf(binding.brideMiddleNameInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String groomFirstName = String.valueOf(binding.groomFirstNameInput.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+                String groomMiddleName = String.valueOf(binding.groomMiddleNameInput.getText());
+
+                // Nine fields are saved under these keys, which must match wherever the invitation
+                // is read back. Empty inputs are stored as empty strings.
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) businessPref.editor;
+
+                editor.putString("AN_BNAME", bName);
+                editor.putString("AN_GNAME", gName);
+                editor.putString("AN_DATE", date);
+                editor.putString("AN_CONTACT", contact);
+                editor.putString("AN_VENUE", venue);
+                editor.putString("BRIDE_FNAME", brideFirstName);
+                editor.putString("BRIDE_MNAME", brideMiddleName);
+                editor.putString("GROOM_FNAME", groomFirstName);
+                editor.putString("GROOM_MNAME", groomMiddleName);
+                editor.apply();
+                editor.commit();
+
+                k_2 viewModel = l_2.w(new InvitationProviderLambda(fragment, 0));
+
+                // Capture preview image of card2
+                j_2 scope = CardRenderer.scope;
+                binding = fragment.binding;
+                if (binding == null) {
+                    i_2.a0("binding");
+                    throw null;
+                }
+
+                MaterialCardView previewView = binding.card2;
+                i_2.l(previewView, "binding.card2");
+
+                // card2 is captured as currently drawn, so the text watchers must already have
+                // copied every input into its preview field.
+                Bitmap previewBitmap = CardRenderer.viewToBitmap(previewView);
+
+                PreviewState previewState = (PreviewState) viewModel.getValue();
+                PreviewEvent previewEvent = new PreviewEvent(previewBitmap);
+                // The bitmap is posted to the shared preview state before navigating, so the
+                // preview screen can read it once it opens.
+                previewState.preview.g(previewEvent);
+
+                x_2 nav = com.bumptech.glide.d_2.s(fragment);
+                CardRenderer.navigate(
+                        R.id_2.action_invitationEditFragment_to_cardPreviewFragment,
+                        fragment.S(),
+                        nav
+                );
+
+
+
+                break;
+        }
+
+
+
+    }
+}

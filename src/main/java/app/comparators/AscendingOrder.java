@@ -1,0 +1,27 @@
+package app.comparators;
+
+import java.util.Comparator;
+
+import rc.i_2;
+
+/**
+ * Natural order. Both arguments must be non-null Comparables. reversed returns the shared
+ * DescendingOrder.
+ */
+public final class AscendingOrder implements Comparator {
+	public static final AscendingOrder INSTANCE = new AscendingOrder();
+
+	@Override
+	public final int compare(Object o, Object o1) {
+		Comparable comparable = (Comparable) o;
+		Comparable comparable2 = (Comparable) o1;
+		i_2.m(comparable, "a");
+		i_2.m(comparable2, "b");
+		return comparable.compareTo(comparable2);
+	}
+
+	@Override
+	public final Comparator reversed() {
+		return DescendingOrder.INSTANCE;
+	}
+}

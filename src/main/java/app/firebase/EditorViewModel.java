@@ -1,0 +1,20 @@
+package app.firebase;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class EditorViewModel extends ViewModel {
+
+   public final da.e_2 source = je.l_2.q();
+
+   public String title;
+
+   /**
+    * This is not set here, so it stays null until assigned. Title starts empty.
+    */
+   public MutableLiveData liveData;
+
+   public EditorViewModel() {
+      this.title = "";
+   }
+}

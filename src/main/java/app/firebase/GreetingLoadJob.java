@@ -1,0 +1,94 @@
+package app.firebase;
+
+import android.content.Context;
+
+import d0.f0_2;
+
+import java.util.ArrayList;
+
+import app.coroutine.y_2;
+
+import poster.festival.greetings.sm.ui.model.Greeting;
+import poster.festival.greetings.sm.ui.model.MainModel;
+import poster.festival.greetings.sm.ui.model.Subitem;
+
+import ad.core.l0_2;
+
+import rc.v;
+
+public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
+   public final GreetingsViewModel viewModel;
+   public final int position;
+   public final Context context;
+
+   public GreetingLoadJob(GreetingsViewModel greetingsViewModel, int position, Context context, vc.d_2 continuationContext) {
+      super(2, continuationContext);
+      this.viewModel = greetingsViewModel;
+      this.position = position;
+      this.context = context;
+   }
+
+   @Override
+   public final vc.d_2 create(Object obj, vc.d_2 continuationContext) {
+      int position = this.position;
+      Context context = this.context;
+      GreetingLoadJob greetingLoadJob = new GreetingLoadJob(this.viewModel, position, context, continuationContext);
+      return greetingLoadJob;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Each invoke builds a fresh job and runs it to completion before returning.
+      GreetingLoadJob greetingLoadJob = (GreetingLoadJob) create((y_2) obj, (vc.d_2) obj2);
+      v unit = v.a;
+      greetingLoadJob.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      wc.a_2 coroutineSingletons = wc.a_2.COROUTINE_SUSPENDED;
+      rc.i_2.Y(obj);
+      f0_2 reference = pe.a_2.u().a();
+      GreetingsViewModel viewModel = this.viewModel;
+      Object current;
+      // A stored model means an earlier snapshot arrived, so no new database listener is needed.
+      // Until the first snapshot fills greeting, every call takes this branch and registers
+      // another listener.
+      if ((current = viewModel.greeting.getValue()) == null) {
+         current = new GreetingListener(viewModel, this.position, this.context);
+         // Keep the query synced before listening; .info paths cannot be kept synced
+         if (!((b9.g_2) reference.c).isEmpty() && ((b9.g_2) reference.c).s().equals(j9.c_2.g)) {
+            throw new w8.c_2("Can't call keepSynced() on .info paths.");
+         }
+         ((b9.n_2) reference.b).h(new l0_2(10, reference, true));
+         // The listener stores the snapshot and then forwards the subitems, repeating the else
+         // branch once the data arrives.
+         reference.b((w8.k_2) current);
+      } else {
+         // The stored model is reused without another read, so a different position still indexes
+         // the first snapshot's greetings.
+         MainModel mainModel = (MainModel) viewModel.greeting.getValue();
+         if (mainModel != null) {
+            ArrayList<Greeting> greetings = mainModel.greetings;
+            if (greetings != null) {
+               Greeting greeting = (Greeting) sc.m_2.D0(this.position, greetings);
+               if (greeting != null) {
+                  Context context = this.context;
+                  ArrayList<Subitem> subitems = greeting.subitems;
+                  if (subitems != null) {
+                     String name = greeting.name;
+                     rc.i_2.l(name, "greeting.name");
+                     viewModel.loadSubitems(subitems, name, context);
+                  }
+
+                  String message = androidx.activity.h_2.l("folderPath: greetings/", greeting.name);
+                  System.out.println(message);
+               }
+            }
+         }
+      }
+
+      return v.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.firebase;
+
+import app.coroutine.y_2;
+
+import rc.v;
+
+public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
+   public final w8.d_2 reference;
+   public final FoldersViewModel viewModel;
+
+   public PostGreetingsJob(w8.d_2 reference, FoldersViewModel viewModel, vc.d_2 continuationContext) {
+      super(2, continuationContext);
+      this.reference = reference;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final vc.d_2 create(Object obj, vc.d_2 continuationContext) {
+      return new PostGreetingsJob(this.reference, this.viewModel, continuationContext);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      // Each invoke builds a fresh job and runs it straight through, always returning the unit
+      // value.
+      PostGreetingsJob postGreetingsJob = (PostGreetingsJob) create((y_2) obj, (vc.d_2) obj2);
+      v unit = v.a;
+      postGreetingsJob.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      wc.a_2 coroutineSingletons = wc.a_2.COROUTINE_SUSPENDED;
+      rc.i_2.Y(obj);
+      // This only registers the listener. Snapshot data reaches the folders model later through
+      // it, not through this return.
+      this.reference.b(new SnapshotListener(this.viewModel, 1));
+      return v.a;
+   }
+}

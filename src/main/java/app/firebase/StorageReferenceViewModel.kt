@@ -1,0 +1,27 @@
+package app.firebase
+
+import androidx.lifecycle.MutableLiveData
+import app.adapters.FunctionSuccessListener
+import com.google.firebase.storage.StorageReference
+
+class StorageReferenceViewModel : androidx.lifecycle.x0_2() {
+    var liveData: MutableLiveData<List<StorageReference>>? = null
+    val storage: da.e_2 = je.l_2.q()
+    var currentPath: String = ""
+
+    fun loadFiles(path: String): MutableLiveData<List<StorageReference>> {
+        // Only a changed path starts a new listing with a fresh LiveData. Repeated calls with the
+        // same path return the existing one.
+        if (currentPath != path) {
+            liveData = MutableLiveData<List<StorageReference>>()
+            currentPath = path
+            storage
+                .d()
+                .a(path)
+                .e()
+                .addOnSuccessListener(FunctionSuccessListener(8, LiveDataSetter(liveData, 0)))
+                .addOnFailureListener(FailureLogger(0))
+        }
+        return liveData as MutableLiveData<List<StorageReference>>
+    }
+}

@@ -1,0 +1,299 @@
+package app.nav
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.e1_2
+import java.io.File
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import poster.festival.greetings.sm.R
+import poster.festival.greetings.sm.ui.businessCard.BusinessCardViewAllFragment
+import poster.festival.greetings.sm.ui.businessCard.model.BusinessComponent
+import poster.festival.greetings.sm.ui.businessCard.model.BusinessMainModelItem
+import poster.festival.greetings.sm.ui.businessCard.model.BusinessTemplate
+import poster.festival.greetings.sm.ui.invitationCard.InvitationViewAllFragment
+import poster.festival.greetings.sm.ui.invitationCard.model.Component
+import poster.festival.greetings.sm.ui.invitationCard.model.InvitationModelItem
+import poster.festival.greetings.sm.ui.invitationCard.model.Template
+import app.sticker.CardRenderer
+import app.firebase.CacheViewModel
+import app.firebase.CacheTaskListener
+import app.callbacks.dispatch.CallbackLambda
+import app.adapters.ForYouCardsAdapter
+import app.adapters.ThumbnailViewHolder
+import app.adapters.FunctionSuccessListener
+import app.menu.ConfigValue
+import app.ui.CardRendererFactory
+
+/**
+ * The action depends on kind. 0 sets navigation options. 1 to 3 handle a Throwable. 4 loads a
+ * thumbnail. 5 and 6 open a card editor. Any other kind fetches a list result.
+ */
+class FragmentNavigationAction(
+    private val value: Any,
+    private val kind: Int,
+    private val target: Any,
+) : Function1<Any?, Unit> {
+
+    /**
+     * The index must be valid both for the URL list and for the chosen model's template list, or
+     * the lookups throw.
+     */
+    fun onItemSelected(index: Int) {
+        val mode = kind
+        val host = target
+        val extra = value
+        when (mode) {
+            5 -> {
+                val bundle = extra as Bundle
+                val fragment = host as BusinessCardViewAllFragment
+                bundle.putString("bgUrl", fragment.pendingItems[index] as String)
+                bundle.putString("title", fragment.title)
+                val selected = fragment.selectedItems
+                // Cleared first so the shared list holds only this template's components, not
+                // those of an earlier pick.
+                selected.clear()
+                for (component in ((fragment.loadedItems[fragment.position] as BusinessMainModelItem)
+                    .template[index] as BusinessTemplate).component) {
+                    selected.add(
+                        BusinessComponent(
+                            component.com_Ypos, component.com_Xpos,
+                            component.comp_id, component.comp_name, component.font,
+                            component.text_color, component.text_size
+                        )
+                    )
+                }
+                val viewModel = g.e_2(fragment.S() as e1_2).o(we.b_2::class.java) as we.b_2
+                viewModel.d.g(selected)
+                CardRenderer.navigate(
+                    com.bumptech.glide.d_2.s(fragment),
+                    R.id.action_businessCardViewAllFragment_to_businessCardFragment,
+                    fragment.S(),
+                    bundle
+                )
+                return
+            }
+            else -> {
+                val bundle = extra as Bundle
+                val fragment = host as InvitationViewAllFragment
+                bundle.putString("bgUrl", fragment.backgroundUrls[index] as String)
+                // title2 is both the category sent in the bundle and the index into loadedItems.
+                bundle.putInt("catPosition", fragment.title2)
+                bundle.putInt("imgPosition", index)
+                val selected = fragment.selectedItems
+                selected.clear()
+                val models = fragment.loadedItems
+                for (component in ((models[fragment.title2] as InvitationModelItem).template[index] as Template).component) {
+                    // Unlike the business branch, only com_Ypos, font and text styling carry over;
+                    // the other fields get fixed values.
+                    val copy = Component(component.com_Ypos, "", 1, "", component.font,
+                        component.text_color, component.text_size)
+                    selected.add(copy)
+                }
+                val viewModel = (je.l_2.w(CardRendererFactory(fragment, 0)).value) as df.a_2
+                viewModel.javaClass
+                viewModel.d.g(selected)
+                val category = fragment.title2
+                // Category 1 goes to the birthday screen. 0 and every other value share the edit
+                // screen and differ only in title.
+                if (category == 0) {
+                    bundle.putString("title", "Wedding Invitation")
+                    CardRenderer.navigate(
+                        com.bumptech.glide.d_2.s(fragment),
+                        R.id.action_invitationViewAllFragment_to_invitationEditFragment,
+                        fragment.S(),
+                        bundle
+                    )
+                } else if (category == 1) {
+                    bundle.putString("title", fragment.categoryTitle)
+                    // A second, separate set of copies is built so the birthday view model does
+                    // not share objects with the first one.
+                    val birthdayItems = fragment.birthdayComponents
+                    birthdayItems.clear()
+                    for (component in ((models[fragment.title2] as InvitationModelItem)
+                        .template[index] as Template).component) {
+                        birthdayItems.add(Component(component.com_Ypos, "", 1, "", component.font,
+                            component.text_color, component.text_size))
+                    }
+                    val secondViewModel = (je.l_2.w(CardRendererFactory(fragment, 1)).value) as df.a_2
+                    secondViewModel.javaClass
+                    secondViewModel.d.g(birthdayItems)
+                    CardRenderer.navigate(
+                        com.bumptech.glide.d_2.s(fragment),
+                        R.id.action_invitationViewAllFragment_to_birthdayFragment2,
+                        fragment.S(),
+                        bundle
+                    )
+                } else {
+                    bundle.putString("title", "Anniversary Invitation")
+                    CardRenderer.navigate(
+                        com.bumptech.glide.d_2.s(fragment),
+                        R.id.action_invitationViewAllFragment_to_invitationEditFragment,
+                        fragment.S(),
+                        bundle
+                    )
+                }
+                return
+            }
+        }
+    }
+
+    override fun invoke(o: Any?) {
+        val mode = kind
+        val host = target
+        val extra = value
+        when (mode) {
+            0 -> {
+                val builder = o as NavOptionsBuilder
+                val configure = androidx.lifecycle.r0_2.j
+                val values = c_2()
+                configure.invoke(values)
+                val firstValue = values.a
+                val optionsBuilder = builder.a
+                optionsBuilder.g = firstValue
+                optionsBuilder.h = values.b
+                // i and j are always reset to -1 here, whatever the configured values held.
+                optionsBuilder.i = -1
+                optionsBuilder.j = -1
+                val destination = extra as NavDestination
+                var flag = true
+                // The flag stays set only for a graph whose hierarchy holds no parent of the current destination.
+                run check@{
+                    if (destination is NavGraph) {
+                        val destinationConstant = NavDestination.m
+                        val hierarchy = jd.j_2.d0(destination, androidx.lifecycle.r0_2.o)
+                        val controller = host as NavController
+                        val iterator: Iterator<NavDestination> = hierarchy.iterator()
+                        while (true) {
+                            val noneFound: Int
+                            if (iterator.hasNext()) {
+                                val node = iterator.next()
+                                val current = controller.h()
+                                // A hierarchy node equal to the current entry's destination ends
+                                // the search with a match.
+                                if (node != current?.c) {
+                                    continue
+                                }
+                                noneFound = 0
+                            } else {
+                                noneFound = 1
+                            }
+                            // Running out of nodes leaves the block early, so the flag stays set.
+                            if (noneFound != 0) {
+                                return@check
+                            }
+                            break
+                        }
+                    }
+                    flag = false
+                }
+                // builder.d and builder.e are set only in this case; otherwise they keep their
+                // earlier values.
+                if (flag) {
+                    val graphConstant = NavGraph.r
+                    val startId = ConfigValue.l((host as NavController).j()).j
+                    val optionsSetter = androidx.lifecycle.r0_2.k
+                    builder.d = startId
+                    val optionBuilder = b1_2()
+                    optionsSetter.invoke(optionBuilder)
+                    builder.e = optionBuilder.a
+                }
+                return
+            }
+            // A null o passes the cast and reaches the Throwable overload as a null error.
+            1, 2, 3 -> invoke(o as Throwable?)
+            4 -> {
+                val uri = o as Uri
+                val activity = (extra as ForYouCardsAdapter).activity
+                (com.bumptech.glide.b_2.b(activity).e(activity).p(uri).p() as com.bumptech.glide.m_2)
+                    .G((host as ThumbnailViewHolder).binding.thumbnailImage)
+                return
+            }
+            // The number is narrowed to Int. Kind 5 opens the business editor and 6 the invitation
+            // editor.
+            5, 6 -> onItemSelected((o as Number).toInt())
+            else -> {
+                val listResult = o as da.g_2
+                println("getQuotes assign value 2")
+                val file = File.createTempFile("Quotes", "txt")
+                // An empty listing still posts an empty list, so observers get a value either way.
+                if (listResult.b.isEmpty()) {
+                    println("Twice Call change observer 1")
+                    (extra as CacheViewModel).d.g(ArrayList<Any>())
+                } else {
+                    // Only the first item of the listing is fetched into the temp file.
+                    val reference = listResult.b[0] as da.i_2
+                    reference.javaClass
+                    val uri = Uri.fromFile(file)
+                    val task = da.d_2(reference, uri)
+                    if (task.k(2)) {
+                        task.n()
+                    }
+                    val viewModel = extra as CacheViewModel
+                    // The callback receives the temp file, the view model and the host string, so
+                    // the host must be a String for this kind.
+                    val callback = CallbackLambda(file, viewModel, host as String, 7)
+                    val successListener = FunctionSuccessListener(12, callback)
+                    task.b.a(null, null, successListener)
+                    val taskListener = CacheTaskListener(viewModel, 1)
+                    task.c.a(null, null, taskListener)
+                }
+                return
+            }
+        }
+    }
+
+    fun invoke(e: Throwable?) {
+        val mode = kind
+        val host = target
+        val extra = value
+        when (mode) {
+            1 -> {
+                // A null error counts as success and passes the host's e() result on. A
+                // cancellation cancels pending.c. Any other error goes to pending.c.j.
+                if (e != null) {
+                    if (e is CancellationException) {
+                        val state = extra as t.i_2
+                        // d is set on every path. a, b and c are cleared only when pending exists
+                        // and its call returns true.
+                        state.d = true
+                        val pending = state.b
+                        if (pending != null && pending.c.cancel(true)) {
+                            state.a = null
+                            state.b = null
+                            state.c = null
+                        }
+                    } else {
+                        val state = extra as t.i_2
+                        state.d = true
+                        val pending = state.b
+                        if (pending != null && pending.c.j(e)) {
+                            state.a = null
+                            state.b = null
+                            state.c = null
+                        }
+                    }
+                } else {
+                    val state = extra as t.i_2
+                    val result = (host as md.c0_2).e()
+                    state.d = true
+                    val pending = state.b
+                    if (pending != null && pending.c.i(result)) {
+                        state.a = null
+                        state.b = null
+                        state.c = null
+                    }
+                }
+                return
+            }
+            2 -> {
+                (extra as nd.d_2).c.removeCallbacks(host as Runnable)
+                return
+            }
+            else -> {
+                (extra as td.d_2).e(host)
+                return
+            }
+        }
+    }
+}

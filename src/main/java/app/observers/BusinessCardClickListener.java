@@ -1,0 +1,389 @@
+package app.observers;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+import app.callbacks.dispatch.ProviderLambda;
+import app.databinding.BusinessCardFragmentBinding;
+import app.events.EventLogger;
+import app.model.CardImage;
+import app.prefs.BusinessPrefs;
+import app.registry.ObserverList;
+import app.util.Utils;
+import app.viewmodel.CardViewModel;
+
+import l2.j_2;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
+
+import rc.i_2;
+import rc.k_2;
+
+/**
+ * One listener class serves seven buttons of BusinessCardFragment. action picks the branch: 0
+ * saves and previews, 1 registers a result observer, 2 to 5 toggle logo, name, number and email,
+ * and any other value toggles the address.
+ */
+public final class BusinessCardClickListener implements View.OnClickListener {
+    public final    int                 action;
+    public final    BusinessCardFragment fragment;
+
+    public BusinessCardClickListener(BusinessCardFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        BusinessCardFragment fragment = this.fragment;
+        // In every toggle branch the flag is flipped after the views are updated. So true means
+        // the field is currently shown and the next click hides it.
+        switch (action) {
+            case 0:
+                int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                BusinessCardFragment businessCard = fragment;
+                BusinessPrefs helper = businessCard.businessPref;
+                // Saving requires businessPref. Without it the click ends in a throw before any
+                // field is read.
+                if (helper != null) {
+                    // Every field read rechecks binding. A null binding aborts the whole save with
+                    // a throw before saveBusinessCard runs, so nothing is stored partially.
+                    BusinessCardFragmentBinding binding1 = businessCard.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    String dynamicText = String.valueOf(binding1.editTitle.getText());
+                    BusinessCardFragmentBinding binding2 = businessCard.binding;
+                    if (binding2 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    String dynamicText1 = String.valueOf(binding2.editName.getText());
+                    BusinessCardFragmentBinding binding3 = businessCard.binding;
+                    if (binding3 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    String dynamicText4 = String.valueOf(binding3.editSubtitle.getText());
+                    BusinessCardFragmentBinding binding4 = businessCard.binding;
+                    if (binding4 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    String dynamicText5 = String.valueOf(binding4.editNumber.getText());
+                    BusinessCardFragmentBinding binding5 = businessCard.binding;
+                    if (binding5 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    String dynamicText6 = String.valueOf(binding5.editEmail.getText());
+                    BusinessCardFragmentBinding binding6 = businessCard.binding;
+                    if (binding6 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    String dynamicText7 = String.valueOf(binding6.editAddress.getText());
+                    BusinessCardFragmentBinding binding7 = businessCard.binding;
+                    if (binding7 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    // The arguments are positional: title, name, subtitle, number, email, address,
+                    // website. Reordering the reads would store values under the wrong fields.
+                    helper.saveBusinessCard(dynamicText,
+                            dynamicText1,
+                            dynamicText4,
+                            dynamicText5,
+                            dynamicText6,
+                            dynamicText7,
+                            String.valueOf(binding7.editWebsite.getText()));
+
+                    // The view model is taken from this holder only at getValue below, after the
+                    // screenshot.
+                    k_2 lazyState = EventLogger.createLazy(new ProviderLambda(fragment, 14));
+                    j_2 scope = Utils.scope;
+                    BusinessCardFragmentBinding binding8 = fragment.binding;
+                    if (binding8 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    MaterialCardView card = binding8.card2;
+                    i_2.l(card, "binding.card2");
+                    // The screenshot of card2 is taken before navigating, while the card still
+                    // shows the chosen texts and toggles.
+                    Bitmap cardImage = Utils.takeScreenshotOfView(card);
+                    CardViewModel viewModel = (CardViewModel) lazyState.getValue();
+                    CardImage preview = new CardImage(cardImage);
+                    // The preview is posted before navigation starts.
+                    viewModel.cardPreview.post(preview);
+
+                    Bundle cardType = new Bundle();
+
+                    String cardStatus = "BUSINESS";
+                    // The key "cardType" and its value must match what the preview destination
+                    // reads.
+                    cardType.putString("cardType", cardStatus);
+                    Utils.navigate(com.bumptech.glide.d_2.s(fragment),
+                            R.id.action_businessCardFragment_to_cardPreviewFragment, fragment.requireActivity(),
+                            cardType);
+                    return;
+
+                } else {
+                    i_2.a0("businessPref");
+                    throw null;
+                }
+
+            case 1:
+                int defaultIndex1 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                // Every click registers a new observer on the activity's result registry. Nothing
+                // in this branch unregisters it.
+                ObserverList observerList = new ObserverList(17);
+                ActivityResultRegistry activityResultRegistry = fragment.requireActivity().getActivityResultRegistry();
+                i_2.l(activityResultRegistry, "requireActivity().activityResultRegistry");
+                // Uses the activity's registry rather than the fragment's. The dispatcher holds
+                // the fragment.
+                observerList.register(fragment.T(), activityResultRegistry, new CallbackDispatcher(fragment, 18));
+                return;
+
+            case 2:
+                int defaultIndex2 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                // Logo toggle. While isFetching is true the logo preview is shown, so this click
+                // hides it and swaps in the unselected background.
+                if (fragment.isFetching) {
+                    BusinessCardFragmentBinding binding = fragment.binding;
+                    if (binding == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable = fragment.q().getDrawable(R.drawable.logo_bg_unselect);
+                    binding.logoToggle.setBackground(drawable);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    // 8 is View.GONE, so the hidden preview takes no layout space.
+                    binding1.logoPreview.setVisibility(8);
+
+                } else {
+                    BusinessCardFragmentBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable2 = fragment.q().getDrawable(R.drawable.logo_bg_select);
+                    binding2.logoToggle.setBackground(drawable2);
+                    BusinessCardFragmentBinding binding3 = fragment.binding;
+                    if (binding3 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding3.logoPreview.setVisibility(View.VISIBLE);
+                }
+                // Flipped only after both the background and the visibility are updated.
+                fragment.isFetching = !fragment.isFetching;
+                return;
+
+            case 3:
+                int defaultIndex3 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                // Name toggle, governed by isSubmitting. True means textName is shown.
+                if (fragment.isSubmitting) {
+                    BusinessCardFragmentBinding binding3 = fragment.binding;
+                    if (binding3 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable3 =
+                            fragment.q().getDrawable(R.drawable.name_bg_unselect);
+                    binding3.nameToggle.setBackground(drawable3);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    // View.GONE, as in the other toggles.
+                    binding1.textName.setVisibility(8);
+
+                } else {
+                    BusinessCardFragmentBinding binding4 = fragment.binding;
+                    if (binding4 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable4 = fragment.q().getDrawable(R.drawable.name_bg_select);
+                    binding4.nameToggle.setBackground(drawable4);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textName.setVisibility(View.VISIBLE);
+                }
+                fragment.isSubmitting = !fragment.isSubmitting;
+                return;
+
+            case 4:
+                int defaultIndex4 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                // Number toggle, governed by isAddressVisible. True means textNumber is shown.
+                if (fragment.isAddressVisible) {
+                    BusinessCardFragmentBinding binding5 = fragment.binding;
+                    if (binding5 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable5 = fragment.q().getDrawable(R.drawable.num_bg_unselect);
+                    binding5.numberToggle.setBackground(drawable5);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textNumber.setVisibility(8);
+
+                } else {
+                    BusinessCardFragmentBinding binding6 = fragment.binding;
+                    if (binding6 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable6 = fragment.q().getDrawable(R.drawable.num_bg_select);
+                    binding6.numberToggle.setBackground(drawable6);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textNumber.setVisibility(View.VISIBLE);
+                }
+                fragment.isAddressVisible = !fragment.isAddressVisible;
+                return;
+
+            case 5:
+                int defaultIndex5 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                // Email toggle, governed by isCompanyVisible. True means textEmail is shown.
+                if (fragment.isCompanyVisible) {
+                    BusinessCardFragmentBinding binding7 = fragment.binding;
+                    if (binding7 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable7 = fragment.q().getDrawable(R.drawable.email_bg_unselect);
+                    binding7.emailToggle.setBackground(drawable7);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textEmail.setVisibility(8);
+
+                } else {
+                    BusinessCardFragmentBinding binding8 = fragment.binding;
+                    if (binding8 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable8 = fragment.q().getDrawable(R.drawable.email_bg_select);
+                    binding8.emailToggle.setBackground(drawable8);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textEmail.setVisibility(View.VISIBLE);
+                }
+                fragment.isCompanyVisible = !fragment.isCompanyVisible;
+                return;
+
+            case 6:
+                int defaultIndex6 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                // Website toggle, governed by isNameVisible. True means textWebsite is shown.
+                if (fragment.isNameVisible) {
+                    BusinessCardFragmentBinding binding9 = fragment.binding;
+                    if (binding9 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable9 = fragment.q().getDrawable(R.drawable.webl_bg_unselect);
+                    binding9.websiteToggle.setBackground(drawable9);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textWebsite.setVisibility(8);
+
+                } else {
+                    BusinessCardFragmentBinding binding10 = fragment.binding;
+                    if (binding10 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable10 = fragment.q().getDrawable(R.drawable.web_bg_select);
+                    binding10.websiteToggle.setBackground(drawable10);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textWebsite.setVisibility(View.VISIBLE);
+                }
+                fragment.isNameVisible = !fragment.isNameVisible;
+                return;
+
+            // Every action value other than 0 to 6 lands here. This is the address toggle,
+            // governed by isPhoneVisible: true means textAddress is shown.
+            default:
+                int defaultIndex7 = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(fragment, "this$0");
+                if (fragment.isPhoneVisible) {
+                    BusinessCardFragmentBinding binding11 = fragment.binding;
+                    if (binding11 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable11 = fragment.q().getDrawable(R.drawable.address_bg_unselect);
+                    binding11.addressToggle.setBackground(drawable11);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textAddress.setVisibility(8);
+
+                } else {
+                    BusinessCardFragmentBinding binding12 = fragment.binding;
+                    if (binding12 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    Drawable drawable12 = fragment.q().getDrawable(R.drawable.address_bg_select);
+                    binding12.addressToggle.setBackground(drawable12);
+                    BusinessCardFragmentBinding binding1 = fragment.binding;
+                    if (binding1 == null) {
+                        i_2.a0("binding");
+                        throw null;
+                    }
+                    binding1.textAddress.setVisibility(View.VISIBLE);
+                }
+                fragment.isPhoneVisible = !fragment.isPhoneVisible;
+                return;
+        }
+    }
+}

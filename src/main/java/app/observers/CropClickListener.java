@@ -1,0 +1,52 @@
+package app.observers;
+
+import android.view.View;
+
+import com.isseiaoki.simplecropview.CropImageView;
+
+import ad.core.CompositeWorker;
+
+import app.preview.PreviewEditCompanion;
+
+import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
+import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
+import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
+
+import rc.i_2;
+
+/**
+ * All three branches make the same call on the CropImageView held in extra. The action value only
+ * tells the owning screens apart: 0 business card, 1 preview edit, any other profile edit.
+ */
+public final class CropClickListener implements View.OnClickListener {
+    public final    int                 action;
+    public final CompositeWorker addPhotoDialogBinding;
+
+    public CropClickListener(CompositeWorker dialogBinding, int action) {
+        this.action = action;
+        this.addPhotoDialogBinding = dialogBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        CompositeWorker binding = this.addPhotoDialogBinding;
+        switch (action) {
+            case 0:
+                int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
+                i_2.m(binding, "$addPhotoDialogBinding");
+                ((CropImageView) binding.extra).l();
+                return;
+            case 1:
+                PreviewEditCompanion avatarImageSource = PreviewEditFragment.avatarImageSource;
+                i_2.m(binding, "$addPhotoDialogBinding");
+                ((CropImageView) binding.extra).l();
+                return;
+            default:
+                int defaultMode = ProfileEditFragment.defaultMode;
+                i_2.m(binding, "$addPhotoDialogBinding");
+                ((CropImageView) binding.extra).l();
+                return;
+        }
+    }
+}

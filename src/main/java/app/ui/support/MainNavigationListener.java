@@ -1,0 +1,154 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.ExceptionMarker;
+import androidx.fragment.app.UnmatchedBranchException;
+
+import ad.core.CompositeWorker;
+
+import app.coroutine.CoroutineDispatchers;
+import app.callbacks.dispatch.ImageDispatch;
+import app.nav.NavController;
+import app.nav.NavDestination;
+import app.nav.OnDestinationChangedListener;
+import app.sticker.CardRenderer;
+
+import imaging.ImageLoader;
+
+import com.bumptech.glide.CoroutineBuilders;
+import com.bumptech.glide.CoroutineScopes;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import coroutines.ContinuationContext;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.List;
+
+import provider.ImageLoaderProvider;
+
+import request.AvatarRenderer;
+
+import observer.ObserverList;
+import shape.AvatarShape;
+import shape.CircleAvatarShape;
+import shape.RoundedAvatarShape;
+
+import avatar.AvatarImageData;
+import prepare.AvatarPreparer;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.activity.MainActivity;
+
+import runtime.Intrinsics;
+
+import common.BusinessPrefs;
+import common.ListBuilders;
+import common.NavHeaderBinding;
+
+import ads.AdUtils;
+
+import layout.AdLayoutBinding;
+
+/**
+ * Reconfigures the drawer, toolbar and nav header after every destination change.
+ */
+public final class MainNavigationListener implements OnDestinationChangedListener {
+    public final MainActivity activity;
+
+    public MainNavigationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onDestinationChanged(NavController controller,
+                                           NavDestination destination, Bundle arguments) {
+        int i = MainActivity.defaultIndex;
+        MainActivity this$0 = activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        // The main destination unlocks the drawer (mode 0) and shows the menu icon. Every other
+        // destination locks it closed (mode 1) and shows a back arrow.
+        if (destination.id == R.id.nav_main) {
+            CompositeWorker compositeWorker = this$0.binding;
+            // Each access re-reads binding, so each one carries its own uninitialized check, which
+            // throws.
+            if (compositeWorker == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+            ((DrawerLayout) compositeWorker.target).setDrawerLockMode(0);
+            CompositeWorker compositeWorker2 = this$0.binding;
+            if (compositeWorker2 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+            ((MaterialToolbar) ((AdLayoutBinding) ((BusinessPrefs) compositeWorker2.name).adLayout).toolbar).setNavigationIcon(R.drawable.home_menu);
+            CompositeWorker compositeWorker3 = this$0.binding;
+            if (compositeWorker3 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+            ((TextView) ((NavHeaderBinding) compositeWorker3.holder).nameView).setText(String.valueOf(this$0.getSharedPrefs().getString("Name", "")));
+            CompositeWorker compositeWorker4 = this$0.binding;
+            if (compositeWorker4 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+            ((TextView) ((NavHeaderBinding) compositeWorker4.holder).numberView).setText(String.valueOf(this$0.getSharedPrefs().getString("Number", "")));
+            // With no posters, the header shows the bundled logo directly. Otherwise a coroutine
+            // decodes the last poster and shows that.
+            List<Object> posterList = CardRenderer.getPosters(this$0);
+            if (posterList.isEmpty()) {
+                CompositeWorker compositeWorker5 = this$0.binding;
+                if (compositeWorker5 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+                AvatarView imageView = (AvatarView) ((NavHeaderBinding) compositeWorker5.holder).avatarView;
+                Intrinsics.checkNotNullExpressionValue(imageView, "b.navLay.dp");
+                Object placeholder = R.drawable.logo_avatar;
+                ImageDispatch imageDispatch = ImageDispatch.START;
+                ImageDispatch imageDispatch2 = ImageDispatch.END;
+                AvatarPreparer.prepare(imageView);
+                // The avatar data holds exactly one image source.
+                List<Object> mutableListOf = ListBuilders.singletonList(placeholder);
+                int maxSectionSize = imageView.getMaxSectionSize();
+                int avatarBorderWidth = imageView.getAvatarBorderWidth();
+                Drawable errorPlaceholder = imageView.getErrorPlaceholder();
+                AvatarImageData data = new AvatarImageData(mutableListOf, maxSectionSize, avatarBorderWidth, errorPlaceholder, imageDispatch, imageDispatch2);
+                AvatarShape shape;
+                // Follows the view's configured shape. Ordinal 0 is a circle, 1 is rounded with
+                // the view's own border radius, and anything else throws.
+                switch (imageView.getAvatarShape().ordinal()) {
+                    case 0:
+                        shape = new CircleAvatarShape();
+                        break;
+                    case 1:
+                        shape = new RoundedAvatarShape(imageView.getAvatarBorderRadius());
+                        break;
+                    default:
+                        throw new UnmatchedBranchException((ExceptionMarker) null);
+                }
+
+                Context context2 = imageView.getContext();
+                ImageLoaderProvider imageLoaderProvider = ImageLoaderProvider.instance;
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
+                // The loader comes from the view's context, not the activity passed in.
+                ImageLoader imageLoader = imageLoaderProvider.imageLoader(context2);
+                Context context3 = imageView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
+                AvatarRenderer requestBuilder = new AvatarRenderer(context3);
+                requestBuilder.data = data;
+                // The request renders into this AvatarView.
+                requestBuilder.target = AdUtils.bindAvatarView(requestBuilder, imageView);
+                requestBuilder.setShape(shape);
+                ObserverList observerList = new ObserverList(4);
+                requestBuilder.observers = observerList;
+                imageLoader.execute(requestBuilder.build());
+            } else {
+                // Launched in a new scope on CoroutineDispatchers.main. The returned job is not
+                // kept here, so nothing here cancels it. The list is non-empty on this path, which
+                // the coroutine relies on.
+                CoroutineBuilders.launch(CoroutineScopes.createScope(CoroutineDispatchers.main), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (ContinuationContext) null), 3);
+            }
+        } else {
+            CompositeWorker compositeWorker = this$0.binding;
+            if (compositeWorker == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+            ((DrawerLayout) compositeWorker.target).setDrawerLockMode(1);
+            CompositeWorker compositeWorker2 = this$0.binding;
+            if (compositeWorker2 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
+            ((MaterialToolbar) ((AdLayoutBinding) ((BusinessPrefs) compositeWorker2.name).adLayout).toolbar).setNavigationIcon(R.drawable.baseline_arrow_back_24);
+        }
+    }
+}

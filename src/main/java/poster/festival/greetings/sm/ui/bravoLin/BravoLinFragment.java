@@ -1,0 +1,225 @@
+package poster.festival.greetings.sm.ui.bravoLin;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.k4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.j0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import welvevan.NativeAdHolder;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.textview.MaterialTextView;
+
+import config.AdConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.bravolin.BravoLinActionListener;
+import app.bravolin.BravoLinAdapter;
+
+import poster.festival.greetings.sm.R;
+
+import rd.p_2;
+
+import app.sticker.CardRenderer;
+
+/**
+ * Shows saved designs in a ViewPager2, or a message when there are none. A native ad is requested
+ * only when designs exist.
+ */
+public final class BravoLinFragment extends g0_2 {
+    public static final int $stable = 0;
+    public k4_2 binding;
+    /**
+     * Refilled on every view creation and cleared first, so entries never pile up across
+     * recreations.
+     */
+    public final ArrayList<String> saveList = new ArrayList<>();
+    public BravoLinAdapter bravoLinAdapter;
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflated with attachToRoot false, so the view is not added to container here.
+        View root = n().inflate(R.layout.fragment_my_design, container, false);
+        // Bind the required child views; missingId names the first one that is absent
+        int missingId = R.id.ll_ad_saved;
+        LinearLayout adContainer = (LinearLayout) d_2.r(R.id.ll_ad_saved, root);
+        if (adContainer != null) {
+            missingId = R.id.msg;
+            MaterialTextView msg = (MaterialTextView) d_2.r(R.id.msg, root);
+            if (msg != null) {
+                missingId = R.id.tv_delete;
+                TextView tvDelete = (TextView) d_2.r(R.id.tv_delete, root);
+                if (tvDelete != null) {
+                    missingId = R.id.tv_Share;
+                    TextView tvShare = (TextView) d_2.r(R.id.tv_Share, root);
+                    if (tvShare != null) {
+                        missingId = R.id.tv_whatsapp;
+                        TextView tvWhatsapp = (TextView) d_2.r(R.id.tv_whatsapp, root);
+                        if (tvWhatsapp != null) {
+                            missingId = R.id.vp_my_design;
+                            ViewPager2 pager = (ViewPager2) d_2.r(R.id.vp_my_design, root);
+                            if (pager != null) {
+                                // Reached only when all six views are non-null.
+                                this.binding = new k4_2((ConstraintLayout) root, adContainer, msg, tvDelete, tvShare,
+                                        tvWhatsapp, pager, 14);
+                                saveList.clear();
+                                // The size of this list decides which branch runs below.
+                                List<String> p = CardRenderer.getSavedDesigns(T());
+                                saveList.addAll(p);
+                                String str = "saveList"+saveList;
+                                System.out.println(str);
+                                // No saved designs: show the MaterialTextView and hide the three
+                                // TextViews. 4 is View.INVISIBLE, so they keep their space but
+                                // take no clicks.
+                                if (saveList.isEmpty()) {
+                                    k4_2 k4_23 = this.binding;
+                                    if (k4_23 == null) {
+                                        // binding was assigned just above, so none of these null
+                                        // checks can throw here.
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((MaterialTextView) k4_23.g).setVisibility(0);
+                                    k4_2 k4_24 = this.binding;
+                                    if (k4_24 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((TextView) k4_24.h).setVisibility(4);
+                                    k4_2 k4_25 = this.binding;
+                                    if (k4_25 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((TextView) k4_25.f).setVisibility(4);
+                                    k4_2 k4_26 = this.binding;
+                                    if (k4_26 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((TextView) k4_26.i).setVisibility(4);
+                                } else {
+                                    j0_2 requireActivity = S();
+                                    j0_2 activity = requireActivity;
+                                    k4_2 k4_27 = this.binding;
+                                    if (k4_27 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    LinearLayout llAdSaved = (LinearLayout) k4_27.d;
+                                    Intrinsics.checkNotNullExpressionValue(llAdSaved, "binding.llAdSaved");
+                                    // The native ad loads only when AdConfig enables it and
+                                    // AdManager already holds one. Otherwise llAdSaved stays
+                                    // empty.
+                                    if (AdConfig.nativeAdsEnabled) {
+                                        NativeAdHolder nativeAd = AdManager.nativeAd;
+                                        if (nativeAd != null) {
+                                            c_2.j0(d_2.b(p_2.a), null, 0,
+                                                    new LoadAdCoroutine(nativeAd, activity, llAdSaved, null), 3);
+                                        }
+                                    }
+                                    k4_2 k4_28 = this.binding;
+                                    if (k4_28 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((MaterialTextView) k4_28.g).setVisibility(4);
+                                    // A new adapter is made for each view creation. The designs
+                                    // are fetched again rather than copied from saveList.
+                                    BravoLinAdapter adapter = new BravoLinAdapter();
+                                    this.bravoLinAdapter = adapter;
+                                    List<String> p2 = CardRenderer.getSavedDesigns(T());
+                                    ArrayList<String> arrayList = adapter.images;
+                                    // The list is cleared before adding, so images matches the
+                                    // stored designs exactly.
+                                    arrayList.clear();
+                                    arrayList.addAll(p2);
+                                    adapter.notifyDataSetChanged();
+                                    k4_2 k4_29 = this.binding;
+                                    if (k4_29 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ViewPager2 viewPager2 = (ViewPager2) k4_29.j;
+                                    BravoLinAdapter bravoLinAdapter2 = this.bravoLinAdapter;
+                                    if (bravoLinAdapter2 != null) {
+                                        // bravoLinAdapter was assigned a few lines up, so the else
+                                        // branch cannot run.
+                                        viewPager2.setAdapter(bravoLinAdapter2);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("bravoLinAdapter");
+                                        throw null;
+                                    }
+                                }
+                                k4_2 k4_210 = this.binding;
+                                if (k4_210 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                // This runs in both branches, so the pager has a transformer even
+                                // when it has no adapter.
+                                ViewPager2 vpBravoLin = (ViewPager2) k4_210.j;
+                                Intrinsics.checkNotNullExpressionValue(vpBravoLin, "binding.vpBravoLin");
+                                CardRenderer.setPageTransformer(vpBravoLin, T());
+                                k4_2 k4_211 = this.binding;
+                                if (k4_211 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((TextView) k4_211.f).setOnClickListener(new BravoLinActionListener(this, 0));
+                                k4_2 k4_212 = this.binding;
+                                if (k4_212 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((TextView) k4_212.i).setOnClickListener(new BravoLinActionListener(this, 1));
+                                k4_2 k4_213 = this.binding;
+                                if (k4_213 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                ((TextView) k4_213.h).setOnClickListener(new BravoLinActionListener(this, 2));
+                                k4_2 k4_214 = this.binding;
+                                if (k4_214 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                return k4_214.k();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of
+        // missingId.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+    }
+}

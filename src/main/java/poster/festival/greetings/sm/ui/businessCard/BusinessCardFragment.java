@@ -1,0 +1,945 @@
+package poster.festival.greetings.sm.ui.businessCard;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.j0_2;
+
+import actionbar.ActionBar;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+
+import avatar.AvatarConfig;
+
+import cache.CacheStrategy;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.m_2;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import config.AdConfig;
+
+import databinding.BusinessCardFragmentBinding;
+
+import app.coroutine.CoroutineDispatchers;
+
+import helpers.BusinessPrefs;
+import helpers.ListBuilders;
+
+import imageloader.AvatarImageLoader;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.List;
+
+import app.observers.BusinessCardClickListener;
+import listeners.BusinessCardImageListener;
+import app.observers.BusinessCardTextWatcher;
+import listeners.LoadAvatarsCoroutine;
+
+import loader.AvatarLoaderProvider;
+
+import mainthread.CoroutineContexts;
+
+import placeholder.AvatarPlaceholder;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.fragment.MainFragment;
+
+import request.AvatarRenderer;
+
+import runtime.Intrinsics;
+
+import scheduling.BackgroundDispatcher;
+
+import shape.AvatarShape;
+import shape.CircleAvatarShape;
+import shape.RoundedAvatarShape;
+
+import state.RendererState;
+
+import target.AvatarTargets;
+
+import transform.TransformationsBuilder;
+
+import app.sticker.CardRenderer;
+import app.sticker.StickerTouchListener;
+
+import views.AvatarViewUtils;
+
+/**
+ * Screen for entering business card details over a background image. The view is built by hand in
+ * C, and O puts the title in the host's action bar.
+ */
+public final class BusinessCardFragment extends g0_2 {
+
+    /**
+     * Set once in C after every required view is found; C re-reads it with a null check before
+     * each use.
+     */
+    public BusinessCardFragmentBinding binding;
+    /**
+     * Empty until B runs. B replaces it with the "bgUrl" argument, and a missing argument becomes
+     * the text "null".
+     */
+    public String backgroundUrl = "";
+    /**
+     * Empty until B runs. B replaces it with the "title" argument, and a missing argument becomes
+     * the text "null". O shows it in the action bar.
+     */
+    public String title = "";
+
+    /**
+     * Created in C from the fragment context, so it is null before the view exists.
+     */
+    public BusinessPrefs helper;
+    public boolean isFetching;
+    public boolean isAdapterReady;
+    public boolean isCompanyVisible;
+    public static final int DEFAULT_INDEX = 0;
+    public boolean isNameVisible;
+    public boolean isSubmitting;
+    public boolean isPhoneVisible;
+    public boolean isAddressVisible;
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+
+        BaseBundle arguments = h;
+        // getString returns null when the key is absent, and the bundle itself may be absent.
+        // String.valueOf then yields the four-letter text "null", so this field is never null
+        // after B but may hold that text.
+        backgroundUrl = String.valueOf(arguments != null ? arguments.getString("bgUrl") : null);
+
+        BaseBundle arguments2 = h;
+        // Same rule as backgroundUrl: a missing title becomes the text "null", and O passes it
+        // unchanged to the action bar.
+        title = String.valueOf(arguments2 != null ? arguments2.getString("title") : null);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.m(inflater, "inflater");
+        View inflate = n().inflate(R.layout.fragment_business_card, container, false);
+        // i keeps the id of the view looked up last, for the error message below
+        int i = R.id.adress_btn;
+        // Lookups run in a fixed order, and each one must succeed before the next runs. Reordering
+        // them changes which id the error message reports when several are missing.
+        TextView btnAdress = (TextView) d_2.r(R.id.adress_btn, inflate);
+        if (btnAdress != null) {
+            i = R.id.btn_submit;
+            FloatingActionButton btnSubmit = (FloatingActionButton) d_2.r(
+                    R.id.btn_submit, inflate);
+            if (btnSubmit != null) {
+                i = R.id.bus_ad;
+                LinearLayout busAd = (LinearLayout) d_2.r(R.id.bus_ad, inflate);
+                if (busAd != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws
+                    // ClassCastException. The cast runs before the remaining lookups, so a wrong
+                    // root fails even when every child view is present.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    i = R.id.card2;
+                    MaterialCardView materialCardView = (MaterialCardView) d_2.r(R.id.card2,
+                            inflate);
+                    if (materialCardView != null) {
+                        i = R.id.crd1;
+                        // crd1 is checked for presence only and is not kept in the binding.
+                        // Removing it from the layout still makes creation fail.
+                        if (((ConstraintLayout) d_2.r(R.id.crd1,
+                                inflate)) != null) {
+                            i = R.id.email_btn;
+                            TextView btnEmail = (TextView) d_2.r(R.id.email_btn, inflate);
+                            if (btnEmail != null) {
+                                i = R.id.et_address;
+                                TextInputEditText etAddress = (TextInputEditText) d_2.r(
+                                        R.id.et_address, inflate);
+                                if (etAddress != null) {
+                                    i = R.id.et_company_name;
+                                    TextInputEditText etCname =
+                                            (TextInputEditText) d_2.r(
+                                                    R.id.et_company_name, inflate);
+                                    if (etCname != null) {
+                                        i = R.id.et_designation;
+                                        TextInputEditText etDesg = (TextInputEditText) d_2.r(
+                                                R.id.et_designation, inflate);
+                                        if (etDesg != null) {
+                                            i = R.id.et_email;
+                                            TextInputEditText etEmail = (TextInputEditText) d_2.r(
+                                                    R.id.et_email, inflate);
+                                            if (etEmail != null) {
+                                                i = R.id.et_name;
+                                                TextInputEditText etName = (TextInputEditText) d_2.r(
+                                                        R.id.et_name, inflate);
+                                                if (etName != null) {
+                                                    i = R.id.et_phone_no;
+                                                    TextInputEditText etPhone =
+                                                            (TextInputEditText) d_2.r(
+                                                                    R.id.et_phone_no, inflate);
+                                                    if (etPhone != null) {
+                                                        i = R.id.et_website;
+                                                        TextInputEditText etWebsite =
+                                                                (TextInputEditText) d_2.r(
+                                                                        R.id.et_website, inflate);
+                                                        if (etWebsite != null) {
+                                                            i = R.id.hr_scroll_view;
+                                                            // hr_scroll_view is required but not stored. Its
+                                                            // absence throws the same error as a stored view.
+                                                            if (((HorizontalScrollView) d_2.r(
+                                                                    R.id.hr_scroll_view, inflate)) != null) {
+                                                                i = R.id.iv_avtar1;
+                                                                AvatarView avatarView =
+                                                                        (AvatarView) d_2.r(
+                                                                                R.id.iv_avtar1,
+                                                                                inflate);
+                                                                if (avatarView != null) {
+                                                                    i = R.id.iv_business_card;
+                                                                    ImageView ivBusinessCard = (ImageView) d_2.r(
+                                                                            R.id.iv_business_card, inflate);
+                                                                    if (ivBusinessCard != null) {
+                                                                        i = R.id.lin_lay_btn;
+                                                                        // lin_lay_btn is required but not stored.
+                                                                        if (((LinearLayout) d_2.r(
+                                                                                R.id.lin_lay_btn, inflate)) != null) {
+                                                                            i = R.id.logo_btn;
+                                                                            TextView btnLogo = (TextView) d_2.r(R.id.logo_btn, inflate);
+                                                                            if (btnLogo != null) {
+                                                                                i = R.id.logo_iv;
+                                                                                MaterialTextView logoIv =
+                                                                                        (MaterialTextView) d_2.r(
+                                                                                                R.id.logo_iv, inflate);
+                                                                                if (logoIv != null) {
+                                                                                    i = R.id.mobile_btn;
+                                                                                    TextView btnMobile = (TextView) d_2.r(R.id.mobile_btn, inflate);
+                                                                                    if (btnMobile != null) {
+                                                                                        i = R.id.name_btn;
+                                                                                        TextView btnName = (TextView) d_2.r(R.id.name_btn, inflate);
+                                                                                        if (btnName != null) {
+                                                                                            // outlinedTextField1 through outlinedTextField7 are
+                                                                                            // all required, though none is stored in the
+                                                                                            // binding. Each one adds a nesting level and a
+                                                                                            // failure point.
+                                                                                            i = R.id.outlinedTextField1;
+                                                                                            if (((TextInputLayout) d_2.r(
+                                                                                                    R.id.outlinedTextField1, inflate)) != null) {
+                                                                                                i = R.id.outlinedTextField2;
+                                                                                                if (((TextInputLayout) d_2.r(
+                                                                                                        R.id.outlinedTextField2, inflate)) != null) {
+                                                                                                    i = R.id.outlinedTextField3;
+                                                                                                    if (((TextInputLayout) d_2.r(
+                                                                                                            R.id.outlinedTextField3, inflate)) != null) {
+                                                                                                        i = R.id.outlinedTextField4;
+                                                                                                        if (((TextInputLayout) d_2.r(
+                                                                                                                R.id.outlinedTextField4, inflate)) != null) {
+                                                                                                            i = R.id.outlinedTextField5;
+                                                                                                            if (((TextInputLayout) d_2.r(
+                                                                                                                    R.id.outlinedTextField5, inflate)) != null) {
+                                                                                                                i = R.id.outlinedTextField6;
+                                                                                                                if (((TextInputLayout) d_2.r(
+                                                                                                                        R.id.outlinedTextField6, inflate)) != null) {
+                                                                                                                    i = R.id.outlinedTextField7;
+                                                                                                                    if (((TextInputLayout) d_2.r(
+                                                                                                                            R.id.outlinedTextField7, inflate)) != null) {
+                                                                                                                        // tv_add_details and tv_msg are required but not
+                                                                                                                        // stored.
+                                                                                                                        i = R.id.tv_add_details;
+                                                                                                                        if (((TextView) d_2.r(
+                                                                                                                                R.id.tv_add_details, inflate)) != null) {
+                                                                                                                            i = R.id.tv_msg;
+                                                                                                                            if (((TextView) d_2.r(
+                                                                                                                                    R.id.tv_msg, inflate)) != null) {
+                                                                                                                                i = R.id.user_address;
+                                                                                                                                TextView userAddress = (TextView) d_2.r(
+                                                                                                                                        R.id.user_address, inflate);
+                                                                                                                                if (userAddress != null) {
+                                                                                                                                    i = R.id.user_company_name;
+                                                                                                                                    TextView userCompanyName = (TextView) d_2.r(
+                                                                                                                                            R.id.user_company_name, inflate);
+                                                                                                                                    if (userCompanyName != null) {
+                                                                                                                                        i = R.id.user_designation;
+                                                                                                                                        TextView userDesignation = (TextView) d_2.r(
+                                                                                                                                                R.id.user_designation, inflate);
+                                                                                                                                        if (userDesignation != null) {
+                                                                                                                                            i = R.id.user_email;
+                                                                                                                                            TextView userEmail = (TextView) d_2.r(
+                                                                                                                                                    R.id.user_email, inflate);
+                                                                                                                                            if (userEmail != null) {
+                                                                                                                                                i = R.id.user_name;
+                                                                                                                                                TextView userName = (TextView) d_2.r(
+                                                                                                                                                        R.id.user_name, inflate);
+                                                                                                                                                if (userName != null) {
+                                                                                                                                                    i = R.id.user_phone;
+                                                                                                                                                    TextView userPhone = (TextView) d_2.r(
+                                                                                                                                                            R.id.user_phone, inflate);
+                                                                                                                                                    if (userPhone != null) {
+                                                                                                                                                        i = R.id.user_website;
+                                                                                                                                                        TextView userWebsite = (TextView) d_2.r(
+                                                                                                                                                                R.id.user_website, inflate);
+                                                                                                                                                        if (userWebsite != null) {
+                                                                                                                                                            i = R.id.website_btn;
+                                                                                                                                                            TextView btnWebsite = (TextView) d_2.r(R.id.website_btn, inflate);
+                                                                                                                                                            if (btnWebsite != null) {
+                                                                                                                                                                // Argument order must match the
+                                                                                                                                                                // BusinessCardFragmentBinding constructor exactly.
+                                                                                                                                                                // Several neighbours share a type (TextView,
+                                                                                                                                                                // TextInputEditText), so swapping two of them still
+                                                                                                                                                                // compiles but wires the wrong view.
+                                                                                                                                                                BusinessCardFragmentBinding businessCardFragmentBinding = new BusinessCardFragmentBinding(
+                                                                                                                                                                        constraintLayout,
+                                                                                                                                                                        btnAdress,
+                                                                                                                                                                        btnSubmit,
+                                                                                                                                                                        busAd,
+                                                                                                                                                                        materialCardView,
+                                                                                                                                                                        btnEmail,
+                                                                                                                                                                        etAddress,
+                                                                                                                                                                        etCname,
+                                                                                                                                                                        etDesg,
+                                                                                                                                                                        etEmail,
+                                                                                                                                                                        etName,
+                                                                                                                                                                        etPhone,
+                                                                                                                                                                        etWebsite,
+                                                                                                                                                                        avatarView,
+                                                                                                                                                                        ivBusinessCard,
+                                                                                                                                                                        btnLogo,
+                                                                                                                                                                        logoIv,
+                                                                                                                                                                        btnMobile,
+                                                                                                                                                                        btnName,
+                                                                                                                                                                        userAddress,
+                                                                                                                                                                        userCompanyName,
+                                                                                                                                                                        userDesignation,
+                                                                                                                                                                        userEmail,
+                                                                                                                                                                        userName,
+                                                                                                                                                                        userPhone,
+                                                                                                                                                                        userWebsite,
+                                                                                                                                                                        btnWebsite
+                                                                                                                                                                );
+
+                                                                                                                                                                // Assigned before any listener or request is set up.
+                                                                                                                                                                // Everything below reads views through this field.
+                                                                                                                                                                this.binding =
+                                                                                                                                                                        businessCardFragmentBinding;
+                                                                                                                                                                Context contextInitHelper = T();
+                                                                                                                                                                // Created here rather than in B, so helper is only
+                                                                                                                                                                // available once the view has been built.
+                                                                                                                                                                this.helper =
+                                                                                                                                                                        new BusinessPrefs(contextInitHelper);
+                                                                                                                                                                // Every creation of this view overwrites the shared
+                                                                                                                                                                // static value on MainFragment, whatever an earlier
+                                                                                                                                                                // screen left there. Other fragments see 11 from
+                                                                                                                                                                // then on.
+                                                                                                                                                                MainFragment.selectedCategory =
+                                                                                                                                                                        11;
+                                                                                                                                                                // Taken unconditionally, though only the ad step
+                                                                                                                                                                // uses it.
+                                                                                                                                                                j0_2 act = S();
+                                                                                                                                                                BusinessCardFragmentBinding adBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (adBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                LinearLayout busAd2 =
+                                                                                                                                                                        adBinding.busAd;
+                                                                                                                                                                Intrinsics.l(
+                                                                                                                                                                        busAd2,
+                                                                                                                                                                        "binding.busAd"
+                                                                                                                                                                );
+                                                                                                                                                                // Ads are loaded only when enabled in config and a
+                                                                                                                                                                // native ad is already held by AdManager. Otherwise
+                                                                                                                                                                // busAd is left exactly as inflated.
+                                                                                                                                                                if (AdConfig.adsEnabled) {
+                                                                                                                                                                    n3_2 adState =
+                                                                                                                                                                            AdManager.state;
+                                                                                                                                                                    NativeAd adsNativeObj =
+                                                                                                                                                                            AdManager.nativeAd;
+                                                                                                                                                                    // A null native ad means nothing is scheduled for
+                                                                                                                                                                    // this screen. Nothing here retries when an ad
+                                                                                                                                                                    // arrives later.
+                                                                                                                                                                    if (adsNativeObj != null) {
+                                                                                                                                                                        BackgroundDispatcher backgroundDispatcher =
+                                                                                                                                                                                CoroutineDispatchers.background;
+                                                                                                                                                                        // LoadAdCoroutine receives the held ad, the activity
+                                                                                                                                                                        // taken above and the busAd container. It is built
+                                                                                                                                                                        // with the main context because it fills a view.
+                                                                                                                                                                        c_2.j0(
+                                                                                                                                                                                d_2.b(
+                                                                                                                                                                                        CoroutineContexts.main
+                                                                                                                                                                                ),
+                                                                                                                                                                                null,
+                                                                                                                                                                                0,
+                                                                                                                                                                                new LoadAdCoroutine(
+                                                                                                                                                                                        adsNativeObj,
+                                                                                                                                                                                        act,
+                                                                                                                                                                                        busAd2,
+                                                                                                                                                                                        null
+                                                                                                                                                                                ),
+                                                                                                                                                                                3
+                                                                                                                                                                        );
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                                Context contextBgc2 =
+                                                                                                                                                                        T();
+                                                                                                                                                                // The image request is built from backgroundUrl,
+                                                                                                                                                                // which can be the text "null" when no argument was
+                                                                                                                                                                // given. BusinessCardImageListener with mode 0 is
+                                                                                                                                                                // attached, and caching uses CacheStrategy.DEFAULT.
+                                                                                                                                                                m_2 coilRequest =
+                                                                                                                                                                        ((m_2) ((m_2) b_2.b(
+                                                                                                                                                                                contextBgc2).f(
+                                                                                                                                                                                contextBgc2
+                                                                                                                                                                        ).s(
+                                                                                                                                                                                backgroundUrl
+                                                                                                                                                                        ).p()
+                                                                                                                                                                        ).e(CacheStrategy.DEFAULT)
+                                                                                                                                                                        ).I(new BusinessCardImageListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                0
+                                                                                                                                                                        ));
+                                                                                                                                                                BusinessCardFragmentBinding imageBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (imageBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // The finished request is aimed at ivBusinessCard
+                                                                                                                                                                // only after binding passes its null check again.
+                                                                                                                                                                coilRequest.G(
+                                                                                                                                                                        imageBinding.ivBusinessCard
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding companyNameBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (companyNameBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Each text watcher gets a distinct number from 0 to
+                                                                                                                                                                // 6, one per input field, in this order: company
+                                                                                                                                                                // name, name, designation, phone, email, address,
+                                                                                                                                                                // website. Moving a field to another number changes
+                                                                                                                                                                // which watcher case handles it.
+                                                                                                                                                                BusinessCardTextWatcher companyNameWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                0
+                                                                                                                                                                        );
+                                                                                                                                                                // The watcher is added, not set, so a second call to
+                                                                                                                                                                // C on the same views would attach a second watcher.
+                                                                                                                                                                companyNameBinding.etCompanyName.addTextChangedListener(
+                                                                                                                                                                        companyNameWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding nameBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (nameBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 1 pairs with etName.
+                                                                                                                                                                BusinessCardTextWatcher nameWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                1
+                                                                                                                                                                        );
+                                                                                                                                                                nameBinding.etName.addTextChangedListener(
+                                                                                                                                                                        nameWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding designationBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (designationBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 2 pairs with etDesignation.
+                                                                                                                                                                BusinessCardTextWatcher designationWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                2
+                                                                                                                                                                        );
+                                                                                                                                                                designationBinding.etDesignation.addTextChangedListener(
+                                                                                                                                                                        designationWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding phoneBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (phoneBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 3 pairs with etPhoneNo.
+                                                                                                                                                                BusinessCardTextWatcher phoneWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                3
+                                                                                                                                                                        );
+                                                                                                                                                                phoneBinding.etPhoneNo.addTextChangedListener(
+                                                                                                                                                                        phoneWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding emailBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (emailBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 4 pairs with etEmail.
+                                                                                                                                                                BusinessCardTextWatcher emailWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                4
+                                                                                                                                                                        );
+                                                                                                                                                                emailBinding.etEmail.addTextChangedListener(
+                                                                                                                                                                        emailWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding addressBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (addressBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 5 pairs with etAddress.
+                                                                                                                                                                BusinessCardTextWatcher addressWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                5
+                                                                                                                                                                        );
+                                                                                                                                                                addressBinding.etAddress.addTextChangedListener(
+                                                                                                                                                                        addressWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding websiteBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (websiteBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 6 pairs with etWebsite, the last of the
+                                                                                                                                                                // seven input fields.
+                                                                                                                                                                BusinessCardTextWatcher websiteWatcher =
+                                                                                                                                                                        new BusinessCardTextWatcher(
+                                                                                                                                                                                this,
+                                                                                                                                                                                6
+                                                                                                                                                                        );
+                                                                                                                                                                websiteBinding.etWebsite.addTextChangedListener(
+                                                                                                                                                                        websiteWatcher
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding avatarBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (avatarBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // The avatar view gets its own touch handling,
+                                                                                                                                                                // separate from the click listeners below.
+                                                                                                                                                                StickerTouchListener stickerTouchListener =
+                                                                                                                                                                        new StickerTouchListener();
+                                                                                                                                                                avatarBinding.ivAvtar1.setOnTouchListener(
+                                                                                                                                                                        stickerTouchListener
+                                                                                                                                                                );
+                                                                                                                                                                RendererState rendererState =
+                                                                                                                                                                        CardRenderer.state;
+                                                                                                                                                                Context contextInitItems =
+                                                                                                                                                                        T();
+                                                                                                                                                                // The list from CardRenderer decides how the avatar
+                                                                                                                                                                // is filled. It is read with the fragment context
+                                                                                                                                                                // each time the view is created.
+                                                                                                                                                                List initList =
+                                                                                                                                                                        CardRenderer.loadItems(
+                                                                                                                                                                                contextInitItems
+                                                                                                                                                                        );
+                                                                                                                                                                // Empty means the bundled default image is rendered
+                                                                                                                                                                // here and now. Otherwise the whole list is passed
+                                                                                                                                                                // to LoadAvatarsCoroutine, and the avatar is not set
+                                                                                                                                                                // in this method.
+                                                                                                                                                                if (initList.isEmpty()) {
+                                                                                                                                                                    // Empty list: load the logo_avatar drawable into the avatar view
+                                                                                                                                                                    BusinessCardFragmentBinding defaultAvatarBinding =
+                                                                                                                                                                            this.binding;
+                                                                                                                                                                    if (defaultAvatarBinding == null) {
+                                                                                                                                                                        Intrinsics.a0(
+                                                                                                                                                                                "binding"
+                                                                                                                                                                        );
+                                                                                                                                                                        throw null;
+                                                                                                                                                                    }
+                                                                                                                                                                    AvatarView avatarView3 =
+                                                                                                                                                                            defaultAvatarBinding.ivAvtar1;
+                                                                                                                                                                    Intrinsics.l(
+                                                                                                                                                                            avatarView3,
+                                                                                                                                                                            "binding.ivAvtar1"
+                                                                                                                                                                    );
+                                                                                                                                                                    // A list holding exactly one drawable id goes into
+                                                                                                                                                                    // AvatarConfig, so the avatar shows a single
+                                                                                                                                                                    // section.
+                                                                                                                                                                    Integer num =
+                                                                                                                                                                            R.drawable.logo_avatar;
+                                                                                                                                                                    AvatarPlaceholder Avatar2 =
+                                                                                                                                                                            AvatarPlaceholder.PRIMARY;
+                                                                                                                                                                    AvatarPlaceholder Avatar1 =
+                                                                                                                                                                            AvatarPlaceholder.SECONDARY;
+                                                                                                                                                                    // Runs before any value is read from avatarView3.
+                                                                                                                                                                    AvatarViewUtils.prepare(
+                                                                                                                                                                            avatarView3
+                                                                                                                                                                    );
+                                                                                                                                                                    // Sizes, border width and error placeholder are read
+                                                                                                                                                                    // from the view itself, so layout attributes on
+                                                                                                                                                                    // ivAvtar1 control how the default looks. PRIMARY is
+                                                                                                                                                                    // passed before SECONDARY.
+                                                                                                                                                                    AvatarConfig avatarConfig =
+                                                                                                                                                                            new AvatarConfig(
+                                                                                                                                                                                    ListBuilders.listOf(
+                                                                                                                                                                                            num
+                                                                                                                                                                                    ),
+                                                                                                                                                                                    avatarView3.getMaxSectionSize(),
+                                                                                                                                                                                    avatarView3.getAvatarBorderWidth(),
+                                                                                                                                                                                    avatarView3.getErrorPlaceholder(),
+                                                                                                                                                                                    Avatar2,
+                                                                                                                                                                                    Avatar1
+                                                                                                                                                                            );
+                                                                                                                                                                    AvatarShape avatarShape;
+                                                                                                                                                                    // Shape comes from the view's avatarShape enum:
+                                                                                                                                                                    // ordinal 0 gives a circle, and ordinal 1 gives
+                                                                                                                                                                    // rounded corners using the view's border radius.
+                                                                                                                                                                    int ordinal8 =
+                                                                                                                                                                            avatarView3.getAvatarShape(
+                                                                                                                                                                            ).ordinal();
+                                                                                                                                                                    if (ordinal8 != 0) {
+                                                                                                                                                                        if (ordinal8 !=
+                                                                                                                                                                            1) {
+                                                                                                                                                                            // Only ordinals 0 and 1 are handled. A third shape
+                                                                                                                                                                            // value on the avatar view throws here, so a new
+                                                                                                                                                                            // enum constant needs its own branch.
+                                                                                                                                                                            throw new c0_2((b0_2) null);
+                                                                                                                                                                        }
+                                                                                                                                                                        // The rounded shape uses getAvatarBorderRadius at
+                                                                                                                                                                        // this moment, so later radius changes on the view
+                                                                                                                                                                        // are not picked up by this request.
+                                                                                                                                                                        avatarShape =
+                                                                                                                                                                                new RoundedAvatarShape(
+                                                                                                                                                                                        avatarView3.getAvatarBorderRadius()
+                                                                                                                                                                                );
+                                                                                                                                                                    } else {
+                                                                                                                                                                        avatarShape =
+                                                                                                                                                                                new CircleAvatarShape();
+                                                                                                                                                                    }
+                                                                                                                                                                    // The loader and the renderer both use the avatar
+                                                                                                                                                                    // view's context, not the fragment's.
+                                                                                                                                                                    Context T1 =
+                                                                                                                                                                            avatarView3.getContext(
+                                                                                                                                                                            );
+                                                                                                                                                                    AvatarLoaderProvider loaderProvider =
+                                                                                                                                                                            AvatarLoaderProvider.INSTANCE;
+                                                                                                                                                                    Intrinsics.l(
+                                                                                                                                                                            T1,
+                                                                                                                                                                            "context"
+                                                                                                                                                                    );
+                                                                                                                                                                    AvatarImageLoader imageLoader =
+                                                                                                                                                                            loaderProvider.imageLoader(
+                                                                                                                                                                                    T1
+                                                                                                                                                                            );
+                                                                                                                                                                    Context T2 =
+                                                                                                                                                                            avatarView3.getContext(
+                                                                                                                                                                            );
+                                                                                                                                                                    Intrinsics.l(
+                                                                                                                                                                            T2,
+                                                                                                                                                                            "context"
+                                                                                                                                                                    );
+                                                                                                                                                                    AvatarRenderer avatarRenderer =
+                                                                                                                                                                            new AvatarRenderer(
+                                                                                                                                                                                    T2
+                                                                                                                                                                            );
+                                                                                                                                                                    // config is set before the target is created from
+                                                                                                                                                                    // this renderer, and before build.
+                                                                                                                                                                    avatarRenderer.config =
+                                                                                                                                                                            avatarConfig;
+                                                                                                                                                                    // The target ties the request to avatarView3, so the
+                                                                                                                                                                    // result lands in that view.
+                                                                                                                                                                    avatarRenderer.target =
+                                                                                                                                                                            AvatarTargets.create(
+                                                                                                                                                                                    avatarRenderer,
+                                                                                                                                                                                    avatarView3
+                                                                                                                                                                            );
+                                                                                                                                                                    avatarRenderer.shape(
+                                                                                                                                                                            avatarShape
+                                                                                                                                                                    );
+                                                                                                                                                                    // Replaces any transformations the renderer held
+                                                                                                                                                                    // before build is called.
+                                                                                                                                                                    avatarRenderer.transformations =
+                                                                                                                                                                            new TransformationsBuilder(
+                                                                                                                                                                                    10
+                                                                                                                                                                            );
+                                                                                                                                                                    // Queued rather than drawn inline, so the default
+                                                                                                                                                                    // image may appear after C has returned.
+                                                                                                                                                                    imageLoader.enqueue(
+                                                                                                                                                                            avatarRenderer.build()
+                                                                                                                                                                    );
+                                                                                                                                                                } else {
+                                                                                                                                                                    // Built with CoroutineDispatchers.io, and the same
+                                                                                                                                                                    // list object that was checked for emptiness is
+                                                                                                                                                                    // passed in.
+                                                                                                                                                                    c_2.j0(
+                                                                                                                                                                            d_2.b(
+                                                                                                                                                                                    CoroutineDispatchers.io
+                                                                                                                                                                            ),
+                                                                                                                                                                            null,
+                                                                                                                                                                            0,
+                                                                                                                                                                            new LoadAvatarsCoroutine(
+                                                                                                                                                                                    this,
+                                                                                                                                                                                    initList,
+                                                                                                                                                                                    null
+                                                                                                                                                                            ),
+                                                                                                                                                                            3
+                                                                                                                                                                    );
+                                                                                                                                                                }
+                                                                                                                                                                BusinessCardFragmentBinding submitBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (submitBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Click listeners are numbered 0 to 7 in this order:
+                                                                                                                                                                // submit, logoIv, logoBtn, nameBtn, mobileBtn,
+                                                                                                                                                                // emailBtn, websiteBtn, adressBtn. Changing a number
+                                                                                                                                                                // moves that view to another listener case.
+                                                                                                                                                                BusinessCardClickListener submitBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                0
+                                                                                                                                                                        );
+                                                                                                                                                                submitBinding.btnSubmit.setOnClickListener(
+                                                                                                                                                                        submitBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding logoIvBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (logoIvBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 1 goes to logoIv, which has a separate
+                                                                                                                                                                // number from logoBtn below.
+                                                                                                                                                                BusinessCardClickListener logoIvListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                1
+                                                                                                                                                                        );
+                                                                                                                                                                logoIvBinding.logoIv.setOnClickListener(
+                                                                                                                                                                        logoIvListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding logoBtnBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (logoBtnBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 2 goes to logoBtn.
+                                                                                                                                                                BusinessCardClickListener logoBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                2
+                                                                                                                                                                        );
+                                                                                                                                                                logoBtnBinding.logoBtn.setOnClickListener(
+                                                                                                                                                                        logoBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding nameBtnBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (nameBtnBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 3 goes to nameBtn.
+                                                                                                                                                                BusinessCardClickListener nameBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                3
+                                                                                                                                                                        );
+                                                                                                                                                                nameBtnBinding.nameBtn.setOnClickListener(
+                                                                                                                                                                        nameBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding mobileBtnBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (mobileBtnBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 4 goes to mobileBtn.
+                                                                                                                                                                BusinessCardClickListener mobileBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                4
+                                                                                                                                                                        );
+                                                                                                                                                                mobileBtnBinding.mobileBtn.setOnClickListener(
+                                                                                                                                                                        mobileBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding emailBtnBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (emailBtnBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 5 goes to emailBtn.
+                                                                                                                                                                BusinessCardClickListener emailBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                5
+                                                                                                                                                                        );
+                                                                                                                                                                emailBtnBinding.emailBtn.setOnClickListener(
+                                                                                                                                                                        emailBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding websiteBtnBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (websiteBtnBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 6 goes to websiteBtn.
+                                                                                                                                                                BusinessCardClickListener websiteBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                6
+                                                                                                                                                                        );
+                                                                                                                                                                websiteBtnBinding.websiteBtn.setOnClickListener(
+                                                                                                                                                                        websiteBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding addressBtnBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (addressBtnBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // Number 7 goes to adressBtn, the last of the eight
+                                                                                                                                                                // clickable views.
+                                                                                                                                                                BusinessCardClickListener addressBtnListener =
+                                                                                                                                                                        new BusinessCardClickListener(
+                                                                                                                                                                                this,
+                                                                                                                                                                                7
+                                                                                                                                                                        );
+                                                                                                                                                                addressBtnBinding.adressBtn.setOnClickListener(
+                                                                                                                                                                        addressBtnListener
+                                                                                                                                                                );
+                                                                                                                                                                BusinessCardFragmentBinding rootBinding =
+                                                                                                                                                                        this.binding;
+                                                                                                                                                                if (rootBinding == null) {
+                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                            "binding"
+                                                                                                                                                                    );
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                // The root returned is the same ConstraintLayout
+                                                                                                                                                                // cast from the inflated view.
+                                                                                                                                                                ConstraintLayout root =
+                                                                                                                                                                        rootBinding.root;
+                                                                                                                                                                return root;
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup came back null. i then holds that view's id, so the message
+        // names the first missing view in lookup order.
+        String strU = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        // A missing view stops creation here instead of returning a binding with null fields.
+        throw new NullPointerException(strU);
+    }
+
+    /**
+     * Puts this.title into the host's support action bar once the view exists.
+     */
+    @Override
+    public final void O(View view) {
+        Intrinsics.m(view, "view");
+        j0_2 currentActivity = k();
+        // The host must be an AppCompatActivity, or this cast throws ClassCastException.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) currentActivity;
+        Intrinsics.j(appCompatActivity);
+        // The host needs a support action bar. The result is checked before use.
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
+        Intrinsics.j(supportActionBar);
+        // title can be the text "null" when no argument was passed, and it is shown as is.
+        supportActionBar.s(this.title);
+    }
+}

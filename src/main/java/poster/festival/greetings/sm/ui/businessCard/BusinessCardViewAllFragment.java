@@ -1,0 +1,141 @@
+package poster.festival.greetings.sm.ui.businessCard;
+
+import bindings.BusinessCardViewAllBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+
+import g.e_2;
+
+import app.nav.FragmentNavigationAction;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.fragment.MainFragment;
+
+import app.observers.ComponentObserver;
+
+import viewmodels.BusinessViewModel;
+
+import app.ui.navigation.TemplateAdapter;
+
+/**
+ * Screen that lists items from BusinessViewModel in a RecyclerView. Its title and position come
+ * from the arguments read in B.
+ */
+public final class BusinessCardViewAllFragment extends Fragment {
+    public static final int $stable = 0;
+
+    public BusinessCardViewAllBinding binding;
+    public BusinessViewModel businessViewModel;
+    public int position;
+    public String title = "";
+
+    public TemplateAdapter businessCardViewAllAdapter;
+    public final ArrayList businessCardViewAll = new ArrayList<>();
+    public final ArrayList categoryArray = new ArrayList<>();
+    public final ArrayList categorySelectedArray = new ArrayList<>();
+    public final ArrayList thumbArray = new ArrayList<>();
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        // When h is null, pos is null and checkNotNull throws, so this fragment cannot start
+        // without arguments. A missing "position" key still yields 0 from getInt.
+        Integer pos = this.h != null ? Integer.valueOf(this.h.getInt("position")) : null;
+        Intrinsics.checkNotNull(pos);
+        this.position = pos.intValue();
+        // String.valueOf turns a missing title into the text "null", and O then shows that text in
+        // the action bar.
+        this.title = String.valueOf(this.h != null ? this.h.getString("title") : null);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = n().inflate(R.layout.fragment_business_card_view_all, container, false);
+        // id always holds the view currently being looked up, so the exception at the end names
+        // the first view the layout lacks.
+        int id = R.id.ad1;
+        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.ad1, view);
+        if (linearLayout != null) {
+            id = R.id.prg_bar;
+            ProgressBar progressBar = (ProgressBar) d_2.r(R.id.prg_bar, view);
+            if (progressBar != null) {
+                id = R.id.rv_business_view_all;
+                RecyclerView recyclerView = (RecyclerView) d_2.r(R.id.rv_business_view_all, view);
+                if (recyclerView != null) {
+                    this.binding = new BusinessCardViewAllBinding((ConstraintLayout) view, linearLayout, progressBar, recyclerView, 18);
+                    // This field is static, so the value stays after this fragment is gone and
+                    // every reader of MainFragment.selectedCategory sees it.
+                    MainFragment.selectedCategory = 11;
+                    Bundle bundle = new Bundle();
+                    this.businessCardViewAllAdapter = new TemplateAdapter(0, new FragmentNavigationAction(bundle, 5, this));
+                    this.businessViewModel = (BusinessViewModel) new e_2((e1_2) S()).o(BusinessViewModel.class);
+                    // load() runs on every C call, so each view recreation asks for the data
+                    // again.
+                    this.businessViewModel.load();
+                    BusinessViewModel businessViewModel2 = this.businessViewModel;
+                    if (businessViewModel2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("businessViewModel");
+                        throw null;
+                    }
+                    r1_2 viewLifecycleOwner = r();
+                    ComponentObserver componentObserver = new ComponentObserver(1, this);
+                    businessViewModel2.data.e(viewLifecycleOwner, componentObserver);
+
+                    BusinessCardViewAllBinding businessCardViewAllBinding = this.binding;
+                    if (businessCardViewAllBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView2 = (RecyclerView) businessCardViewAllBinding.rvBusinessViewAll;
+                    TemplateAdapter templateAdapter = this.businessCardViewAllAdapter;
+                    if (templateAdapter != null) {
+                        recyclerView2.setAdapter(templateAdapter);
+                        BusinessCardViewAllBinding businessCardViewAllBinding2 = this.binding;
+                        if (businessCardViewAllBinding2 != null) {
+                            return businessCardViewAllBinding2.getRoot();
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("businessCardViewAllAdapter");
+                    throw null;
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id still holds that view's id at this point.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The host must be an AppCompatActivity with a support action bar. Otherwise the cast or
+        // checkNotNull throws.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        Intrinsics.checkNotNull(appCompatActivity);
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.s(this.title);
+    }
+}

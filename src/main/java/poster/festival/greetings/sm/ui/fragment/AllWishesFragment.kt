@@ -1,0 +1,156 @@
+package poster.festival.greetings.sm.ui.fragment
+
+import adapters.TrendingPagerAdapter
+import app.welvevan.AdManager
+import app.welvevan.LoadAdCoroutine
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.g0_2
+import androidx.fragment.app.s1_2
+import androidx.lifecycle.r0_2
+import androidx.lifecycle.y0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.callbacks.ViewModelExtrasProvider
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.internal.ads.ib0
+import com.google.android.material.card.MaterialCardView
+import com.unity3d.services.ads.operation.show.b_2
+import config.AdConfig
+import coroutines.CoroutineContexts
+import layouts.AdLayoutBinding
+import observers.ObserverWrapper
+import pager.PageArguments
+import poster.festival.greetings.sm.R
+import app.firebase.StartupViewModel
+
+class AllWishesFragment : g0_2(), View.OnClickListener {
+    lateinit var binding: ib0
+    private val viewModel: StartupViewModel by y0_2(
+        StartupViewModel::class,
+        s1_2(1, this),
+        s1_2(2, this),
+        ViewModelExtrasProvider(this, 0)
+    )
+    lateinit var handler: Handler
+
+    init {
+        ArrayList<Any>(6)
+    }
+
+    private val cardAdapter: b_2 = b_2(this, 6)
+
+    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+        val rootView = inflater.inflate(R.layout.all_wishes_fragment_layout, container, false)
+
+        // Returns Nothing, so each elvis branch below type-checks without a cast. The message
+        // carries the resource name of the first view that is absent.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(id)))
+
+        // bind every view of the layout, failing on the first one that is missing
+        val adLay = d_2.r(R.id.ad_lay, rootView) as LinearLayout? ?: missingView(R.id.ad_lay)
+        val card = d_2.r(R.id.card, rootView) as MaterialCardView? ?: missingView(R.id.card)
+        val cardShimmer = d_2.r(R.id.card_shimmer, rootView) as MaterialCardView? ?: missingView(R.id.card_shimmer)
+        val createCardRv = d_2.r(R.id.create_card_rv, rootView) as RecyclerView? ?: missingView(R.id.create_card_rv)
+        val dailyTv = d_2.r(R.id.daily_tv, rootView) as TextView? ?: missingView(R.id.daily_tv)
+        val holidayBtn = d_2.r(R.id.holidayBtn, rootView) as ImageView? ?: missingView(R.id.holidayBtn)
+        val holidayCard = d_2.r(R.id.holiday_card, rootView) as MaterialCardView? ?: missingView(R.id.holiday_card)
+        val holidayTv = d_2.r(R.id.holiday_tv, rootView) as TextView? ?: missingView(R.id.holiday_tv)
+        val mainLay = d_2.r(R.id.main_lay, rootView) as ConstraintLayout? ?: missingView(R.id.main_lay)
+        // This view is not null-checked by type, and the cast below throws if it is not a
+        // CardView.
+        val nativeAdView = d_2.r(R.id.nativeAdContainer, rootView) ?: missingView(R.id.nativeAdContainer)
+        val nativeAdCard = nativeAdView as CardView
+        // The same card is passed both as the root and as the native ad container.
+        val nativeAdContainer = AdLayoutBinding(nativeAdCard, 3, nativeAdCard)
+        val shimmerLay = d_2.r(R.id.shimmer_lay, rootView) as ShimmerFrameLayout? ?: missingView(R.id.shimmer_lay)
+        val startBtn: View = d_2.r(R.id.startBtn, rootView) as ImageView? ?: missingView(R.id.startBtn)
+        val startCard = d_2.r(R.id.start_card, rootView) as MaterialCardView? ?: missingView(R.id.start_card)
+        val sviewConstLay = d_2.r(R.id.sview_const_lay, rootView) as ConstraintLayout? ?: missingView(R.id.sview_const_lay)
+        val viewAll = d_2.r(R.id.view_all, rootView) as TextView? ?: missingView(R.id.view_all)
+        val vpTrending = d_2.r(R.id.vp_trending, rootView) as ViewPager2? ?: missingView(R.id.vp_trending)
+
+        binding = ib0(
+            rootView as ConstraintLayout, adLay, card, cardShimmer,
+            createCardRv, dailyTv, holidayBtn, holidayCard, holidayTv,
+            mainLay, nativeAdContainer, shimmerLay, startBtn, startCard,
+            sviewConstLay, viewAll, vpTrending, 2
+        )
+        startBtn.setOnClickListener(this)
+        (binding.h as ImageView).setOnClickListener(this)
+        (binding.q as TextView).setOnClickListener(this)
+
+        // start the shimmer animation if it is not already running
+        val shimmerDrawable = (binding.m as ShimmerFrameLayout).c
+        val animator: ValueAnimator? = shimmerDrawable.e
+        // The animation starts only when an animator exists, is not already started, and the
+        // drawable has a callback set.
+        if (animator != null && !animator.isStarted && shimmerDrawable.callback != null) {
+            shimmerDrawable.e.start()
+        }
+
+        // Binds the handler to the calling thread's looper. The !! throws if this runs on a thread
+        // without one.
+        handler = Handler(Looper.myLooper()!!)
+
+        val activity = S()
+        val adContainer = (binding.l as AdLayoutBinding).nativeAdContainer as CardView
+        // Ad loading is skipped unless ads are enabled and a native ad is already held by
+        // AdManager. Loading runs on CoroutineContexts.dispatcher.
+        if (AdConfig.isAdEnabled) {
+            val nativeAd = AdManager.nativeAd
+            if (nativeAd != null) {
+                c_2.j0(d_2.b(CoroutineContexts.dispatcher), null, 0,
+                    LoadAdCoroutine(nativeAd, activity, adContainer, null), 3)
+            }
+        }
+
+        val pager = binding.r as ViewPager2
+        (pager.d.b as MutableList<Any?>).add(androidx.viewpager2.adapter.c_2(this, 2))
+        val bundle = Bundle()
+        (binding.r as ViewPager2).setAdapter(TrendingPagerAdapter(PageArguments(bundle, 1)))
+
+        val cardRecycler = binding.f as RecyclerView
+        T()
+        cardRecycler.setLayoutManager(LinearLayoutManager(0))
+
+        viewModel.wishesLiveData.e(S(), ObserverWrapper(1, r0_2.C))
+        return binding.a()
+    }
+
+    override fun O(view: View) {
+        // The cast throws if the host is not an AppCompatActivity, and the !! throws if it has no
+        // action bar.
+        val mainActivity = (k() as AppCompatActivity).supportActionBar!!
+        mainActivity.s("For You Cards")
+    }
+
+    override fun B(bundle: Bundle?) {
+        super.B(bundle)
+    }
+
+    override fun onClick(v: View) {
+        TODO("Not yet implemented")
+    }
+
+    companion object {
+
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+}

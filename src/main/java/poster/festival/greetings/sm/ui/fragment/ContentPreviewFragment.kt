@@ -1,0 +1,721 @@
+package poster.festival.greetings.sm.ui.fragment
+
+import app.adapters.GridRowViewHolder
+import app.adapters.PreviewCardsAdapter
+import adlayout.AdLayoutBinding
+import adrequest.AdRequest
+import adrequest.AdRequestConfig
+import app.welvevan.AdManager
+import app.welvevan.LoadAdCoroutine
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.app.WallpaperManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.g0_2
+import androidx.lifecycle.o_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import bindings.BusinessCardViewAllBinding
+import ads.InterstitialListenerAdapter
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.ads.ib0
+import com.google.android.gms.internal.ads.j70
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import config.AdConfig
+import dialogs.OptionsDialog
+import interstitial.LoadedAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.callbacks.ContentPreviewClickListener
+import app.callbacks.OptionClickListener
+import app.callbacks.WallpaperClickListener
+import menus.MenuProvider
+import models.PreviewEditCompanion
+import poster.festival.greetings.sm.R
+import app.callbacks.dispatch.ProviderLambda
+import app.sticker.CardRenderer
+import app.firebase.GreetingsViewModel
+
+class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
+
+    companion object{
+        /**
+         * This is static and shared by every instance. It must be filled before the view is built.
+         * If it is null, no adapter is attached and viewPagerAdapter stays uninitialized, so the
+         * toggles and the edit action depend on it being set.
+         */
+        var previewItems: List<PreviewEditCompanion>? = null
+    }
+    private lateinit var binding: ib0
+    private val viewModel: GreetingsViewModel by lazy(ProviderLambda(this, 16))
+
+    private var adLoaded = false
+    private var adShown = false
+
+    lateinit var sharedPreferences: SharedPreferences
+
+    private var shareDialogBinding: j70? = null
+
+    private var shareDialog: Dialog? = null
+
+    lateinit var viewPagerAdapter: PreviewCardsAdapter
+
+    private lateinit var activity: Activity
+
+    private var categoryPosition: Int? = 0
+    private var currentPosition : Int? = 0
+    private var categoryName : String = ""
+
+    private var showLogo = true
+    private var showName = true
+    private var showNumber = true
+    private var showEmail = true
+    private var showWebsite = true
+    private var showAddress = true
+
+
+    override fun A(context: Context) {
+        super.A(context)
+        // The context must be an Activity, or this cast throws. O() further requires an
+        // AppCompatActivity with a support action bar, because of its !!.
+        activity = context as Activity
+    }
+
+    override fun B(savedInstanceState: Bundle?) {
+        super.B(savedInstanceState)
+
+        // A null bundle or a missing key makes toString() yield the text "null", and that text
+        // becomes the action-bar title in O().
+        categoryName = h?.getString("category_name").toString()
+        currentPosition = h?.getInt("position")
+        // Bundle.getInt gives 0 for an absent key. A null is only possible when there is no bundle
+        // at all.
+        categoryPosition = h?.getInt("cat_position")
+
+        /*Admob InterstitialAds initialize*/
+        val context = T()
+        val fullAdId = q().getString(R.string.edit_screen_fullad)
+
+        // The interstitial is process-wide in AdConfig. The loading flag is raised before the
+        // request, so reopening this screen while a load is pending, or after an ad is held, sends
+        // no second request.
+        if (AdConfig.interstitialAd==null && AdConfig.isInterstitialLoading == false) {
+            AdConfig.isInterstitialLoading = true
+            val builder =
+                AdRequest.Builder()
+
+            val bb = AdRequestConfig(builder)
+
+            println("Alex AdMob Preview InterstitialAd requesting")
+            LoadedAd.load(context, fullAdId, bb, InterstitialListenerAdapter(context, fullAdId))
+
+            println("Alex request Preview FullAd id $fullAdId")
+
+        } else {
+            println("Alex AdMob Preview already requesting")
+        }
+    }
+
+    override fun C(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_content_preview, container, false)
+        val adLayout = d_2.r<View>(R.id.ad_layout, view) ?: missingView(view, R.id.ad_layout)
+        val adCard = adLayout as CardView
+        val adLayoutBinding = AdLayoutBinding(adCard, 3, adCard)
+        val addDetTv = d_2.r<TextView>(R.id.add_det_tv, view) ?: missingView(view, R.id.add_det_tv)
+        val adressBtn = d_2.r<TextView>(R.id.adress_btn, view) ?: missingView(view, R.id.adress_btn)
+        val download = d_2.r<TextView>(R.id.download, view) ?: missingView(view, R.id.download)
+        val layout = view as ConstraintLayout
+        val emailBtn = d_2.r<TextView>(R.id.email_btn, view) ?: missingView(view, R.id.email_btn)
+        val horSv = d_2.r<HorizontalScrollView>(R.id.hor_sv, view) ?: missingView(view, R.id.hor_sv)
+        val linLayBtn = d_2.r<LinearLayout>(R.id.lin_lay_btn, view) ?: missingView(view, R.id.lin_lay_btn)
+        val logoBtn = d_2.r<TextView>(R.id.logo_btn, view) ?: missingView(view, R.id.logo_btn)
+        val mobileBtn = d_2.r<TextView>(R.id.mobile_btn, view) ?: missingView(view, R.id.mobile_btn)
+        val nameBtn = d_2.r<TextView>(R.id.name_btn, view) ?: missingView(view, R.id.name_btn)
+        val setAsWallpaper = d_2.r<TextView>(R.id.setaswallpaper, view) ?: missingView(view, R.id.setaswallpaper)
+        val share = d_2.r<TextView>(R.id.share, view) ?: missingView(view, R.id.share)
+        val vp = d_2.r<ViewPager2>(R.id.vp, view) ?: missingView(view, R.id.vp)
+        val websiteBtn = d_2.r<TextView>(R.id.website_btn, view) ?: missingView(view, R.id.website_btn)
+        val whatsapp = d_2.r<TextView>(R.id.whatsapp, view) ?: missingView(view, R.id.whatsapp)
+
+        // The root layout is passed twice, once as the binding root and once as a separate field.
+        binding = ib0(
+            layout, adLayoutBinding, addDetTv, adressBtn, download, layout, emailBtn, horSv, linLayBtn,
+            logoBtn, mobileBtn, nameBtn, setAsWallpaper, share, vp, websiteBtn, whatsapp, 4
+        )
+
+        logoBtn.setOnClickListener(this)
+        (binding.m as TextView).setOnClickListener(this)
+        (binding.l as TextView).setOnClickListener(this)
+        (binding.h as TextView).setOnClickListener(this)
+        (binding.q as TextView).setOnClickListener(this)
+        (binding.e as TextView).setOnClickListener(this)
+
+        (binding.f as TextView).setOnClickListener(this)
+        (binding.o as TextView).setOnClickListener(this)
+        (binding.r as TextView).setOnClickListener(this)
+
+        (binding.n as TextView).setOnClickListener(this)
+
+        viewModel.loadContent(0, T())
+        // The fragment itself supplies the menu through onCreateMenu and onMenuItemSelected.
+        S().addMenuProvider(this, r(), o_2.RESUMED)
+
+
+            val position = h?.getInt("position")
+            // With no arguments bundle, position is null and the !! throws before anything below
+            // runs.
+            val positionInt = position!!.toInt()
+
+            // sharedPreferences is lateinit and first assigned here. Any read before this line
+            // throws UninitializedPropertyAccessException.
+            sharedPreferences = T().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+            val editor = sharedPreferences.edit()
+            // category 4 shows the wallpaper button and hides the detail controls
+            if (categoryPosition!=null && categoryPosition==4) {
+                (binding.n as TextView).visibility = View.VISIBLE
+                (binding.i as HorizontalScrollView).visibility = View.GONE
+                (binding.d as TextView).visibility = View.GONE
+                // This is a static flag read elsewhere. It is only ever set to 4 here and never
+                // cleared by this class.
+                MainFragment.selectedCategory = 4
+            }
+
+        val activity = S()
+        val card = (binding.c as AdLayoutBinding).nativeAdContainer as CardView
+        // loads the prepared native ad into the container
+        if (AdConfig.isNativeAdEnabled) {
+            val nativeAd = AdManager.nativeAd
+            if (nativeAd != null) {
+                // This runs only when native ads are enabled and AdManager already holds a loaded
+                // ad. Otherwise the card is left empty; nothing is requested from here.
+                CoroutineScope(Dispatchers.Main).launch(block = LoadAdCoroutine(nativeAd, activity, card))
+            }
+        }
+
+        // The callback is registered before the adapter exists. D() removes the same
+        // CardRenderer.pageChangeCallback, so nothing else should replace it while this view
+        // lives.
+        CardRenderer.registerPageCallback(binding.p as ViewPager2, this.activity)
+
+        sharedPreferences.getString("Name", "")
+        sharedPreferences.getString("Number", "")
+        sharedPreferences.getString("Email", "")
+        sharedPreferences.getString("Website", "")
+        sharedPreferences.getString("Adress", "")
+            // Only showLogo is seeded from storage; "iconBtn" defaults to true when absent. The
+            // other show flags keep their initial true.
+            showLogo= sharedPreferences.getBoolean("iconBtn", true)
+            sharedPreferences.getBoolean("nameBtn", true)
+            sharedPreferences.getBoolean("mobileBtn", true)
+            sharedPreferences.getBoolean("emailBtn", true)
+            sharedPreferences.getBoolean("websiteBtn", true)
+            sharedPreferences.getBoolean("adressBtn", true)
+
+
+         previewItems?.let { items ->
+            viewPagerAdapter =
+                PreviewCardsAdapter(S(), items,categoryPosition)
+            (binding.p as ViewPager2).adapter = viewPagerAdapter
+            (binding.p as ViewPager2).setCurrentItem(currentPosition!!, true)
+            val activity = S()
+                CardRenderer.initPager(activity,binding.p as ViewPager2)
+        } ?: run {
+            println("any is null")
+        }
+
+        // marks the fragment as having an options menu
+        if (!G) {
+            G = true
+            if (u() && !v()) {
+                x.q.invalidateMenu()
+            }
+        }
+        return binding.a()
+    }
+
+    override fun D() {
+        super.D()
+        val viewPager = binding.p as ViewPager2
+        val callback = CardRenderer.pageChangeCallback
+        // The callback may never have been set, so removal is skipped on null rather than passing
+        // null to the pager.
+        if (callback != null) {
+            viewPager.unregisterOnPageChangeCallback(callback)
+        }
+    }
+
+    override fun J() {
+        super.J()
+
+        sharedPreferences.getString("Name", "")
+    }
+
+    override fun O(view: View) {
+
+        val appCompatActivity = activity as AppCompatActivity
+        // This requires the host to have a support action bar; otherwise the !! throws.
+        appCompatActivity.supportActionBar!!.title = categoryName
+    }
+
+
+    /**
+     * A new dialog and binding are built on each call and overwrite the previous references.
+     */
+    private fun showShareDialog(extraName : String) {
+        val view =
+            n().inflate(R.layout.sharing_dialog, null, false)
+        val button1= d_2.r<MaterialButton>(R.id.btn_no, view) ?: missingView(view, R.id.btn_no)
+        val button2 = d_2.r<MaterialButton>(R.id.btn_yes, view) ?: missingView(view, R.id.btn_yes)
+        val cardView2 = d_2.r<MaterialCardView>(R.id.cardView2, view) ?: missingView(view, R.id.cardView2)
+        val checkLayout = d_2.r<LinearLayout>(R.id.check_lay, view) ?: missingView(view, R.id.check_lay)
+        val checkWithDetails = d_2.r<CheckBox>(R.id.checkbox_with, view) ?: missingView(view, R.id.checkbox_with)
+        val checkWithOutDetails = d_2.r<CheckBox>(R.id.checkboxWithout, view) ?: missingView(view, R.id.checkboxWithout)
+        val shareIv = d_2.r<ImageView>(R.id.iv2, view) ?: missingView(view, R.id.iv2)
+        val shareCv = d_2.r<MaterialCardView>(R.id.iv_logo, view) ?: missingView(view, R.id.iv_logo)
+        val shareIv2 = d_2.r<ImageView>(R.id.iv_preview, view) ?: missingView(view, R.id.iv_preview)
+        val shareAd = d_2.r<View>(R.id.share_ad, view) ?: missingView(view, R.id.share_ad)
+        val shareAdCard = shareAd as CardView
+        val shareAdBinding = AdLayoutBinding(shareAdCard, 3, shareAdCard)
+        val shareAdNew = d_2.r<View>(R.id.share_ad_new, view) ?: missingView(view, R.id.share_ad_new)
+        val shareAdNewCard = shareAdNew as CardView
+        val shareAdNewBinding = AdLayoutBinding(shareAdNewCard, 3, shareAdNewCard)
+        val termsCondition = d_2.r<TextView>(R.id.terms, view) ?: missingView(view, R.id.terms)
+
+        val withDetails_lay = d_2.r<LinearLayout>(R.id.without_lay, view) ?: missingView(view, R.id.without_lay)
+        val withDetails_text = d_2.r<TextView>(R.id.without_text, view) ?: missingView(view, R.id.without_text)
+
+        shareDialogBinding = j70(
+            view as ScrollView,
+            button1,
+            button2,
+            cardView2,
+            checkLayout,
+            checkWithDetails,
+            checkWithOutDetails,
+            shareIv,
+            shareCv,
+            shareIv2,
+            shareAdBinding,
+            shareAdNewBinding,
+            termsCondition,
+            withDetails_lay,
+            withDetails_text
+        )
+
+
+        shareDialog = Dialog(
+            T(), R.style.DialogTheme
+        )
+        shareDialog?.window?.attributes?.windowAnimations = R.style.DialogTheme2
+        shareDialog?.setContentView(shareDialogBinding!!.a as ScrollView)
+        shareDialog?.setCancelable(true)
+        shareDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        shareDialogBinding?.let {
+            val card = (it.k as AdLayoutBinding?)?.nativeAdContainer as CardView?
+            if (card != null) {
+                val activity = S()
+                if (AdConfig.isNativeAdEnabled) {
+                    val nativeAd = AdManager.nativeAd
+                    if (nativeAd != null) {
+                        CoroutineScope(Dispatchers.Main).launch(block = LoadAdCoroutine(nativeAd, activity, card))
+                    }
+                }
+            }
+        }
+       shareDialogBinding?.let {
+            val card = (it.l as AdLayoutBinding?)?.nativeAdContainer as CardView?
+            if (card != null) {
+                // This slot calls loadSmallNativeAd without the isNativeAdEnabled check used for
+                // the slot above.
+                AdConfig.loadSmallNativeAd(S(), card)
+            }
+        }
+
+
+        // ViewPager2 keeps its pages in a RecyclerView that is its first child.
+        // findViewHolderForAdapterPosition returns null when the current page has no bound holder,
+        // and the cast then throws. The same lookup appears in every share, download and wallpaper
+        // path below.
+        val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
+        val holderBinding = viewHolder.b
+
+        // Both bitmaps are captured when the dialog opens, so the logo, name and other toggles
+        // chosen before that are baked in. Toggling afterwards does not change what is shared.
+        val bitMapWithDetails = CardRenderer.viewToBitmap(holderBinding.ivLogo)
+
+        val bitMapWithoutDetails = CardRenderer.viewToBitmap(holderBinding.iv)
+
+        (shareDialogBinding!!.j as ImageView).setImageBitmap(bitMapWithDetails)
+        (shareDialogBinding!!.h as ImageView).setImageBitmap(bitMapWithoutDetails)
+
+
+        (shareDialogBinding!!.f as CheckBox).setOnClickListener(
+            OptionClickListener(
+                this,
+                0
+            )
+        )
+        (shareDialogBinding!!.g as CheckBox).setOnClickListener(
+            OptionClickListener(
+                this,
+                1
+            )
+        )
+
+
+        // Only "download" gets download wording. "share" and "whatsapp" both get the share
+        // wording.
+        if (extraName == "download"){
+            (shareDialogBinding!!.m as TextView).text = q().getString(R.string.with_details,"Download ")
+            (shareDialogBinding!!.o as TextView).text = q().getString(R.string.without_details,"Download ")
+        }else{
+            (shareDialogBinding!!.m as TextView).text = q().getString(R.string.with_details,"Share ")
+            (shareDialogBinding!!.o as TextView).text = q().getString(R.string.without_details,"Share ")
+        }
+
+
+        (shareDialogBinding!!.c as MaterialButton).setOnClickListener(
+            WallpaperClickListener(
+                this,
+                extraName,
+                bitMapWithDetails,
+                bitMapWithoutDetails,
+                3
+            )
+        )
+        (shareDialogBinding!!.b as MaterialButton).setOnClickListener(
+            OptionClickListener(
+                this,
+                2
+            )
+        )
+
+
+        shareDialog?.show()
+    }
+
+
+
+
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.edit -> {
+                val positionToSet = (binding.p as ViewPager2).currentItem
+                // The edit screen receives the item through a static field, not the bundle; only
+                // the category name travels as an argument. previewItems must still be the list
+                // shown in the pager.
+                PreviewEditFragment.selectedItem =
+                    previewItems!![positionToSet]
+                val bundle = Bundle()
+                bundle.putString("category_name",categoryName)
+                CardRenderer.navigate(
+                    d_2.s(
+                        this
+                    ), R.id.action_nav_contentPreviewFragment_to_previewEditFragment,activity ,bundle
+                )
+                    return true
+            }
+            else -> return false
+        }
+    }
+
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+
+        // Category 4 gets no edit menu, so the edit branch in onMenuItemSelected cannot fire
+        // there.
+        if (categoryPosition!=null && categoryPosition ==4){
+
+        }else{
+            menuInflater.inflate(R.menu.edit_menu, menu)
+        }
+    }
+
+
+    /**
+     * Views are matched by equality against the bound views. Each toggle swaps the button
+     * background, pushes the new flag into the shared adapter, then calls notifyDataSetChanged so
+     * every page rebinds with it.
+     */
+    override fun onClick(v: View?){
+        when (v) {
+            (binding.k as TextView) -> {
+                if (showLogo) {
+                    (binding.k as TextView).background = q().getDrawable(R.drawable.logo_bg_unselect)
+                    val adapter = viewPagerAdapter
+                    adapter.showAvatar = false
+                    adapter.notifyDataSetChanged()
+                } else {
+                    (binding.k as TextView).background = q().getDrawable(R.drawable.logo_bg_select)
+                    val adapter = viewPagerAdapter
+                    adapter.showAvatar = true
+                    adapter.notifyDataSetChanged()
+                }
+                // The flip happens after the branch, so the branch reads the state before the
+                // click.
+                showLogo = !showLogo
+            }
+
+            (binding.m as TextView) -> if (showName){
+                (binding.m as TextView).background = q().getDrawable(R.drawable.name_bg_unselect)
+                val adapter = viewPagerAdapter
+                adapter.showName = false
+                adapter.notifyDataSetChanged()
+            showName = false
+        }else{
+            (binding.m as TextView).background = q().getDrawable(R.drawable.name_bg_select)
+            val adapter = viewPagerAdapter
+            adapter.showName = true
+            adapter.notifyDataSetChanged()
+                showName = true
+        }
+
+            (binding.l as TextView) -> if (showNumber) {
+                (binding.l as TextView).background = q().getDrawable(R.drawable.num_bg_unselect)
+                val adapter = viewPagerAdapter
+                adapter.showNumber = false
+                adapter.notifyDataSetChanged()
+            showNumber = false
+        } else {
+            (binding.l as TextView).background = q().getDrawable(R.drawable.num_bg_select)
+            val adapter = viewPagerAdapter
+            adapter.showNumber = true
+            adapter.notifyDataSetChanged()
+                showNumber = true
+        }
+
+
+            (binding.h as TextView) -> if (showEmail) {
+                (binding.h as TextView).background = q().getDrawable(R.drawable.email_bg_unselect)
+                val adapter = viewPagerAdapter
+                adapter.showEmail = false
+                adapter.notifyDataSetChanged()
+            showEmail = false
+        } else {
+            (binding.h as TextView).background = q().getDrawable(R.drawable.email_bg_select)
+            val adapter = viewPagerAdapter
+            adapter.showEmail = true
+            adapter.notifyDataSetChanged()
+                showEmail = true
+        }
+
+            (binding.q as TextView) -> if (showWebsite) {
+                (binding.q as TextView).background = q().getDrawable(R.drawable.webl_bg_unselect)
+                val adapter = viewPagerAdapter
+                adapter.showWebsite = false
+                adapter.notifyDataSetChanged()
+                showWebsite = false
+            } else {
+                (binding.q as TextView).background = q().getDrawable(R.drawable.web_bg_select)
+                val adapter = viewPagerAdapter
+                adapter.showWebsite = true
+                adapter.notifyDataSetChanged()
+                showWebsite = true
+            }
+
+            (binding.e as TextView) -> if (showAddress) {
+                (binding.e as TextView).background = q().getDrawable(R.drawable.address_bg_unselect)
+                val adapter = viewPagerAdapter
+                adapter.showAddress = false
+                adapter.notifyDataSetChanged()
+                showAddress = false
+            } else {
+                (binding.e as TextView).background = q().getDrawable(R.drawable.address_bg_select)
+                val adapter = viewPagerAdapter
+                adapter.showAddress = true
+                adapter.notifyDataSetChanged()
+                showAddress = true
+            }
+
+
+            (binding.f as TextView) -> {
+                val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
+                val viewHolder =
+                    recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
+
+                    // For category 4 this button does nothing. Other categories ask whether to
+                    // save with or without the details.
+                    if (categoryPosition!=null && categoryPosition==4){
+                    }else{
+                            val builder = AlertDialog.Builder(T())
+                            val dialogLayout = n().inflate(R.layout.save_with_photo_dialog, null,false)
+
+                            val btnWithDetails = d_2.r<MaterialButton>(R.id.btn_with_details, dialogLayout)
+                                ?: missingView(dialogLayout, R.id.btn_with_details)
+                            val btnWithoutDetails =
+                                d_2.r<MaterialButton>(R.id.btn_without_details, dialogLayout)
+                                    ?: missingView(dialogLayout, R.id.btn_without_details)
+
+                            val message = d_2.r<TextView>(R.id.tv_msg, dialogLayout)
+                                ?: missingView(dialogLayout, R.id.tv_msg)
+
+                            val dialogBinding = BusinessCardViewAllBinding(
+                                dialogLayout as ConstraintLayout,
+                                btnWithDetails,
+                                btnWithoutDetails,
+                                message,
+                                21
+                            )
+
+                            builder.setView(dialogBinding.root())
+
+                            val dialog = builder.create()
+
+                            dialog.setCancelable(true)
+
+                            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+                            // Listeners are attached after show(). Clicks are handled later on the
+                            // main thread, so none are missed.
+                            dialog.show()
+
+
+                            (dialogBinding.firstView as MaterialButton).setOnClickListener(
+                                ContentPreviewClickListener(
+                                    this,
+                                    dialog,
+                                    0
+                                )
+                            )
+                            (dialogBinding.secondView as MaterialButton).setOnClickListener(
+                                ContentPreviewClickListener(
+                                    this,
+                                    dialog,
+                                    1
+                                )
+                            )
+                }
+
+            }
+
+            (binding.o as TextView) -> {
+                // Category 4 shares the bare image at once. Other categories pick with or without
+                // details in the share dialog.
+                if (categoryPosition!=null && categoryPosition ==4){
+                        val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
+                        val viewHolder =
+                            recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
+                        val holderBinding = viewHolder.b
+                    CardRenderer.shareImage(T(),CardRenderer.viewToBitmap(holderBinding.iv))
+
+                }else{
+                    showShareDialog("share")
+                }
+
+            }
+
+            (binding.r as TextView) -> {
+                // The category 4 rule here matches the share button, but the image is sent through
+                // WhatsApp.
+                if (categoryPosition!=null && categoryPosition ==4){
+                        val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
+                        val viewHolder =
+                            recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
+                        val holderBinding = viewHolder.b
+                        CardRenderer.shareOnWhatsApp(T(),CardRenderer.viewToBitmap(holderBinding.iv))
+
+                }else{
+                    showShareDialog("whatsapp")
+                }
+            }
+
+            (binding.n as TextView) -> {
+                // The home option gets 0 and the lock option gets 1. The both-screens option uses
+                // the four-argument constructor.
+                val dialog = OptionsDialog(T())
+                val dialogLayout = n().inflate(R.layout.set_wallpaper_dialog, null, false)
+
+                val bothTextView = d_2.r<TextView>(R.id.tv_both_screen, dialogLayout)
+                    ?: missingView(dialogLayout, R.id.tv_both_screen)
+                val homeTextview = d_2.r<TextView>(R.id.tv_home_screen, dialogLayout)
+                    ?: missingView(dialogLayout, R.id.tv_home_screen)
+                val lockTextView = d_2.r<TextView>(R.id.tv_lock_screen, dialogLayout)
+                    ?: missingView(dialogLayout, R.id.tv_lock_screen)
+
+                val dialogBinding = BusinessCardViewAllBinding(
+                    dialogLayout as ConstraintLayout,
+                    bothTextView,
+                    homeTextview,
+                    lockTextView,
+                    22
+                )
+
+                dialog.setContentView(dialogBinding.root())
+
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+                dialog.show()
+
+
+                 // The holder is captured when the dialog opens. The chosen option applies to the
+                 // page that was showing then, even if the pager moves later.
+                 val wallpaperManager = WallpaperManager.getInstance(T())
+
+                val recyclerView =(binding.p as ViewPager2).getChildAt(0) as RecyclerView
+                val viewHolder =
+                    recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
+
+                (dialogBinding.secondView as TextView).setOnClickListener(
+                    WallpaperClickListener(
+                        this,
+                        dialog,
+                        wallpaperManager,
+                        viewHolder,
+                        0
+                    )
+                )
+                (dialogBinding.thirdView as TextView).setOnClickListener(
+                    WallpaperClickListener(
+                        this,
+                        dialog,
+                        wallpaperManager,
+                        viewHolder,
+                        1
+                    )
+                )
+                (dialogBinding.firstView as TextView).setOnClickListener(
+                    WallpaperClickListener(
+                        wallpaperManager,
+                        viewHolder,
+                        this,
+                        dialog
+                    )
+                )
+            }
+        }
+    }
+
+    // Fails the same way a generated view binding does when a required child view is absent.
+    private fun missingView(root: View, id: Int): Nothing {
+        // getResourceName throws Resources.NotFoundException for an unknown id. Returning Nothing
+        // lets each `?:` above give a non-null view type.
+        val resourceName = root.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}

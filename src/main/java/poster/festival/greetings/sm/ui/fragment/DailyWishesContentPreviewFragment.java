@@ -1,0 +1,237 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ads.WelveVanController;
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import factories.ViewModelFactory;
+
+import g.e_2;
+
+import repositories.CategoryRepository;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.sticker.CardRenderer;
+
+import paging.PageCallback;
+
+import observeradapters.LambdaObserver;
+
+import app.coroutine.i0_2;
+
+import app.firebase.CategoryViewModel;
+
+import adsettings.AdConfig;
+
+import poster.festival.greetings.sm.R;
+
+import rd.o_2;
+import rd.p_2;
+
+import pagers.BusinessPrefs;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+
+/**
+ * Shows the content loaded for a category path in a ViewPager2, with an ad container above or
+ * beside it.
+ */
+public final class DailyWishesContentPreviewFragment extends Fragment {
+    public static final int $stable = 0;
+    public String type;
+    public String catName;
+    public String wishesName;
+    public Integer position;
+
+    public Activity activity;
+    public CategoryViewModel mainViewModel;
+    public String actionBarTitle;
+    public BusinessPrefs binding;
+
+    public DailyWishesContentPreviewFragment() {
+        this.type = "";
+        this.catName = "";
+        this.wishesName = "";
+        // This default of 0 holds only until C runs. C sets position to null when h is null.
+        this.position = 0;
+        this.actionBarTitle = "";
+    }
+
+    @Override
+    public final void A(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.A(context);
+        // The host must be an Activity for this cast. O casts it further to AppCompatActivity.
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_daily_wishes_content_preview, container, false);
+        int id = R.id.nativeAdContainer;
+        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.nativeAdContainer, view);
+        if (linearLayout != null) {
+            id = R.id.vp;
+            ViewPager2 viewPager2 = (ViewPager2) d_2.r(R.id.vp, view);
+            if (viewPager2 != null) {
+                this.binding = new BusinessPrefs((RelativeLayout) view, linearLayout, viewPager2, 20);
+                BaseBundle typeArguments = this.h;
+                // The arguments are read in C, so they are read again on every view creation.
+                // Missing strings become the text "null".
+                this.type = String.valueOf(typeArguments != null ? typeArguments.getString("type") : null);
+                System.out.println((Object) ("type23" + this.type));
+                BaseBundle catArguments = this.h;
+                this.catName = String.valueOf(catArguments != null ? catArguments.getString("catName") : null);
+                BaseBundle wishesArguments = this.h;
+                this.wishesName = String.valueOf(wishesArguments != null ? wishesArguments.getString("wishesName") : null);
+                BaseBundle positionArguments = this.h;
+                // getInt falls back to 0 when the key is missing. position is null only when h
+                // itself is null.
+                this.position = positionArguments != null ? Integer.valueOf(positionArguments.getInt("position", 0)) : null;
+                CategoryRepository repository = new CategoryRepository();
+                ViewModelFactory factory = new ViewModelFactory(repository);
+                e_2 provider = new e_2(this, factory);
+                this.mainViewModel = (CategoryViewModel) provider.o(CategoryViewModel.class);
+                String str = this.wishesName;
+                // "null" is the text String.valueOf produces for a missing wishesName. With
+                // catName "A", wishesName "B" and type "C", the path is "A/B/C". Without
+                // wishesName it is "A/C".
+                if (!str.equals("null")) {
+                    CategoryViewModel categoryViewModel = this.mainViewModel;
+                    if (categoryViewModel != null) {
+                        categoryViewModel.load(this.catName + "/" + this.wishesName + "/" + this.type);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                        throw null;
+                    }
+                } else {
+                    CategoryViewModel categoryViewModel2 = this.mainViewModel;
+                    if (categoryViewModel2 != null) {
+                        categoryViewModel2.load(this.catName + "/" + this.type);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                        throw null;
+                    }
+                }
+                PageCallback pageCallback = CardRenderer.pageCallback;
+                FragmentActivity fragmentActivity = S();
+                BusinessPrefs businessPrefs = this.binding;
+                if (businessPrefs != null) {
+                    ViewPager2 viewPager22 = (ViewPager2) businessPrefs.vp;
+                    Intrinsics.checkNotNullExpressionValue(viewPager22, "b.vp");
+                    CardRenderer.setupPager(fragmentActivity, viewPager22);
+                    CategoryViewModel categoryViewModel3 = this.mainViewModel;
+                    if (categoryViewModel3 != null) {
+                        FragmentActivity owner = S();
+                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
+                        LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
+                        categoryViewModel3.data.e(owner, lambdaObserver);
+                        FragmentActivity owner2 = S();
+                        BusinessPrefs businessPrefs2 = this.binding;
+                        if (businessPrefs2 != null) {
+                            LinearLayout linearLayout2 = (LinearLayout) businessPrefs2.nativeAdContainer;
+                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "b.nativeAdContainer");
+                            // The container is cleared only when ads are enabled. When they are
+                            // disabled, any views already inside it stay.
+                            if (AdConfig.adsEnabled) {
+                                linearLayout2.removeAllViews();
+                                if (AdConfig.adsEnabled) {
+                                    n3_2 tracker = AdManager.tracker;
+                                    WelveVanController welveVanController = AdManager.controller;
+                                    // Without a controller no ad load starts, and the container
+                                    // stays empty after removeAllViews.
+                                    if (welveVanController != null) {
+                                        sd.d_2 dispatcher = i0_2.a;
+                                        c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(welveVanController, owner2, linearLayout2, null), 3);
+                                    }
+                                }
+                            }
+                            BusinessPrefs businessPrefs3 = this.binding;
+                            if (businessPrefs3 != null) {
+                                RelativeLayout relativeLayout = (RelativeLayout) businessPrefs3.root;
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "b.root");
+                                return relativeLayout;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void D() {
+        this.I = true;
+        PageCallback pageCallback = CardRenderer.pageCallback;
+        // D throws if binding was never created, so it relies on C having completed.
+        BusinessPrefs businessPrefs = this.binding;
+        if (businessPrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ViewPager2 viewPager2 = (ViewPager2) businessPrefs.vp;
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "b.vp");
+        // Detaches the shared page callback from the pager's callback list.
+        PageCallback registeredCallback = CardRenderer.pageCallback;
+        // The callback is static and shared, so it may be null if none was ever created. In that
+        // case nothing is removed.
+        if (registeredCallback != null) {
+            ((List) viewPager2.d.b).remove(registeredCallback);
+        }
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Uses the same "null" test as C, so the title follows the same choice as the loaded path.
+        if (!Intrinsics.areEqual(this.wishesName, "null")) {
+            actionBarTitle = o_2.c(this.wishesName, " ", this.type);
+        } else {
+            actionBarTitle = o_2.c(this.catName, " ", this.type);
+        }
+        // activity is set only in A. If A never ran, this throws.
+        Activity activity = this.activity;
+        if (activity != null) {
+            AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
+            ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.s(this.actionBarTitle);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
+        throw null;
+    }
+}

@@ -1,0 +1,191 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.callbacks.FlyerDialogListener;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.a3_2;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import compat.Constants;
+import compat.ContextUtils;
+
+import app.sticker.CardRenderer;
+import app.sticker.TextSticker;
+
+import java.util.ArrayList;
+
+import l2.j_2;
+
+import poster.festival.greetings.sm.R;
+
+import rc.i_2;
+
+/**
+ * Shows a rendered card image with edit buttons. Text is typed into a hidden edit field, and the
+ * fragment keeps that field so the keyboard can be hidden later.
+ */
+public final class FlyerEditFragment extends Fragment {
+    public String cardName = "";
+    public Dialog dialog;
+    public String thumbName = "";
+    public b_2 binding;
+    public EditText editText;
+    public TextSticker textSticker;
+    public static final int initialFlag = 0;
+
+    public FlyerEditFragment() {
+        new ArrayList<>();
+    }
+
+    /**
+     * Static helper that works on the given fragment. requireContext() throws if the fragment is
+     * not attached.
+     */
+    public static final void hideKeyboard(FlyerEditFragment fragment) {
+        Context context = fragment.requireContext();
+        Object lock = Constants.lock;
+        InputMethodManager inputMethodManager = ContextUtils.getService(context, InputMethodManager.class);
+        if (inputMethodManager != null) {
+            View editText = fragment.editText;
+            // If no edit field has been bound yet, a null window token is passed instead of
+            // skipping the call.
+            inputMethodManager.hideSoftInputFromWindow(editText != null ? editText.getWindowToken() : null, 0);
+        }
+    }
+
+    /**
+     * Inflates the layout and finds each required view in a fixed order. Building the binding only
+     * when all eight views exist keeps every later cast non-null.
+     */
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        i_2.m(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.flyeredit_layout, container, false);
+        // viewId is updated before each lookup, so the exception at the end names the first view
+        // that is missing.
+        int viewId = R.id.addQuotes;
+        TextView addQuotes = (TextView) com.bumptech.glide.d_2.r(R.id.addQuotes, inflate);
+        if (addQuotes != null) {
+            viewId = R.id.addText;
+            TextView addText = (TextView) com.bumptech.glide.d_2.r(R.id.addText, inflate);
+            if (addText != null) {
+                viewId = R.id.cardsharesaveid;
+                MaterialCardView cardsharesaveid = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.cardsharesaveid, inflate);
+                if (cardsharesaveid != null) {
+                    viewId = R.id.changeFont;
+                    TextView changeFont = (TextView) com.bumptech.glide.d_2.r(R.id.changeFont, inflate);
+                    if (changeFont != null) {
+                        viewId = R.id.createimageview;
+                        ImageView createimageview = (ImageView) com.bumptech.glide.d_2.r(R.id.createimageview, inflate);
+                        if (createimageview != null) {
+                            viewId = R.id.drawing_input_fake;
+                            EditText drawingInputFake = (EditText) com.bumptech.glide.d_2.r(R.id.drawing_input_fake, inflate);
+                            if (drawingInputFake != null) {
+                                viewId = R.id.showdemo;
+                                FloatingActionButton showdemo = (FloatingActionButton) com.bumptech.glide.d_2.r(R.id.showdemo, inflate);
+                                if (showdemo != null) {
+                                    // The argument order fixes the binding slots: a root, b
+                                    // addQuotes, c addText, d cardsharesaveid, e changeFont, f
+                                    // createimageview, g drawing_input_fake, h showdemo.
+                                    this.binding = new b_2((RelativeLayout) inflate, addQuotes, addText, cardsharesaveid, changeFont, createimageview, drawingInputFake, showdemo);
+                                    BaseBundle bundle = this.mArguments;
+                                    // String.valueOf turns a missing argument into the text
+                                    // "null", so cardName and thumbName are never null but may
+                                    // hold that literal.
+                                    this.cardName = String.valueOf(bundle != null ? bundle.getString("cardName") : null);
+                                    BaseBundle bundle2 = this.mArguments;
+                                    this.thumbName = String.valueOf(bundle2 != null ? bundle2.getString("thumbName") : null);
+                                    BaseBundle bundle3 = this.mArguments;
+                                    String string = bundle3 != null ? bundle3.getString("msg1") : null;
+                                    BaseBundle bundle4 = this.mArguments;
+                                    String string2 = bundle4 != null ? bundle4.getString("msg2") : null;
+
+                                    j_2 coroutineScope = CardRenderer.scope;
+                                    b_2 flyerEditBinding = this.binding;
+                                    // The binding was assigned just above, so this branch is not
+                                    // reached on this path.
+                                    if (flyerEditBinding == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    ImageView imageView = (ImageView) flyerEditBinding.f;
+                                    i_2.l(imageView, "b.createimageview");
+                                    // Draws the card named by cardName, which can be "null" when
+                                    // the argument is absent.
+                                    CardRenderer.render(imageView, this.cardName);
+                                    b_2 flyerEditBinding2 = this.binding;
+                                    if (flyerEditBinding2 == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    EditText editText = (EditText) flyerEditBinding2.g;
+                                    this.editText = editText;
+                                    if (editText != null) {
+                                        // The hidden edit field only collects typed text, so its
+                                        // cursor is kept off.
+                                        editText.setCursorVisible(false);
+                                    }
+                                    EditText editText2 = this.editText;
+                                    if (editText2 != null) {
+                                        // The watcher is added only after editText is assigned;
+                                        // the null checks cover a missing field.
+                                        editText2.addTextChangedListener(new a3_2(this, 2));
+                                    }
+                                    b_2 flyerEditBinding3 = this.binding;
+                                    if (flyerEditBinding3 == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    ((TextView) flyerEditBinding3.c).setOnClickListener(new FlyerDialogListener(this, 0));
+                                    b_2 flyerEditBinding4 = this.binding;
+                                    if (flyerEditBinding4 == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    ((TextView) flyerEditBinding4.b).setOnClickListener(new FlyerDialogListener(this, 1));
+                                    b_2 flyerEditBinding5 = this.binding;
+                                    if (flyerEditBinding5 == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    ((FloatingActionButton) flyerEditBinding5.h).setOnClickListener(new FlyerDialogListener(this, 2));
+                                    b_2 flyerEditBinding6 = this.binding;
+                                    if (flyerEditBinding6 == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    ((TextView) flyerEditBinding6.e).setOnClickListener(new FlyerDialogListener(this, 3));
+                                    b_2 flyerEditBinding7 = this.binding;
+                                    if (flyerEditBinding7 == null) {
+                                        i_2.a0("b");
+                                        throw null;
+                                    }
+                                    return (RelativeLayout) flyerEditBinding7.a;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; the message carries the resource name of
+        // that view.
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

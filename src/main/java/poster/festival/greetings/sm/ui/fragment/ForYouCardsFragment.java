@@ -1,0 +1,198 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.adapters.ForYouCardsAdapter;
+
+import app.welvevan.AdManager;
+import ads.ShowNativeAdTask;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welvevan.k_2;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+import config.ConfigValue;
+
+import coroutines.CoroutineContexts;
+
+import databinding.ViewAllCardsBinding;
+
+import app.coroutine.CoroutineDispatchers;
+
+import factory.CardRepositoryFactory;
+
+import g.b_2;
+
+import app.nav.x_2;
+
+import observers.ObserverAdapter;
+
+import poster.festival.greetings.sm.R;
+
+import providers.Stoppable;
+
+import rc.i_2;
+
+import repository.CardRepository;
+
+import settings.AdSettings;
+
+import app.firebase.CategoryViewModel;
+
+/**
+ * Lists cards of the "For You" category and, when ads are on, shows the preloaded native ad above
+ * them.
+ */
+public final class ForYouCardsFragment extends Fragment {
+    public CategoryViewModel mainViewModel;
+    public ForYouCardsAdapter forYouCardsAdapter;
+    public ViewAllCardsBinding binding;
+    public SharedPreferences sharedPreferences;
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        i_2.m(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.foryou_frag_layout, container, false);
+        int viewId = R.id.nativeAdContainer;
+        LinearLayout nativeAdContainer = (LinearLayout) com.bumptech.glide.d_2.r(R.id.nativeAdContainer, inflate);
+        if (nativeAdContainer != null) {
+            viewId = R.id.rv;
+            RecyclerView rv = (RecyclerView) com.bumptech.glide.d_2.r(R.id.rv, inflate);
+            if (rv != null) {
+                this.binding = new ViewAllCardsBinding((ConstraintLayout) inflate, nativeAdContainer, rv);
+                // Private preferences file "MyPrefs"; the same name must be used wherever these
+                // keys are written.
+                SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
+                i_2.l(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                this.sharedPreferences = sharedPreferences;
+                i_2.l(getSharedPreferences().edit(), "sharedPreferences.edit()");
+                getSharedPreferences().getString("Name", "");
+                getSharedPreferences().getString("Email", "");
+                getSharedPreferences().getString("Website", "");
+                getSharedPreferences().getString("Adress", "");
+                getSharedPreferences().getString("Number", "");
+                CardRepository cardRepository = new CardRepository();
+                CardRepositoryFactory cardRepositoryFactory = new CardRepositoryFactory(cardRepository);
+                FragmentActivity viewModelOwner = requireActivity();
+                // The view model is requested with the activity as owner, not the fragment.
+                this.mainViewModel = (CategoryViewModel) new Stoppable(viewModelOwner, cardRepositoryFactory).get(CategoryViewModel.class);
+                FragmentActivity adActivity = requireActivity();
+                ViewAllCardsBinding viewAllCardsBinding = this.binding;
+                if (viewAllCardsBinding == null) {
+                    i_2.a0("b");
+                    throw null;
+                }
+                LinearLayout adContainer = viewAllCardsBinding.nativeAdContainer;
+                i_2.l(adContainer, "b.nativeAdContainer");
+                // Shows the preloaded native ad only when ads are switched on
+                if (AdSettings.showAds) {
+                    n3_2 measurement = AdManager.measurement;
+                    k_2 nativeAd = AdManager.nativeAd;
+                    // When no native ad has been preloaded, the container stays as inflated and
+                    // nothing is launched.
+                    if (nativeAd != null) {
+                        sd.d_2 dispatcher = CoroutineDispatchers.dispatcher;
+                        com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineContexts.dispatcher), null, 0,
+                                new ShowNativeAdTask(nativeAd, adActivity, adContainer, null), 3);
+                    }
+                }
+                FragmentActivity activity = requireActivity();
+                x_2 navController = com.bumptech.glide.d_2.s(this);
+                ConfigValue configValue = new ConfigValue();
+                this.forYouCardsAdapter = new ForYouCardsAdapter(activity, navController, configValue);
+                ViewAllCardsBinding viewAllCardsBinding2 = this.binding;
+                if (viewAllCardsBinding2 == null) {
+                    i_2.a0("b");
+                    throw null;
+                }
+                requireContext();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                viewAllCardsBinding2.rv.setLayoutManager(layoutManager);
+                // Resets the shared static category selection before this category is loaded.
+                MainFragment.selectedCategory = 0;
+                CategoryViewModel viewModel = this.mainViewModel;
+                if (viewModel == null) {
+                    i_2.a0("mainViewModel");
+                    throw null;
+                }
+                // The path must match the stored category path exactly, including the space and
+                // case.
+                viewModel.loadCategory("greetings/For You");
+                CategoryViewModel viewModel2 = this.mainViewModel;
+                if (viewModel2 == null) {
+                    i_2.a0("mainViewModel");
+                    throw null;
+                }
+                FragmentActivity lifecycleOwner = requireActivity();
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 24);
+                ObserverAdapter observerAdapter = new ObserverAdapter(5, callbackDispatcher);
+                // The observer is tied to the activity's lifecycle, not the fragment's view.
+                viewModel2.result.e(lifecycleOwner, observerAdapter);
+                ViewAllCardsBinding viewAllCardsBinding3 = this.binding;
+                if (viewAllCardsBinding3 == null) {
+                    i_2.a0("b");
+                    throw null;
+                }
+                ForYouCardsAdapter forYouCardsAdapter = this.forYouCardsAdapter;
+                if (forYouCardsAdapter == null) {
+                    i_2.a0("forYouCardsAdapter");
+                    throw null;
+                }
+                // The adapter is set after the observer is registered, so results delivered later
+                // reach a list that already has its adapter.
+                viewAllCardsBinding3.rv.setAdapter(forYouCardsAdapter);
+                ViewAllCardsBinding viewAllCardsBinding4 = this.binding;
+                if (viewAllCardsBinding4 == null) {
+                    i_2.a0("b");
+                    throw null;
+                }
+                return viewAllCardsBinding4.root;
+            }
+        }
+        // viewId names whichever of the two required views was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void O(View view) {
+        i_2.m(view, "view");
+        // The cast throws ClassCastException if the host is not an AppCompatActivity. The title
+        // also needs a support action bar.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
+        i_2.j(appCompatActivity);
+        b_2 supportActionBar = appCompatActivity.getSupportActionBar();
+        i_2.j(supportActionBar);
+        supportActionBar.s("For You Cards");
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+
+    /**
+     * Valid only after C has run; before that, sharedPreferences is still unassigned.
+     */
+    public final SharedPreferences getSharedPreferences() {
+        SharedPreferences preferences = this.sharedPreferences;
+        if (preferences == null) {
+            i_2.a0("sharedPreferences");
+            throw null;
+        }
+        return preferences;
+    }
+}

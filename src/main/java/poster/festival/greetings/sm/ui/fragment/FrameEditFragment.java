@@ -1,0 +1,364 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.callbacks.FrameClickListener;
+import app.callbacks.ImagePickerResultCallback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.k4_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.j0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+
+import com.google.android.gms.internal.ads.q31;
+import com.google.android.gms.internal.ads.sz;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.card.MaterialCardView;
+
+import da.PreviewEditCompanion;
+
+import e.c_2;
+
+import ff.FrameViewModelFactory;
+
+import g.b_2;
+
+import he.Repository;
+
+import java.io.File;
+
+import app.sticker.CardRenderer;
+import app.sticker.StickerTouchListener;
+
+import l2.j_2;
+
+import app.coroutine.i0_2;
+import app.coroutine.z_2;
+
+import app.firebase.CategoryViewModel;
+
+import n6.AdConfig;
+
+import rc.Intrinsics;
+
+import rd.p_2;
+
+/**
+ * Editing screen for a card: binds the views of fragment_frame_edit, may load a native ad, adds a
+ * 150 by 150 touch-movable sticker to the container, prepares a Uri for camera_photo.png, draws a
+ * preview when the shared value in any allows it, and wires five text views to FrameClickListener.
+ */
+public final class FrameEditFragment extends g0_2 implements View.OnClickListener {
+    /**
+     * Static, so it is shared by every instance and outlives any single fragment; it must be set
+     * before C runs, because C throws naming "any" when it is null.
+     */
+    public static Object any;
+    public sz binding;
+    public int counter;
+    public Dialog dialog;
+    /**
+     * Both launchers are created as field initializers, so each fragment instance gets its own
+     * pair before any lifecycle method runs; they differ only in the c_2 argument (2 versus 0) and
+     * the ImagePickerResultCallback index (0 versus 1).
+     */
+    public final d_2 photoPickerLauncher = (d_2) R(new c_2(2), new ImagePickerResultCallback(this, 0));
+    public final d_2 galleryLauncher = (d_2) R(new c_2(0), new ImagePickerResultCallback(this, 1));
+    /**
+     * Assigned in C from the same file name every time, so every view creation points at the same
+     * camera_photo.png in the app's internal files directory.
+     */
+    public Uri cameraPhotoUri;
+    public ImageView stickerView;
+    public k4_2 toolbar;
+    public Typeface typeface;
+    public CategoryViewModel viewModel;
+
+    static {
+        z_2.b(0, null, 7);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        throw new q31("An operation is not implemented: Not yet implemented");
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        // Throws if there is no host activity at this point.
+        Intrinsics.checkNotNull(appCompatActivity);
+        b_2 supportActionBar = appCompatActivity.getSupportActionBar();
+        // Throws if the host activity has no support action bar.
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.f();
+    }
+
+    @Override
+    public final void N() {
+        I = true;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        // Throws if there is no host activity at this point.
+        Intrinsics.checkNotNull(appCompatActivity);
+        b_2 supportActionBar = appCompatActivity.getSupportActionBar();
+        // Throws if the host activity has no support action bar.
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.u();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(poster.festival.greetings.sm.R.layout.fragment_frame_edit, container, false);
+        // id is updated before each lookup, so when a lookup returns null the exception reports
+        // the resource name of that exact view and not an earlier one; keep this order when adding
+        // views.
+        int id = poster.festival.greetings.sm.R.id.addStickers;
+        TextView addStickers = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.addStickers, view);
+        if (addStickers != null) {
+            id = poster.festival.greetings.sm.R.id.addText;
+            TextView addText = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.addText, view);
+            if (addText != null) {
+                id = poster.festival.greetings.sm.R.id.bottom_sheet;
+                NestedScrollView bottomSheet = (NestedScrollView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.bottom_sheet,
+                        view);
+                if (bottomSheet != null) {
+                    id = poster.festival.greetings.sm.R.id.btnShare;
+                    TextView btnShare = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.btnShare,
+                            view);
+                    if (btnShare != null) {
+                        id = poster.festival.greetings.sm.R.id.cakeImageView;
+                        ImageView cakeImageView = (ImageView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.cakeImageView,
+                                view);
+                        if (cakeImageView != null) {
+                            id = poster.festival.greetings.sm.R.id.card;
+                            MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.card,
+                                    view);
+                            if (card != null) {
+                                id = poster.festival.greetings.sm.R.id.chooseImage;
+                                TextView chooseImage = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.chooseImage,
+                                        view);
+                                if (chooseImage != null) {
+                                    id = poster.festival.greetings.sm.R.id.container;
+                                    RelativeLayout containerLayout = (RelativeLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.container,
+                                            view);
+                                    if (containerLayout != null) {
+                                        id = poster.festival.greetings.sm.R.id.download;
+                                        TextView download = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.download,
+                                                view);
+                                        if (download != null) {
+                                            id = poster.festival.greetings.sm.R.id.galleryImageView;
+                                            ImageView galleryImageView = (ImageView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.galleryImageView,
+                                                    view);
+                                            if (galleryImageView != null) {
+                                                id = poster.festival.greetings.sm.R.id.linlay;
+                                                LinearLayout linlay = (LinearLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.linlay,
+                                                        view);
+                                                if (linlay != null) {
+                                                    id = poster.festival.greetings.sm.R.id.ll_ads_frame;
+                                                    LinearLayout llAdsFrame = (LinearLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.ll_ads_frame,
+                                                            view);
+                                                    if (llAdsFrame != null) {
+                                                        id = poster.festival.greetings.sm.R.id.rv;
+                                                        RecyclerView rv = (RecyclerView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.rv,
+                                                                view);
+                                                        if (rv != null) {
+                                                            // The layout root must be a CoordinatorLayout, or
+                                                            // this cast throws ClassCastException.
+                                                            CoordinatorLayout root = (CoordinatorLayout) view;
+                                                            this.binding = new sz(root, addStickers, addText, bottomSheet, btnShare, cakeImageView,
+                                                                    card, chooseImage, containerLayout, download, galleryImageView, linlay,
+                                                                    llAdsFrame, rv);
+                                                            j0_2 requireActivity = S();
+                                                            sz frameEditBinding = this.binding;
+                                                            if (frameEditBinding == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            LinearLayout adsFrame = (LinearLayout) frameEditBinding.l;
+                                                            Intrinsics.checkNotNullExpressionValue(adsFrame, "b.llAdsFrame");
+                                                            // Loads a native ad into the ad frame when ads are enabled
+                                                            if (AdConfig.adsEnabled) {
+                                                                n3_2 adManagerCompanion = AdManager.Companion;
+                                                                NativeAd nativeAd = AdManager.nativeAd;
+                                                                if (nativeAd != null) {
+                                                                    sd.d_2 dispatcher = i0_2.a;
+                                                                    // The ad loads in a launched coroutine, so this
+                                                                    // method returns before the ad is shown.
+                                                                    com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(p_2.a),
+                                                                            null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adsFrame, null), 3);
+                                                                }
+                                                            }
+                                                            sz frameEditBinding2 = this.binding;
+                                                            if (frameEditBinding2 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            T();
+                                                            LinearLayoutManager manager = new LinearLayoutManager(0);
+                                                            ((RecyclerView) frameEditBinding2.m).setLayoutManager(manager);
+                                                            Context context = T();
+                                                            this.stickerView = new ImageView(context);
+                                                            // FrameLayout.LayoutParams takes pixels, so the
+                                                            // sticker is 150 by 150 pixels and its physical size
+                                                            // changes with screen density.
+                                                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(150,
+                                                                    150);
+                                                            View sticker = this.stickerView;
+                                                            if (sticker == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sticker");
+                                                                throw null;
+                                                            }
+                                                            sticker.setLayoutParams(params);
+                                                            View sticker2 = this.stickerView;
+                                                            if (sticker2 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sticker");
+                                                                throw null;
+                                                            }
+                                                            // The sticker and the image view further down each
+                                                            // get their own StickerTouchListener instance.
+                                                            sticker2.setOnTouchListener(new StickerTouchListener());
+                                                            ViewGroup stickerParent = (RelativeLayout) frameEditBinding2.h;
+                                                            ImageView sticker3 = this.stickerView;
+                                                            if (sticker3 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sticker");
+                                                                throw null;
+                                                            }
+                                                            // The sticker is added on top of the views already
+                                                            // inside the container, so it is drawn above them.
+                                                            stickerParent.addView(sticker3);
+                                                            // getFilesDir is app-private storage, so the file
+                                                            // needs no storage permission; only a Uri from
+                                                            // CardRenderer.getFileUri is handed out.
+                                                            File filesDir = T().getFilesDir();
+                                                            File file = new File(filesDir, "camera_photo.png");
+                                                            j_2 rendererCompanion = CardRenderer.Companion;
+                                                            Uri fileUri = CardRenderer.getFileUri(T(), file);
+                                                            // A null Uri from getFileUri throws here instead of
+                                                            // leaving cameraPhotoUri unset.
+                                                            Intrinsics.checkNotNull(fileUri);
+                                                            cameraPhotoUri = fileUri;
+                                                            sz frameEditBinding3 = this.binding;
+                                                            if (frameEditBinding3 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            ((ImageView) frameEditBinding3.j).setOnTouchListener(new StickerTouchListener());
+                                                            Repository repository = new Repository();
+                                                            FrameViewModelFactory factory = new FrameViewModelFactory(repository);
+                                                            // The view model is scoped to this fragment and
+                                                            // built by the factory around a new Repository.
+                                                            viewModel = (CategoryViewModel) new g.e_2(this, factory).o(CategoryViewModel.class);
+                                                            Object current = FrameEditFragment.any;
+                                                            if (current == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("any");
+                                                                throw null;
+                                                            }
+                                                            // Only a PreviewEditCompanion is drawn into
+                                                            // cakeImageView; any other non-null value leaves
+                                                            // that view untouched here.
+                                                            if (current instanceof PreviewEditCompanion) {
+                                                                Context previewContext = T();
+                                                                Object current2 = FrameEditFragment.any;
+                                                                if (current2 == null) {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("any");
+                                                                    throw null;
+                                                                }
+                                                                PreviewEditCompanion previewEditCompanion = (PreviewEditCompanion) current2;
+                                                                sz frameEditBinding4 = this.binding;
+                                                                if (frameEditBinding4 == null) {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                    throw null;
+                                                                }
+                                                                ImageView cakeView = (ImageView) frameEditBinding4.e;
+                                                                Intrinsics.checkNotNullExpressionValue(cakeView, "b.cakeImageView");
+                                                                CardRenderer.renderPreview(previewContext, previewEditCompanion, cakeView);
+                                                            } else {
+                                                                if (current == null) {
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("any");
+                                                                    throw null;
+                                                                }
+                                                                boolean isText = current instanceof String;
+                                                            }
+                                                            sz frameEditBinding5 = this.binding;
+                                                            if (frameEditBinding5 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            ((TextView) frameEditBinding5.g).setOnClickListener(new FrameClickListener(this, 0));
+                                                            sz frameEditBinding6 = this.binding;
+                                                            if (frameEditBinding6 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            ((TextView) frameEditBinding6.d).setOnClickListener(new FrameClickListener(this, 1));
+                                                            sz frameEditBinding7 = this.binding;
+                                                            if (frameEditBinding7 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            ((TextView) frameEditBinding7.o).setOnClickListener(new FrameClickListener(this, 2));
+                                                            sz frameEditBinding8 = this.binding;
+                                                            if (frameEditBinding8 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            ((TextView) frameEditBinding8.b).setOnClickListener(new FrameClickListener(this, 3));
+                                                            sz frameEditBinding9 = this.binding;
+                                                            if (frameEditBinding9 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            ((TextView) frameEditBinding9.i).setOnClickListener(new FrameClickListener(this, 4));
+                                                            sz frameEditBinding10 = this.binding;
+                                                            if (frameEditBinding10 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("b");
+                                                                throw null;
+                                                            }
+                                                            return (CoordinatorLayout) frameEditBinding10.n;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; getResourceName turns the numeric id into a
+        // readable name for the message.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,205 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.j0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.unity3d.services.ads.operation.show.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.sticker.CardRenderer;
+
+import l2.j_2;
+
+import app.coroutine.i0_2;
+
+import n6.AdConfig;
+
+import rc.Intrinsics;
+
+import rd.p_2;
+
+import app.adapters.MultiTypeAdapter;
+
+import v6.BusinessPrefs;
+
+import ef.DemoItem;
+
+/**
+ * Demo screen that shows six images in a ViewPager2 with a native ad above or beside it, and
+ * auto-scrolls while visible using a handler runnable.
+ */
+public final class HowToUseFragment extends g0_2 {
+    public static final int START_INDEX;
+    public BusinessPrefs binding;
+    /**
+     * The no-argument Handler uses the looper of the thread that constructs the fragment, so the
+     * auto-scroll runnable runs on that thread.
+     */
+    public final Handler handler = new Handler();
+    public final ArrayList demoItems = new ArrayList<>();
+    public MultiTypeAdapter trendingVpAdapter;
+    /**
+     * The same instance is posted in J and removed in I; removal works only because both calls use
+     * this one object.
+     */
+    public final b_2 autoScrollRunnable = new b_2(this, 7);
+
+    static {
+        START_INDEX = 0;
+    }
+
+    @Override
+    public final void A(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.A(context);
+        Activity activity = (Activity) context;
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+    }
+
+    @Override
+    public final void I() {
+        I = true;
+        // removeCallbacks drops every pending post of this runnable, so no scroll step fires after
+        // this point.
+        this.handler.removeCallbacks(this.autoScrollRunnable);
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+        // First scroll step comes 3000 ms after this call; each call adds another pending post.
+        this.handler.postDelayed(this.autoScrollRunnable, 3000L);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(poster.festival.greetings.sm.R.layout.how_to_use, container, false);
+        // id is updated before each lookup so the exception at the end names the view that was
+        // missing.
+        int id = poster.festival.greetings.sm.R.id.how_to_use_ad;
+        LinearLayout howToUseAd = (LinearLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.how_to_use_ad,
+                view);
+        if (howToUseAd != null) {
+            id = poster.festival.greetings.sm.R.id.vp_trending;
+            ViewPager2 vpTrending = (ViewPager2) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.vp_trending,
+                    view);
+            if (vpTrending != null) {
+                this.binding = new BusinessPrefs((ConstraintLayout) view, howToUseAd, vpTrending, 21);
+                j0_2 requireActivity = S();
+                BusinessPrefs businessPrefs = this.binding;
+                if (businessPrefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                LinearLayout adContainer = (LinearLayout) businessPrefs.adContainer;
+                Intrinsics.checkNotNullExpressionValue(adContainer, "b.howToUseAd");
+                // Loads a native ad into the ad container when ads are enabled
+                if (AdConfig.adsEnabled) {
+                    n3_2 adManagerCompanion = AdManager.Companion;
+                    NativeAd nativeAd = AdManager.nativeAd;
+                    if (nativeAd != null) {
+                        sd.d_2 dispatcher = i0_2.a;
+                        c_2.j0(com.bumptech.glide.d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
+                    }
+                }
+                BusinessPrefs businessPrefs2 = this.binding;
+                if (businessPrefs2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ConstraintLayout root = businessPrefs2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "b.root");
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // demoItems is a field and is not cleared here, so each call appends another six entries,
+        // for example 6 after the first call and 12 after the second.
+        ArrayList demoItems = this.demoItems;
+        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo11));
+        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo2));
+        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo3));
+        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo4));
+        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo5));
+        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo6));
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        this.trendingVpAdapter = adapter;
+        BusinessPrefs businessPrefs = this.binding;
+        if (businessPrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ViewPager2 pager = (ViewPager2) businessPrefs.pager;
+        Intrinsics.checkNotNullExpressionValue(pager, "b.vpTrending");
+        // The adapter's own list is cleared and refilled from demoItems, so it holds its own
+        // entries and later changes to demoItems are not seen until the next refill.
+        ArrayList items = (ArrayList) adapter.items;
+        items.clear();
+        items.addAll(demoItems);
+        // The adapter gets the pager and is notified before it is set on the pager.
+        adapter.viewPager = pager;
+        adapter.notifyDataSetChanged();
+        BusinessPrefs businessPrefs2 = this.binding;
+        if (businessPrefs2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ViewPager2 pager2 = (ViewPager2) businessPrefs2.pager;
+        MultiTypeAdapter trendingAdapter = this.trendingVpAdapter;
+        if (trendingAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("trendingVpAdapter");
+            throw null;
+        }
+        pager2.setAdapter(trendingAdapter);
+        BusinessPrefs businessPrefs3 = this.binding;
+        if (businessPrefs3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ViewPager2 pager3 = (ViewPager2) businessPrefs3.pager;
+        androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 3);
+        // Registers the page change callback straight on the pager's callback list
+        ((List) pager3.d.b).add(pageCallback);
+        j_2 rendererCompanion = CardRenderer.Companion;
+        BusinessPrefs businessPrefs4 = this.binding;
+        if (businessPrefs4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ViewPager2 pager4 = (ViewPager2) businessPrefs4.pager;
+        Intrinsics.checkNotNullExpressionValue(pager4, "b.vpTrending");
+        // Runs after the adapter and page callback are attached, so setupPager sees a populated
+        // pager.
+        CardRenderer.setupPager(pager4, T());
+    }
+}

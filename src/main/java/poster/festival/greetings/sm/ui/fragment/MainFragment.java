@@ -1,0 +1,837 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.r1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+
+import toolbar.ToolbarCallbacks;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.vs;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.card.MaterialCardView;
+
+import e0.g_2;
+
+import g.e_2;
+
+import java.util.ArrayList;
+
+import je.l_2;
+
+import app.sticker.CardRenderer;
+
+import l2.j_2;
+
+import app.coroutine.i0_2;
+
+import app.firebase.GreetingsViewModel;
+
+import o0.v;
+
+import poster.festival.greetings.sm.R;
+
+import rc.f_2;
+import rc.i_2;
+import rc.k_2;
+
+import rd.p_2;
+
+import viewbinding.AdLayoutBinding;
+
+import app.adapters.CardListAdapter;
+
+import app.nav.x_2;
+
+import app.callbacks.MainDataObserver;
+
+import category.CategoryAdapter;
+import category.CategoryListener;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+import app.callbacks.dispatch.ProviderLambda;
+
+import business.BusinessViewModel;
+
+import invitation.InvitationViewModel;
+
+import config.AdConfig;
+
+import livedata.ObserverAdapter;
+
+/**
+ * Main screen with eight category tabs, a label naming the current category, a category list and a
+ * native ad slot. At any time one tab is highlighted and the other seven are passed with it to
+ * applyTextColor.
+ */
+public final class MainFragment extends Fragment implements CategoryListener, ToolbarCallbacks, v, View.OnClickListener {
+    public InvitationViewModel viewModel;
+    public CategoryAdapter invitationAdapter;
+    /**
+     * Null until C assigns it. Every access below checks for null first and throws when it is
+     * still null, so none of these methods may run before C.
+     */
+    public vs binding;
+    /**
+     * Not created at construction. It is first read in updateCategory.
+     */
+    public final k_2 categoryViewModelLazy = l_2.w(new ProviderLambda(this, 17));
+    public final ArrayList items = new ArrayList();
+    public BusinessViewModel businessViewModel;
+    public CategoryAdapter businessAdapter;
+    /**
+     * The last number passed to updateCategory. The business and invitation paths do not change
+     * it.
+     */
+    public int currentCategory;
+    public final ArrayList cachedItems = new ArrayList();
+    public final ArrayList loadedItems = new ArrayList();
+    public CardListAdapter templateAdapter;
+    public final ArrayList selectedItems = new ArrayList();
+    /**
+     * Static, so it outlives this fragment's view and instances. It is read in C to choose the
+     * starting tab: 11 for business, 10 for invitation, anything else through updateCategory. This
+     * class only reads it, and onClick does not write it.
+     */
+    public static int selectedCategory;
+
+    /**
+     * CardRenderer is initialized on every creation of this fragment, after the superclass call.
+     */
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        CardRenderer.initialize();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        i_2.m(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
+        // Starts as the first id looked up, so a missing ad layout is reported by its own name.
+        int i = R.id.ad_layout;
+        View findChildViewById = com.bumptech.glide.d_2.r(R.id.ad_layout, inflate);
+        if (findChildViewById != null) {
+            CardView root = (CardView) findChildViewById;
+            AdLayoutBinding adLayoutBinding = new AdLayoutBinding(root, 3, root);
+            i = R.id.business_cv;
+            MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.business_cv, inflate);
+            if (materialCardView != null) {
+                i = R.id.business_rv;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.r(R.id.business_rv, inflate);
+                if (recyclerView != null) {
+                    i = R.id.business_tv;
+                    TextView textView = (TextView) com.bumptech.glide.d_2.r(R.id.business_tv, inflate);
+                    if (textView != null) {
+                        i = R.id.cat_rv;
+                        RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.d_2.r(R.id.cat_rv, inflate);
+                        if (recyclerView2 != null) {
+                            i = R.id.categorynametoshow;
+                            TextView textView2 = (TextView) com.bumptech.glide.d_2.r(R.id.categorynametoshow, inflate);
+                            if (textView2 != null) {
+                                i = R.id.foryou_cv;
+                                MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.foryou_cv, inflate);
+                                if (materialCardView2 != null) {
+                                    i = R.id.foryou_tv;
+                                    TextView textView3 = (TextView) com.bumptech.glide.d_2.r(R.id.foryou_tv, inflate);
+                                    if (textView3 != null) {
+                                        i = R.id.greetings_cv;
+                                        MaterialCardView materialCardView3 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.greetings_cv, inflate);
+                                        if (materialCardView3 != null) {
+                                            i = R.id.greetings_tv;
+                                            TextView textView4 = (TextView) com.bumptech.glide.d_2.r(R.id.greetings_tv, inflate);
+                                            if (textView4 != null) {
+                                                i = R.id.inspiration_cv;
+                                                MaterialCardView materialCardView4 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.inspiration_cv, inflate);
+                                                if (materialCardView4 != null) {
+                                                    i = R.id.inspiration_tv;
+                                                    TextView textView5 = (TextView) com.bumptech.glide.d_2.r(R.id.inspiration_tv, inflate);
+                                                    if (textView5 != null) {
+                                                        i = R.id.invitation_cv;
+                                                        MaterialCardView materialCardView5 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.invitation_cv, inflate);
+                                                        if (materialCardView5 != null) {
+                                                            i = R.id.invitation_rv;
+                                                            RecyclerView recyclerView3 = (RecyclerView) com.bumptech.glide.d_2.r(R.id.invitation_rv, inflate);
+                                                            if (recyclerView3 != null) {
+                                                                i = R.id.invitation_tv;
+                                                                TextView textView6 = (TextView) com.bumptech.glide.d_2.r(R.id.invitation_tv, inflate);
+                                                                if (textView6 != null) {
+                                                                    i = R.id.prg_main;
+                                                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.r(R.id.prg_main, inflate);
+                                                                    if (progressBar != null) {
+                                                                        i = R.id.religious_cv;
+                                                                        MaterialCardView materialCardView6 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.religious_cv, inflate);
+                                                                        if (materialCardView6 != null) {
+                                                                            i = R.id.religious_tv;
+                                                                            TextView textView7 = (TextView) com.bumptech.glide.d_2.r(R.id.religious_tv, inflate);
+                                                                            if (textView7 != null) {
+                                                                                i = R.id.trending_cv;
+                                                                                MaterialCardView materialCardView7 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.trending_cv, inflate);
+                                                                                if (materialCardView7 != null) {
+                                                                                    i = R.id.trending_tv;
+                                                                                    TextView textView8 = (TextView) com.bumptech.glide.d_2.r(R.id.trending_tv, inflate);
+                                                                                    if (textView8 != null) {
+                                                                                        i = R.id.wallpaper_cv;
+                                                                                        MaterialCardView materialCardView8 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.wallpaper_cv, inflate);
+                                                                                        if (materialCardView8 != null) {
+                                                                                            i = R.id.wallpaper_tv;
+                                                                                            TextView textView9 = (TextView) com.bumptech.glide.d_2.r(R.id.wallpaper_tv, inflate);
+                                                                                            if (textView9 != null) {
+                                                                                                // The constructor arguments are positional. Every
+                                                                                                // later cast of a binding field to TextView,
+                                                                                                // MaterialCardView, RecyclerView or ProgressBar
+                                                                                                // depends on this exact order, so reordering them
+                                                                                                // breaks those casts at run time.
+                                                                                                vs mainFragmentBinding = new vs((ConstraintLayout) inflate, adLayoutBinding, materialCardView, recyclerView, textView, recyclerView2, textView2, materialCardView2, textView3, materialCardView3, textView4, materialCardView4, textView5, materialCardView5, recyclerView3, textView6, progressBar, materialCardView6, textView7, materialCardView7, textView8, materialCardView8, textView9);
+                                                                                                this.binding = mainFragmentBinding;
+                                                                                                FragmentActivity requireActivity = S();
+                                                                                                r1_2 viewLifecycleOwner = r();
+                                                                                                Lifecycle.State state = Lifecycle.State.RESUMED;
+                                                                                                // Passing the view lifecycle owner and RESUMED means
+                                                                                                // the menu is contributed only while the view is
+                                                                                                // resumed and is dropped when the view is destroyed.
+                                                                                                // A recreated view therefore does not stack a second
+                                                                                                // copy of the search item.
+                                                                                                requireActivity.addMenuProvider(this, viewLifecycleOwner, state);
+                                                                                                // The label starts with the trending tab's text and
+                                                                                                // color. This is the default before the branch below
+                                                                                                // may overwrite it with Business, Invitation or
+                                                                                                // another tab.
+                                                                                                vs mainFragmentBinding2 = this.binding;
+                                                                                                if (mainFragmentBinding2 == null) {
+                                                                                                    i_2.a0("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                ((TextView) mainFragmentBinding2.g).setText(((TextView) mainFragmentBinding2.u).getText());
+                                                                                                vs mainFragmentBinding3 = this.binding;
+                                                                                                if (mainFragmentBinding3 == null) {
+                                                                                                    i_2.a0("b");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                                TextView textView10 = (TextView) mainFragmentBinding3.g;
+                                                                                                Context requireContext = T();
+                                                                                                Object obj = g_2.a;
+                                                                                                textView10.setTextColor(e0.d_2.a(requireContext, R.color.trending_text_color));
+                                                                                                j_2 rendererShared = CardRenderer.shared;
+                                                                                                TextView trendingTv = (TextView) mainFragmentBinding3.u;
+                                                                                                i_2.l(trendingTv, "b.trendingTv");
+                                                                                                Context trendingContext = T();
+                                                                                                int trendingColor = e0.d_2.a(T(), R.color.trending_text_color);
+                                                                                                TextView[] textViews = new TextView[7];
+                                                                                                textViews[0] = (TextView) mainFragmentBinding3.e;
+                                                                                                i_2.l(textViews[0], "b.businessTv");
+                                                                                                textViews[1] = (TextView) mainFragmentBinding3.s;
+                                                                                                i_2.l(textViews[1], "b.religiousTv");
+                                                                                                textViews[2] = (TextView) mainFragmentBinding3.w;
+                                                                                                i_2.l(textViews[2], "b.wallpaperTv");
+                                                                                                textViews[3] = (TextView) mainFragmentBinding3.i;
+                                                                                                i_2.l(textViews[3], "b.foryouTv");
+                                                                                                textViews[4] = (TextView) mainFragmentBinding3.m;
+                                                                                                i_2.l(textViews[4], "b.inspirationTv");
+                                                                                                textViews[5] = (TextView) mainFragmentBinding3.p;
+                                                                                                i_2.l(textViews[5], "b.invitationTv");
+                                                                                                textViews[6] = (TextView) mainFragmentBinding3.k;
+                                                                                                i_2.l(textViews[6], "b.greetingsTv");
+                                                                                                // This highlights the trending tab and passes the
+                                                                                                // other seven tabs alongside it. Every
+                                                                                                // applyTextColor call in this class keeps that
+                                                                                                // split: one highlighted tab plus an array of
+                                                                                                // exactly the remaining seven. The order of the
+                                                                                                // seven differs between branches; only the set is
+                                                                                                // kept consistent.
+                                                                                                CardRenderer.applyTextColor(trendingTv, trendingContext, trendingColor, textViews);
+                                                                                                FragmentActivity requireActivity2 = S();
+                                                                                                CardView nativeAdContainer = (CardView) ((AdLayoutBinding) mainFragmentBinding3.b).nativeAdContainer;
+                                                                                                i_2.l(nativeAdContainer, "b.adLayout.nativeAdContainer");
+                                                                                                // The ad is requested only when ads are enabled and
+                                                                                                // a native ad object already exists. Otherwise the
+                                                                                                // container stays as it was inflated.
+                                                                                                if (AdConfig.enabled) {
+                                                                                                    n3_2 adSettings = AdManager.settings;
+                                                                                                    NativeAd nativeAd = AdManager.nativeAd;
+                                                                                                    if (nativeAd != null) {
+                                                                                                        sd.d_2 dispatcher = i0_2.a;
+                                                                                                        // The activity and container are captured when the
+                                                                                                        // coroutine starts, so it holds them until it
+                                                                                                        // completes.
+                                                                                                        c_2.j0(com.bumptech.glide.d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
+                                                                                                    }
+                                                                                                }
+                                                                                                FragmentActivity requireActivity3 = S();
+                                                                                                x_2 navController = com.bumptech.glide.d_2.s(this);
+                                                                                                this.templateAdapter = new CardListAdapter(requireActivity3, navController);
+                                                                                                RecyclerView categoryRv = (RecyclerView) mainFragmentBinding3.f;
+                                                                                                T();
+                                                                                                // The same layout manager setup is repeated in
+                                                                                                // updateBusinessAdapter, so both the C path and the
+                                                                                                // click path leave the list configured.
+                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                // 11 selects the business list, 10 the invitation list
+                                                                                                if (selectedCategory == 11) {
+                                                                                                    TextView businessTv = (TextView) mainFragmentBinding3.e;
+                                                                                                    i_2.l(businessTv, "b.businessTv");
+                                                                                                    Context businessContext = T();
+                                                                                                    int businessColor = e0.d_2.a(T(), R.color.business_text_color);
+                                                                                                    TextView[] otherViews = new TextView[7];
+                                                                                                    otherViews[0] = (TextView) mainFragmentBinding3.u;
+                                                                                                    i_2.l(otherViews[0], "b.trendingTv");
+                                                                                                    otherViews[1] = (TextView) mainFragmentBinding3.s;
+                                                                                                    i_2.l(otherViews[1], "b.religiousTv");
+                                                                                                    otherViews[2] = (TextView) mainFragmentBinding3.w;
+                                                                                                    i_2.l(otherViews[2], "b.wallpaperTv");
+                                                                                                    otherViews[3] = (TextView) mainFragmentBinding3.i;
+                                                                                                    i_2.l(otherViews[3], "b.foryouTv");
+                                                                                                    otherViews[4] = (TextView) mainFragmentBinding3.m;
+                                                                                                    i_2.l(otherViews[4], "b.inspirationTv");
+                                                                                                    otherViews[5] = (TextView) mainFragmentBinding3.p;
+                                                                                                    i_2.l(otherViews[5], "b.invitationTv");
+                                                                                                    otherViews[6] = (TextView) mainFragmentBinding3.k;
+                                                                                                    i_2.l(otherViews[6], "b.greetingsTv");
+                                                                                                    CardRenderer.applyTextColor(businessTv, businessContext, businessColor, otherViews);
+                                                                                                    ((ProgressBar) mainFragmentBinding3.q).setVisibility(8);
+                                                                                                    // In this path no click supplies the label text, so
+                                                                                                    // the label is written as a literal after the view
+                                                                                                    // model is set up. The progress bar is hidden here,
+                                                                                                    // while the matching click path in onClick shows it.
+                                                                                                    updateBusinessAdapter();
+                                                                                                    // Non-null here because updateBusinessAdapter has
+                                                                                                    // just assigned it.
+                                                                                                    CategoryAdapter categoryAdapter = this.businessAdapter;
+                                                                                                    if (categoryAdapter == null) {
+                                                                                                        i_2.a0("businessAdapter");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    categoryAdapter.listener = this;
+                                                                                                    // Registered after listener setup, so data arriving
+                                                                                                    // from the view model finds the adapter already
+                                                                                                    // wired to this fragment.
+                                                                                                    initBusinessViewModel();
+                                                                                                    ((TextView) mainFragmentBinding3.g).setText("Business");
+                                                                                                } else if (selectedCategory == 10) {
+                                                                                                    TextView invitationTv = (TextView) mainFragmentBinding3.p;
+                                                                                                    i_2.l(invitationTv, "b.invitationTv");
+                                                                                                    Context invitationContext = T();
+                                                                                                    int invitationColor = e0.d_2.a(T(), R.color.invitation_text_color);
+                                                                                                    TextView[] otherViews = new TextView[7];
+                                                                                                    otherViews[0] = (TextView) mainFragmentBinding3.e;
+                                                                                                    i_2.l(otherViews[0], "b.businessTv");
+                                                                                                    otherViews[1] = (TextView) mainFragmentBinding3.u;
+                                                                                                    i_2.l(otherViews[1], "b.trendingTv");
+                                                                                                    otherViews[2] = (TextView) mainFragmentBinding3.s;
+                                                                                                    i_2.l(otherViews[2], "b.religiousTv");
+                                                                                                    otherViews[3] = (TextView) mainFragmentBinding3.i;
+                                                                                                    i_2.l(otherViews[3], "b.foryouTv");
+                                                                                                    otherViews[4] = (TextView) mainFragmentBinding3.k;
+                                                                                                    i_2.l(otherViews[4], "b.greetingsTv");
+                                                                                                    otherViews[5] = (TextView) mainFragmentBinding3.m;
+                                                                                                    i_2.l(otherViews[5], "b.inspirationTv");
+                                                                                                    otherViews[6] = (TextView) mainFragmentBinding3.w;
+                                                                                                    i_2.l(otherViews[6], "b.wallpaperTv");
+                                                                                                    CardRenderer.applyTextColor(invitationTv, invitationContext, invitationColor, otherViews);
+                                                                                                    ((ProgressBar) mainFragmentBinding3.q).setVisibility(8);
+                                                                                                    // The argument here is 1, while
+                                                                                                    // updateBusinessAdapter builds its adapter with 0.
+                                                                                                    CategoryAdapter categoryAdapter2 = new CategoryAdapter(1);
+                                                                                                    this.invitationAdapter = categoryAdapter2;
+                                                                                                    categoryAdapter2.listener = this;
+                                                                                                    categoryAdapter2.listener = this;
+                                                                                                    // The invitation adapter and its listener are set
+                                                                                                    // before the view model is initialized, the same
+                                                                                                    // order as the business branch.
+                                                                                                    initInvitationViewModel();
+                                                                                                    ((TextView) mainFragmentBinding3.g).setText("Invitation");
+                                                                                                } else {
+                                                                                                    // Any value other than 10 or 11 goes here, including
+                                                                                                    // the default 0. In updateCategory only 0, 3, 4, 5
+                                                                                                    // and 6 change the highlight; other numbers still
+                                                                                                    // load greetings for that number.
+                                                                                                    updateCategory(selectedCategory);
+                                                                                                }
+                                                                                                ((TextView) mainFragmentBinding3.u).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.e).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.s).setOnClickListener(this);
+                                                                                                ((MaterialCardView) mainFragmentBinding3.t).setOnClickListener(this);
+                                                                                                ((MaterialCardView) mainFragmentBinding3.c).setOnClickListener(this);
+                                                                                                ((MaterialCardView) mainFragmentBinding3.r).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.w).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.i).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.m).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.p).setOnClickListener(this);
+                                                                                                ((TextView) mainFragmentBinding3.k).setOnClickListener(this);
+                                                                                                return (ConstraintLayout) mainFragmentBinding3.a;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Each lookup above sets i to the id it is about to fetch, so when any view comes back
+        // null the nested ifs fall through to here and the message names that id. Keep each
+        // assignment before its lookup, or the error will name the wrong view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Plays the zoom animation on the business tab, replaces businessAdapter, and resets the
+     * layout manager of the category list. Callers read businessAdapter right after this call and
+     * rely on it being non-null.
+     */
+    public final void updateBusinessAdapter() {
+        vs mainFragmentBinding = this.binding;
+        if (mainFragmentBinding == null) {
+            i_2.a0("b");
+            throw null;
+        }
+        ((TextView) mainFragmentBinding.e).startAnimation(AnimationUtils.loadAnimation(T(), R.anim.zoom_in));
+        // A new adapter replaces the field on every call, so any listener set on the previous
+        // instance does not carry over. The argument here is 0, while the invitation adapter is
+        // built with 1.
+        CategoryAdapter categoryAdapter = new CategoryAdapter(0);
+        this.businessAdapter = categoryAdapter;
+        categoryAdapter.listener = this;
+        vs mainFragmentBinding2 = this.binding;
+        if (mainFragmentBinding2 == null) {
+            i_2.a0("b");
+            throw null;
+        }
+        RecyclerView categoryRv = (RecyclerView) mainFragmentBinding2.f;
+        T();
+        categoryRv.setLayoutManager(new LinearLayoutManager(1));
+    }
+
+    /**
+     * The view model is requested with the activity as its ViewModelStoreOwner. It is therefore
+     * shared with other fragments of the same activity and survives this fragment's view being
+     * recreated.
+     */
+    public final void initBusinessViewModel() {
+        BusinessViewModel loadedViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) S()).o(BusinessViewModel.class);
+        this.businessViewModel = loadedViewModel;
+        // load() runs on every call, so each business click starts a new load, even when the view
+        // model already exists.
+        loadedViewModel.load();
+        BusinessViewModel businessViewModel = this.businessViewModel;
+        if (businessViewModel == null) {
+            i_2.a0("businessViewModel");
+            throw null;
+        }
+        r1_2 viewLifecycleOwner = r();
+        MainDataObserver observer = new MainDataObserver(this, 1);
+        businessViewModel.data.e(viewLifecycleOwner, observer);
+    }
+
+    /**
+     * Maps the number to a tab highlight: 0 trending, 3 religious, 4 wallpaper, 5 greetings, 6
+     * inspiration. Any other number leaves all tab colors unchanged, but it is still stored in
+     * currentCategory and passed to loadGreeting. The business (11) and invitation (10) screens do
+     * not come through here.
+     */
+    public final void updateCategory(int number) {
+        this.currentCategory = number;
+        if (number != 0) {
+            if (number != 3) {
+                if (number != 4) {
+                    if (number != 5) {
+                        if (number == 6) {
+                            j_2 rendererShared = CardRenderer.shared;
+                            vs mainFragmentBinding = this.binding;
+                            if (mainFragmentBinding == null) {
+                                i_2.a0("b");
+                                throw null;
+                            }
+                            TextView textView = (TextView) mainFragmentBinding.m;
+                            i_2.l(textView, "b.inspirationTv");
+                            Context context = T();
+                            Context colorContext = T();
+                            Object obj = g_2.a;
+                            int color = e0.d_2.a(colorContext, R.color.inspiration_text_color);
+                            TextView[] textViews = new TextView[7];
+                            textViews[0] = (TextView) mainFragmentBinding.e;
+                            i_2.l(textViews[0], "b.businessTv");
+                            textViews[1] = (TextView) mainFragmentBinding.u;
+                            i_2.l(textViews[1], "b.trendingTv");
+                            textViews[2] = (TextView) mainFragmentBinding.s;
+                            i_2.l(textViews[2], "b.religiousTv");
+                            textViews[3] = (TextView) mainFragmentBinding.i;
+                            i_2.l(textViews[3], "b.foryouTv");
+                            textViews[4] = (TextView) mainFragmentBinding.k;
+                            i_2.l(textViews[4], "b.greetingsTv");
+                            textViews[5] = (TextView) mainFragmentBinding.p;
+                            i_2.l(textViews[5], "b.invitationTv");
+                            textViews[6] = (TextView) mainFragmentBinding.w;
+                            i_2.l(textViews[6], "b.wallpaperTv");
+                            CardRenderer.applyTextColor(textView, context, color, textViews);
+                        }
+                    } else {
+                        j_2 rendererShared = CardRenderer.shared;
+                        vs mainFragmentBinding2 = this.binding;
+                        if (mainFragmentBinding2 == null) {
+                            i_2.a0("b");
+                            throw null;
+                        }
+                        TextView textView2 = (TextView) mainFragmentBinding2.k;
+                        i_2.l(textView2, "b.greetingsTv");
+                        Context context = T();
+                        Context colorContext = T();
+                        Object obj = g_2.a;
+                        int color = e0.d_2.a(colorContext, R.color.greetings_text_color);
+                        TextView[] textViews = new TextView[7];
+                        textViews[0] = (TextView) mainFragmentBinding2.e;
+                        i_2.l(textViews[0], "b.businessTv");
+                        textViews[1] = (TextView) mainFragmentBinding2.u;
+                        i_2.l(textViews[1], "b.trendingTv");
+                        textViews[2] = (TextView) mainFragmentBinding2.s;
+                        i_2.l(textViews[2], "b.religiousTv");
+                        textViews[3] = (TextView) mainFragmentBinding2.i;
+                        i_2.l(textViews[3], "b.foryouTv");
+                        textViews[4] = (TextView) mainFragmentBinding2.m;
+                        i_2.l(textViews[4], "b.inspirationTv");
+                        textViews[5] = (TextView) mainFragmentBinding2.p;
+                        i_2.l(textViews[5], "b.invitationTv");
+                        textViews[6] = (TextView) mainFragmentBinding2.w;
+                        i_2.l(textViews[6], "b.wallpaperTv");
+                        CardRenderer.applyTextColor(textView2, context, color, textViews);
+                    }
+                } else {
+                    j_2 rendererShared = CardRenderer.shared;
+                    vs mainFragmentBinding3 = this.binding;
+                    if (mainFragmentBinding3 == null) {
+                        i_2.a0("b");
+                        throw null;
+                    }
+                    TextView textView3 = (TextView) mainFragmentBinding3.w;
+                    i_2.l(textView3, "b.wallpaperTv");
+                    Context context = T();
+                    Context colorContext = T();
+                    Object obj = g_2.a;
+                    int color = e0.d_2.a(colorContext, R.color.wallpaper_text_color);
+                    TextView[] textViews = new TextView[7];
+                    textViews[0] = (TextView) mainFragmentBinding3.e;
+                    i_2.l(textViews[0], "b.businessTv");
+                    textViews[1] = (TextView) mainFragmentBinding3.u;
+                    i_2.l(textViews[1], "b.trendingTv");
+                    textViews[2] = (TextView) mainFragmentBinding3.s;
+                    i_2.l(textViews[2], "b.religiousTv");
+                    textViews[3] = (TextView) mainFragmentBinding3.i;
+                    i_2.l(textViews[3], "b.foryouTv");
+                    textViews[4] = (TextView) mainFragmentBinding3.m;
+                    i_2.l(textViews[4], "b.inspirationTv");
+                    textViews[5] = (TextView) mainFragmentBinding3.p;
+                    i_2.l(textViews[5], "b.invitationTv");
+                    textViews[6] = (TextView) mainFragmentBinding3.k;
+                    i_2.l(textViews[6], "b.greetingsTv");
+                    CardRenderer.applyTextColor(textView3, context, color, textViews);
+                }
+            } else {
+                j_2 rendererShared = CardRenderer.shared;
+                vs mainFragmentBinding4 = this.binding;
+                if (mainFragmentBinding4 == null) {
+                    i_2.a0("b");
+                    throw null;
+                }
+                TextView textView4 = (TextView) mainFragmentBinding4.s;
+                i_2.l(textView4, "b.religiousTv");
+                Context context = T();
+                Context colorContext = T();
+                Object obj = g_2.a;
+                int color = e0.d_2.a(colorContext, R.color.relegious_text_color);
+                TextView[] textViews = new TextView[7];
+                textViews[0] = (TextView) mainFragmentBinding4.e;
+                i_2.l(textViews[0], "b.businessTv");
+                textViews[1] = (TextView) mainFragmentBinding4.u;
+                i_2.l(textViews[1], "b.trendingTv");
+                textViews[2] = (TextView) mainFragmentBinding4.w;
+                i_2.l(textViews[2], "b.wallpaperTv");
+                textViews[3] = (TextView) mainFragmentBinding4.i;
+                i_2.l(textViews[3], "b.foryouTv");
+                textViews[4] = (TextView) mainFragmentBinding4.m;
+                i_2.l(textViews[4], "b.inspirationTv");
+                textViews[5] = (TextView) mainFragmentBinding4.p;
+                i_2.l(textViews[5], "b.invitationTv");
+                textViews[6] = (TextView) mainFragmentBinding4.k;
+                i_2.l(textViews[6], "b.greetingsTv");
+                CardRenderer.applyTextColor(textView4, context, color, textViews);
+            }
+        } else {
+            j_2 rendererShared = CardRenderer.shared;
+            vs mainFragmentBinding5 = this.binding;
+            if (mainFragmentBinding5 == null) {
+                i_2.a0("b");
+                throw null;
+            }
+            TextView textView5 = (TextView) mainFragmentBinding5.u;
+            i_2.l(textView5, "b.trendingTv");
+            Context context = T();
+            Context colorContext = T();
+            Object obj = g_2.a;
+            int color = e0.d_2.a(colorContext, R.color.trending_text_color);
+            TextView[] textViews = new TextView[7];
+            textViews[0] = (TextView) mainFragmentBinding5.e;
+            i_2.l(textViews[0], "b.businessTv");
+            textViews[1] = (TextView) mainFragmentBinding5.s;
+            i_2.l(textViews[1], "b.religiousTv");
+            textViews[2] = (TextView) mainFragmentBinding5.w;
+            i_2.l(textViews[2], "b.wallpaperTv");
+            textViews[3] = (TextView) mainFragmentBinding5.i;
+            i_2.l(textViews[3], "b.foryouTv");
+            textViews[4] = (TextView) mainFragmentBinding5.m;
+            i_2.l(textViews[4], "b.inspirationTv");
+            textViews[5] = (TextView) mainFragmentBinding5.p;
+            i_2.l(textViews[5], "b.invitationTv");
+            textViews[6] = (TextView) mainFragmentBinding5.k;
+            i_2.l(textViews[6], "b.greetingsTv");
+            CardRenderer.applyTextColor(textView5, context, color, textViews);
+        }
+        // The lazy value is created on its first getValue here. loadGreeting receives
+        // currentCategory, which was set at the top of this method, so the stored number and the
+        // requested number always match.
+        k_2 lazy = this.categoryViewModelLazy;
+        ((GreetingsViewModel) lazy.getValue()).loadGreeting(this.currentCategory, T());
+        c0_2 subItems = ((GreetingsViewModel) lazy.getValue()).subItems;
+        r1_2 viewLifecycleOwner = r();
+        CallbackDispatcher callback = new CallbackDispatcher(this, 26);
+        // Each call registers another observer against the view lifecycle owner. Repeated tab
+        // clicks during one view's life add one observer per click.
+        subItems.e(viewLifecycleOwner, new ObserverAdapter(7, callback));
+    }
+
+    /**
+     * Returns true only for the search item. False leaves every other item for other handlers.
+     */
+    @Override
+    public final boolean b(MenuItem menuItem) {
+        boolean z;
+        i_2.m(menuItem, "menuItem");
+        if (menuItem.getItemId() == R.id.search) {
+            j_2 rendererShared = CardRenderer.shared;
+            x_2 navController = com.bumptech.glide.d_2.s(this);
+            // Navigation uses the activity from S() together with this fragment's nav controller.
+            CardRenderer.navigate(R.id.action_nav_main_to_searchFragment, S(), navController);
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    /**
+     * Same pattern as initBusinessViewModel. The view model is scoped to the activity, load() runs
+     * on every call, and a new observer is registered against the view lifecycle.
+     */
+    public final void initInvitationViewModel() {
+        InvitationViewModel loadedViewModel = (InvitationViewModel) new e_2((ViewModelStoreOwner) S()).o(InvitationViewModel.class);
+        this.viewModel = loadedViewModel;
+        loadedViewModel.load();
+        InvitationViewModel invitationViewModel = this.viewModel;
+        if (invitationViewModel == null) {
+            i_2.a0("viewModel");
+            throw null;
+        }
+        r1_2 viewLifecycleOwner = r();
+        MainDataObserver observer = new MainDataObserver(this, 0);
+        invitationViewModel.data.e(viewLifecycleOwner, observer);
+    }
+
+    /**
+     * Contributes the category toolbar menu. The search item it holds is handled in b.
+     */
+    @Override
+    public final void f(Menu menu, MenuInflater menuInflater) {
+        i_2.m(menu, "menu");
+        i_2.m(menuInflater, "menuInflater");
+        menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
+    }
+
+    /**
+     * Works in two phases. The first renames and recolors the category label for any of the eight
+     * tab TextViews. The second runs for every clicked view, cards included, and performs the
+     * per-tab action.
+     */
+    @Override
+    public final void onClick(View view) {
+        if (view != null && view instanceof TextView) {
+            vs mainFragmentBinding = this.binding;
+            if (mainFragmentBinding == null) {
+                i_2.a0("b");
+                throw null;
+            }
+            // each category tab paired with its text color
+            f_2[] colorPairs = new f_2[8];
+            colorPairs[0] = new f_2((TextView) mainFragmentBinding.u, Integer.valueOf(R.color.trending_text_color));
+            colorPairs[1] = new f_2((TextView) mainFragmentBinding.e, Integer.valueOf(R.color.business_text_color));
+            colorPairs[2] = new f_2((TextView) mainFragmentBinding.s, Integer.valueOf(R.color.relegious_text_color));
+            colorPairs[3] = new f_2((TextView) mainFragmentBinding.w, Integer.valueOf(R.color.wallpaper_text_color));
+            // for_u_text_color is used only here. The for-you tab recolors the label but never
+            // goes through applyTextColor, because its action below navigates away.
+            colorPairs[4] = new f_2((TextView) mainFragmentBinding.i, Integer.valueOf(R.color.for_u_text_color));
+            colorPairs[5] = new f_2((TextView) mainFragmentBinding.m, Integer.valueOf(R.color.inspiration_text_color));
+            colorPairs[6] = new f_2((TextView) mainFragmentBinding.p, Integer.valueOf(R.color.invitation_text_color));
+            colorPairs[7] = new f_2((TextView) mainFragmentBinding.k, Integer.valueOf(R.color.greetings_text_color));
+            // A lookup keyed by the clicked view. A TextView that is not one of the eight tabs
+            // gets null, and the label stays unchanged.
+            Number color = (Integer) sc.v.j0(colorPairs).get(view);
+            if (color != null) {
+                int intValue = color.intValue();
+                ((TextView) mainFragmentBinding.g).setText(((TextView) view).getText());
+                TextView categoryNameTv = (TextView) mainFragmentBinding.g;
+                Context context = T();
+                Object obj = g_2.a;
+                categoryNameTv.setTextColor(e0.d_2.a(context, intValue));
+            }
+        }
+        // Reached whether or not the first phase matched, so card clicks also fall through the
+        // comparisons below.
+        vs mainFragmentBinding3 = this.binding;
+        if (mainFragmentBinding3 == null) {
+            i_2.a0("b");
+            throw null;
+        }
+        int i = R.anim.zoom_in;
+        // Trending maps to category 0, religious to 3, wallpaper to 4, greetings to 5 and
+        // inspiration to 6. These numbers must match the branches in updateCategory.
+        if (i_2.d(view, (TextView) mainFragmentBinding3.u)) {
+            ((TextView) mainFragmentBinding3.u).isEnabled();
+            ((MaterialCardView) mainFragmentBinding3.t).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            updateCategory(0);
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.i)) {
+            // An empty Bundle is passed, so the destination gets no category number from here.
+            Bundle args = new Bundle();
+            j_2 rendererShared = CardRenderer.shared;
+            CardRenderer.navigateWithArgs(com.bumptech.glide.d_2.s(this), R.id.action_nav_main_to_daily_wishes_fragment, S(), args);
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.e)) {
+            ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            j_2 rendererShared = CardRenderer.shared;
+            TextView textView4 = (TextView) mainFragmentBinding3.e;
+            i_2.l(textView4, "b.businessTv");
+            Context context = T();
+            Context colorContext = T();
+            Object obj = g_2.a;
+            int businessColor = e0.d_2.a(colorContext, R.color.business_text_color);
+            TextView[] textViewArr3 = new TextView[7];
+            textViewArr3[0] = (TextView) mainFragmentBinding3.u;
+            i_2.l(textViewArr3[0], "b.trendingTv");
+            textViewArr3[1] = (TextView) mainFragmentBinding3.s;
+            i_2.l(textViewArr3[1], "b.religiousTv");
+            textViewArr3[2] = (TextView) mainFragmentBinding3.w;
+            i_2.l(textViewArr3[2], "b.wallpaperTv");
+            textViewArr3[3] = (TextView) mainFragmentBinding3.i;
+            i_2.l(textViewArr3[3], "b.foryouTv");
+            textViewArr3[4] = (TextView) mainFragmentBinding3.m;
+            i_2.l(textViewArr3[4], "b.inspirationTv");
+            textViewArr3[5] = (TextView) mainFragmentBinding3.p;
+            i_2.l(textViewArr3[5], "b.invitationTv");
+            textViewArr3[6] = (TextView) mainFragmentBinding3.k;
+            i_2.l(textViewArr3[6], "b.greetingsTv");
+            CardRenderer.applyTextColor(textView4, context, businessColor, textViewArr3);
+            ((ProgressBar) mainFragmentBinding3.q).setVisibility(0);
+            // Unlike the restore path in C, the click path shows the progress bar before
+            // rebuilding the adapter and view model. The label already took this tab's text in the
+            // first phase, so no literal is set.
+            updateBusinessAdapter();
+            CategoryAdapter categoryAdapter = this.businessAdapter;
+            if (categoryAdapter == null) {
+                i_2.a0("businessAdapter");
+                throw null;
+            }
+            categoryAdapter.listener = this;
+            initBusinessViewModel();
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.s)) {
+            ((MaterialCardView) mainFragmentBinding3.r).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            updateCategory(3);
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.w)) {
+            ((MaterialCardView) mainFragmentBinding3.v).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            updateCategory(4);
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.k)) {
+            ((MaterialCardView) mainFragmentBinding3.j).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            updateCategory(5);
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.m)) {
+            ((MaterialCardView) mainFragmentBinding3.l).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            updateCategory(6);
+        } else if (i_2.d(view, (TextView) mainFragmentBinding3.p)) {
+            ((MaterialCardView) mainFragmentBinding3.n).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            j_2 rendererShared = CardRenderer.shared;
+            TextView textView5 = (TextView) mainFragmentBinding3.p;
+            i_2.l(textView5, "b.invitationTv");
+            Context context = T();
+            Context colorContext = T();
+            Object obj = g_2.a;
+            int invitationColor = e0.d_2.a(colorContext, R.color.invitation_text_color);
+            TextView[] textViewArr = new TextView[7];
+            textViewArr[0] = (TextView) mainFragmentBinding3.e;
+            i_2.l(textViewArr[0], "b.businessTv");
+            textViewArr[1] = (TextView) mainFragmentBinding3.u;
+            i_2.l(textViewArr[1], "b.trendingTv");
+            textViewArr[2] = (TextView) mainFragmentBinding3.s;
+            i_2.l(textViewArr[2], "b.religiousTv");
+            textViewArr[3] = (TextView) mainFragmentBinding3.i;
+            i_2.l(textViewArr[3], "b.foryouTv");
+            textViewArr[4] = (TextView) mainFragmentBinding3.k;
+            i_2.l(textViewArr[4], "b.greetingsTv");
+            textViewArr[5] = (TextView) mainFragmentBinding3.m;
+            i_2.l(textViewArr[5], "b.inspirationTv");
+            textViewArr[6] = (TextView) mainFragmentBinding3.w;
+            i_2.l(textViewArr[6], "b.wallpaperTv");
+            CardRenderer.applyTextColor(textView5, context, invitationColor, textViewArr);
+            ((ProgressBar) mainFragmentBinding3.q).setVisibility(0);
+            // A fresh adapter replaces the previous one on every invitation click, so the listener
+            // must be set on each new instance.
+            CategoryAdapter invitationAdapter2 = new CategoryAdapter(1);
+            this.invitationAdapter = invitationAdapter2;
+            invitationAdapter2.listener = this;
+            invitationAdapter2.listener = this;
+            initInvitationViewModel();
+        }
+    }
+
+    @Override
+    public final void J() {
+        I = true;
+    }
+
+    /**
+     * Only checks the view argument; all view setup happens in C.
+     */
+    @Override
+    public final void O(View view) {
+        i_2.m(view, "view");
+    }
+}

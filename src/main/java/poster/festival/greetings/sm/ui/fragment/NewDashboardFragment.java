@@ -1,0 +1,245 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+import app.callbacks.DashboardNavClickListener;
+import app.callbacks.DashboardPositionClickListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.o_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import config.AdConfig;
+
+import databinding.NewDashboardBinding;
+
+import o0.v;
+
+import poster.festival.greetings.sm.R;
+
+import rc.i_2;
+
+import rd.p_2;
+
+/**
+ * Dashboard screen: category tiles, a search icon and an optional native ad slot. The fragment
+ * itself is passed below as the toolbar menu provider.
+ */
+public final class NewDashboardFragment extends Fragment implements v {
+
+    public NewDashboardBinding binding;
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Inflates fragment_new_dashboard and looks up all twelve child views before any binding
+     * exists. If any lookup returns null, the method throws instead of returning a view.
+     */
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        i_2.m(inflater, "inflater");
+        View view = n().inflate(R.layout.fragment_new_dashboard, container, false);
+        // i always holds the id being looked up, so the throw at the end names the first view that
+        // is absent. For example, a layout without iv_greetings ends in "Missing required view
+        // with ID:" followed by that view's resource name.
+        int i = R.id.ad_new_sh;
+        LinearLayout adNewSh = (LinearLayout) d_2.r(R.id.ad_new_sh, view);
+        if (adNewSh != null) {
+            i = R.id.cl1;
+            ConstraintLayout cl1 = (ConstraintLayout) d_2.r(R.id.cl1, view);
+            if (cl1 != null) {
+                i = R.id.iv_business;
+                ImageView ivBusiness = (ImageView) d_2.r(R.id.iv_business, view);
+                if (ivBusiness != null) {
+                    i = R.id.iv_for_you;
+                    ImageView ivForYou = (ImageView) d_2.r(R.id.iv_for_you, view);
+                    if (ivForYou != null) {
+                        i = R.id.iv_greetings;
+                        ImageView ivGreetings = (ImageView) d_2.r(R.id.iv_greetings, view);
+                        if (ivGreetings != null) {
+                            i = R.id.iv_inspiration;
+                            ImageView ivInspiration = (ImageView) d_2.r(R.id.iv_inspiration, view);
+                            if (ivInspiration != null) {
+                                i = R.id.iv_invitations;
+                                ImageView ivInvitations = (ImageView) d_2.r(R.id.iv_invitations, view);
+                                if (ivInvitations != null) {
+                                    i = R.id.iv_political;
+                                    // iv_political must exist in the layout even though it is not
+                                    // passed into the binding and gets no listener.
+                                    ImageView ivPolitical = (ImageView) d_2.r(R.id.iv_political, view);
+                                    if (ivPolitical != null) {
+                                        i = R.id.iv_religious;
+                                        ImageView ivReligious = (ImageView) d_2.r(R.id.iv_religious, view);
+                                        if (ivReligious != null) {
+                                            i = R.id.iv_trending;
+                                            ImageView ivTrending = (ImageView) d_2.r(R.id.iv_trending, view);
+                                            if (ivTrending != null) {
+                                                i = R.id.iv_wallpapers;
+                                                ImageView ivWallpapers = (ImageView) d_2.r(R.id.iv_wallpapers, view);
+                                                if (ivWallpapers != null) {
+                                                    i = R.id.search_view;
+                                                    ImageView searchView = (ImageView) d_2.r(R.id.search_view, view);
+                                                    if (searchView != null) {
+                                                        binding = new NewDashboardBinding((ConstraintLayout) view, adNewSh, cl1, ivBusiness, ivForYou, ivGreetings, ivInspiration, ivInvitations, ivReligious, ivTrending, ivWallpapers, searchView);
+                                                        FragmentActivity fragmentActivity = S();
+                                                        NewDashboardBinding adBinding = binding;
+                                                        if (adBinding == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        LinearLayout linearLayout = (LinearLayout) adBinding.adNewSh;
+                                                        i_2.l(linearLayout, "binding.adNewSh");
+                                                        // The ad only starts loading when ads are enabled
+                                                        // and AdManager already holds a native ad. In any
+                                                        // other case adNewSh stays as inflated and no
+                                                        // request is made from here.
+                                                        if (AdConfig.showAds) {
+                                                            NativeAd nativeAd = AdManager.nativeAd;
+                                                            if (nativeAd != null) {
+                                                                c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
+                                                            }
+                                                        }
+                                                        // Registered with RESUMED, so the entries added by f
+                                                        // are present only while the given lifecycle is at
+                                                        // least resumed. They are removed again when it
+                                                        // drops below that state.
+                                                        S().addMenuProvider(this, r(), o_2.RESUMED);
+                                                        // One Bundle instance is shared by all seven
+                                                        // position listeners rather than one per tile, so
+                                                        // anything put into it is visible to every tile.
+                                                        Bundle bundle = new Bundle();
+                                                        NewDashboardBinding newDashboardBinding = binding;
+                                                        if (newDashboardBinding == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding.ivTrending).setOnClickListener(new DashboardPositionClickListener(bundle, this, 0));
+
+                                                        NewDashboardBinding newDashboardBinding2 = binding;
+                                                        if (newDashboardBinding2 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding2.ivForYou).setOnClickListener(new DashboardNavClickListener(this, 0));
+
+                                                        NewDashboardBinding newDashboardBinding3 = binding;
+                                                        if (newDashboardBinding3 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding3.ivBusiness).setOnClickListener(new DashboardPositionClickListener(bundle, this, 1));
+
+                                                        NewDashboardBinding newDashboardBinding4 = binding;
+                                                        if (newDashboardBinding4 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding4.ivInspiration).setOnClickListener(new DashboardPositionClickListener(bundle, this, 2));
+
+                                                        NewDashboardBinding newDashboardBinding5 = binding;
+                                                        if (newDashboardBinding5 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding5.ivReligious).setOnClickListener(new DashboardPositionClickListener(bundle, this, 3));
+
+                                                        NewDashboardBinding newDashboardBinding6 = binding;
+                                                        if (newDashboardBinding6 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding6.ivWallpapers).setOnClickListener(new DashboardPositionClickListener(bundle, this, 4));
+
+                                                        NewDashboardBinding newDashboardBinding7 = binding;
+                                                        if (newDashboardBinding7 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding7.ivInvitations).setOnClickListener(new DashboardPositionClickListener(bundle, this, 5));
+
+                                                        NewDashboardBinding newDashboardBinding8 = binding;
+                                                        if (newDashboardBinding8 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding8.ivGreetings).setOnClickListener(new DashboardPositionClickListener(bundle, this, 6));
+
+                                                        NewDashboardBinding newDashboardBinding9 = binding;
+                                                        if (newDashboardBinding9 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) newDashboardBinding9.searchView).setOnClickListener(new DashboardNavClickListener(this, 1));
+
+                                                        NewDashboardBinding newDashboardBinding10 = binding;
+                                                        if (newDashboardBinding10 == null) {
+                                                            i_2.a0("binding");
+                                                            throw null;
+                                                        }
+                                                        // The binding's root is the inflated
+                                                        // ConstraintLayout, and it is what becomes the
+                                                        // fragment's view.
+                                                        return (ConstraintLayout) newDashboardBinding10.root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. i still holds that view's id, so the
+        // message points at the missing view rather than a later one.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+
+    /**
+     * Inflates cat_tool_bar_menu into the given menu on every call. The menu passed in receives
+     * the entries.
+     */
+    @Override
+    public final void f(Menu menu, MenuInflater menuInflater) {
+        i_2.m(menu, "menu");
+        i_2.m(menuInflater, "menuInflater");
+        menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
+    }
+
+    /**
+     * Returns false for every item whatever its id. The id is read, but no item is handled here.
+     */
+    @Override
+    public final boolean b(MenuItem menuItem) {
+        i_2.m(menuItem, "menuItem");
+        menuItem.getItemId();
+        return false;
+    }
+}

@@ -1,0 +1,815 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.actions.SharedAction;
+import app.ads.AdConfig;
+import app.adunits.LoadedAd;
+import app.callbacks.EditTextWatcher;
+import app.callbacks.PreviewAvatarLoader;
+import app.callbacks.PreviewEditAction;
+import app.callbacks.PreviewSaveCallback;
+import app.databinding.EditDialogBinding;
+import app.model.PreviewEditCompanion;
+import app.render.BaseRenderer;
+import app.sticker.CardRenderer;
+import app.viewbinding.AdLayoutBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.c0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.e0_2;
+
+import b3.l_2;
+
+import b8.e_2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l3.g_2;
+
+import app.coroutine.i0_2;
+
+import o3.c_2;
+
+import poster.festival.greetings.sm.R;
+
+import app.observers.f_2;
+
+/**
+ * This fragment edits the card's details. It restores the five text fields and six visibility
+ * toggles from "MyPrefs", mirrors each input into its preview, and saves every toggle as soon as
+ * it is clicked.
+ */
+public final class PreviewEditFragment extends Fragment implements View.OnClickListener, MenuProvider {
+    /**
+     * This is static, so every instance shares it. onCreateView loads it into the preview image.
+     */
+    public static PreviewEditCompanion previewData;
+    public static boolean isChanged;
+    public EditDialogBinding b;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences.Editor editor;
+    /**
+     * Each show flag is true when its field is shown. onClick flips the flag and saves the new
+     * value under its button's key.
+     */
+    public boolean showIcon;
+    public boolean showName;
+    public boolean showMobile;
+    public boolean showEmail;
+    public boolean showWebsite;
+    public boolean showAdress;
+    public Activity activity;
+    public String fromFragment;
+
+
+    public PreviewEditFragment() {
+        new e0_2();
+        // This stays "" until onCreate reads the arguments, and after that it is never null.
+        this.fromFragment = "";
+    }
+
+
+    @Override
+    public final void D() {
+        I = true;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.m(context, "context");
+        super.onAttach(context);
+        // The host context is cast to Activity. Attaching to a context that is not an Activity
+        // throws ClassCastException here.
+        activity = (Activity)context;
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        BaseBundle arguments = this.h;
+        // A missing bundle or a missing "from_fragment" entry both give the four-letter string
+        // "null", not an empty string, because String.valueOf turns a null reference into "null".
+        // Code that compares this field should expect "null" rather than "".
+        this.fromFragment = String.valueOf(arguments != null ? arguments.getString("from_fragment") : null);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.m(inflater, "inflater");
+        View view = inflater.inflate(R.layout.edit_dialog, container, false);
+        int i = R.id.add_det;
+        TextView tv_add_det = (TextView) d_2.r(i, view);
+        if (tv_add_det != null) {
+            i = R.id.add_person_fab;
+            FloatingActionButton fb_add_person_fab = (FloatingActionButton) d_2.r(i, view);
+            if (fb_add_person_fab != null) {
+                i = R.id.adress;
+                TextView tv_adress = (TextView) d_2.r(i, view);
+                if (tv_adress != null) {
+                    i = R.id.adress_btn;
+                    TextView btn_adress = (TextView) d_2.r(i, view);
+                    if (btn_adress != null) {
+                        i = R.id.adress_et;
+                        TextInputEditText et_adress = (TextInputEditText) d_2.r(i, view);
+                        if (et_adress != null) {
+                            i = R.id.ads;
+                            View ads = d_2.r(i, view);
+                            if (ads != null) {
+                                CardView adsCard = (CardView) ads;
+                                AdLayoutBinding ads2 = new AdLayoutBinding(adsCard, 3, adsCard);
+                                i = R.id.email;
+                                TextView tv_email = (TextView) d_2.r(i, view);
+                                if (tv_email != null) {
+                                    i = R.id.email_btn;
+                                    TextView btn_email = (TextView) d_2.r(i, view);
+                                    if (btn_email != null) {
+                                        i = R.id.email_et;
+                                        TextInputEditText et_email = (TextInputEditText) d_2.r(i, view);
+                                        if (et_email != null) {
+                                            i = R.id.enter_tv;
+                                            TextView tv_enter = (TextView) d_2.r(i, view);
+                                            if (tv_enter != null) {
+                                                i = R.id.iv;
+                                                ImageView btn_iv = (ImageView) d_2.r(i, view);
+                                                if (btn_iv != null) {
+                                                    i = R.id.iv_avtar1;
+                                                    AvatarView iv_avtar1 = (AvatarView) d_2.r(i, view);
+                                                    if (iv_avtar1 != null) {
+                                                        i = R.id.iv_logo;
+                                                        MaterialCardView cv_iv_logo = (MaterialCardView) d_2.r(i, view);
+                                                        if (cv_iv_logo != null) {
+                                                            i = R.id.lin_lay_btn;
+                                                            LinearLayout lin_lay_btn = (LinearLayout) d_2.r(i, view);
+                                                            if (lin_lay_btn != null) {
+                                                                i = R.id.lin_lay_text;
+                                                                ConstraintLayout lin_lay_text = (ConstraintLayout) d_2.r(i, view);
+                                                                if (lin_lay_text != null) {
+                                                                    i = R.id.logo_btn;
+                                                                    TextView btn_logo_btn = (TextView) d_2.r(i, view);
+                                                                    if (btn_logo_btn != null) {
+                                                                        i = R.id.logo_iv;
+                                                                        MaterialTextView logo_iv = (MaterialTextView) d_2.r(i, view);
+                                                                        if (logo_iv != null) {
+                                                                            i = R.id.main_container;
+                                                                            ConstraintLayout main_container = (ConstraintLayout) d_2.r(i, view);
+                                                                            if (main_container != null) {
+                                                                                i = R.id.mobile;
+                                                                                TextView tv_mobile = (TextView) d_2.r(i, view);
+                                                                                if (tv_mobile != null) {
+                                                                                    i = R.id.mobile_btn;
+                                                                                    TextView btn_mobile = (TextView) d_2.r(i, view);
+                                                                                    if (btn_mobile != null) {
+                                                                                        i = R.id.name;
+                                                                                        TextView tv_name = (TextView) d_2.r(i, view);
+                                                                                        if (tv_name != null) {
+                                                                                            i = R.id.name_btn;
+                                                                                            TextView btn_name = (TextView) d_2.r(i, view);
+                                                                                            if (btn_name != null) {
+                                                                                                i = R.id.name_et;
+                                                                                                TextInputEditText et_name = (TextInputEditText) d_2.r(i, view);
+                                                                                                if (et_name != null) {
+                                                                                                    i = R.id.number_et;
+                                                                                                    TextInputEditText et_number = (TextInputEditText) d_2.r(i, view);
+                                                                                                    if (et_number != null) {
+                                                                                                        i = R.id.outlinedTextField1;
+                                                                                                        TextInputLayout textInputLayout = (TextInputLayout) d_2.r(i, view);
+                                                                                                        if (textInputLayout != null) {
+                                                                                                            i = R.id.outlinedTextField2;
+                                                                                                            TextInputLayout textInputLayout2 = (TextInputLayout) d_2.r(i, view);
+                                                                                                            if (textInputLayout2 != null) {
+                                                                                                                i = R.id.outlinedTextField3;
+                                                                                                                TextInputLayout textInputLayout3 = (TextInputLayout) d_2.r(i, view);
+                                                                                                                if (textInputLayout3 != null) {
+                                                                                                                    i = R.id.outlinedTextField4;
+                                                                                                                    TextInputLayout textInputLayout4 = (TextInputLayout) d_2.r(i, view);
+                                                                                                                    if (textInputLayout4 != null) {
+                                                                                                                        i = R.id.outlinedTextField5;
+                                                                                                                        TextInputLayout textInputLayout5 = (TextInputLayout) d_2.r(i, view);
+                                                                                                                        if (textInputLayout5 != null) {
+                                                                                                                            i = R.id.scroll_view;
+                                                                                                                            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) d_2.r(i, view);
+                                                                                                                            if (horizontalScrollView != null) {
+                                                                                                                                i = R.id.sv;
+                                                                                                                                ScrollView sv = (ScrollView) d_2.r(i, view);
+                                                                                                                                if (sv != null) {
+                                                                                                                                    i = R.id.website;
+                                                                                                                                    TextView tv_website = (TextView) d_2.r(i, view);
+                                                                                                                                    if (tv_website != null) {
+                                                                                                                                        i = R.id.website_btn;
+                                                                                                                                        TextView btn_website = (TextView) d_2.r(i, view);
+                                                                                                                                        if (btn_website != null) {
+                                                                                                                                            i = R.id.website_et;
+                                                                                                                                            TextInputEditText et_website = (TextInputEditText) d_2.r(i, view);
+                                                                                                                                            if (et_website != null) {
+                                                                                                                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                                                                                                                this.b = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, ads2, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
+                                                                                                                                                // The save menu is tied to the lifecycle passed here
+                                                                                                                                                // and only shows while that lifecycle is at least
+                                                                                                                                                // RESUMED. onCreateMenu and onMenuItemSelected are
+                                                                                                                                                // called only through this registration.
+                                                                                                                                                this.S().addMenuProvider(this, this.r(), Lifecycle.State.RESUMED);
+                                                                                                                                                Context context = this.T();
+                                                                                                                                                // Mode 0 is Context.MODE_PRIVATE. Both the restore
+                                                                                                                                                // loops below and saveBoolean use this one "MyPrefs"
+                                                                                                                                                // file, so the keys written by onClick are read back
+                                                                                                                                                // on the next visit.
+                                                                                                                                                SharedPreferences preferences = context.getSharedPreferences("MyPrefs", 0);
+                                                                                                                                                Intrinsics.l(preferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                                                                                                                                                this.sharedPreferences = preferences;
+                                                                                                                                                SharedPreferences.Editor editor = preferences.edit();
+                                                                                                                                                Intrinsics.l(editor, "sharedPreferences.edit()");
+                                                                                                                                                // The editor is created once per view and reused by
+                                                                                                                                                // saveBoolean for every toggle. getEditor throws if
+                                                                                                                                                // it is called before this line has run.
+                                                                                                                                                this.editor = editor;
+                                                                                                                                                BaseRenderer renderer = CardRenderer.INSTANCE;
+                                                                                                                                                List list = CardRenderer.getLogos(this.getHostActivity());
+                                                                                                                                                // getLogos decides which path runs. An empty list
+                                                                                                                                                // loads the bundled default avatar straight into
+                                                                                                                                                // ivAvtar1. A non-empty list goes to
+                                                                                                                                                // PreviewAvatarLoader below instead.
+                                                                                                                                                if (list.isEmpty()) {
+                                                                                                                                                    // No saved logo: show the default avatar
+                                                                                                                                                    EditDialogBinding editDialogBinding = this.b;
+                                                                                                                                                    if (editDialogBinding == null) {
+                                                                                                                                                        Intrinsics.a0("b");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    AvatarView avatarView = editDialogBinding.ivAvtar1;
+                                                                                                                                                    Intrinsics.l(avatarView, "b.ivAvtar1");
+                                                                                                                                                    Integer avatarRes = R.drawable.logo_avatar;
+                                                                                                                                                    f_2 onSuccess = f_2.l;
+                                                                                                                                                    f_2 onError = f_2.m;
+                                                                                                                                                    pe.a_2.E(avatarView);
+                                                                                                                                                    // The default avatar is a single drawable resource,
+                                                                                                                                                    // wrapped in a one-element list together with the
+                                                                                                                                                    // view's section size, border width and error
+                                                                                                                                                    // placeholder.
+                                                                                                                                                    List avatarData = CollectionsKt.B(avatarRes);
+                                                                                                                                                    int maxSectionSize = avatarView.getMaxSectionSize();
+                                                                                                                                                    int avatarBorderWidth = avatarView.getAvatarBorderWidth();
+                                                                                                                                                    Drawable errorPlaceholder = avatarView.getErrorPlaceholder();
+                                                                                                                                                    pc.a_2 avatar = new pc.a_2(avatarData, maxSectionSize, avatarBorderWidth, errorPlaceholder, onSuccess, onError);
+                                                                                                                                                    int ordinal = avatarView.getAvatarShape().ordinal();
+                                                                                                                                                    c_2 transformation;
+                                                                                                                                                    // Only two avatar shapes are handled. Ordinal 0 gets
+                                                                                                                                                    // one transformation, and ordinal 1 gets a
+                                                                                                                                                    // transformation built from the view's own border
+                                                                                                                                                    // radius. Any other ordinal throws, so adding a
+                                                                                                                                                    // shape needs a branch here.
+                                                                                                                                                    if (ordinal != 0) {
+                                                                                                                                                        if (ordinal != 1) {
+                                                                                                                                                            throw new c0_2((b0_2) null);
+                                                                                                                                                        }
+                                                                                                                                                        float avatarBorderRadius = avatarView.getAvatarBorderRadius();
+                                                                                                                                                        transformation = new o3.b_2(avatarBorderRadius);
+                                                                                                                                                    } else {
+                                                                                                                                                        transformation = new o3.a_2();
+                                                                                                                                                    }
+                                                                                                                                                    Context avatarContext = avatarView.getContext();
+                                                                                                                                                    e_2 loaders = e_2.p;
+                                                                                                                                                    Intrinsics.l(avatarContext, "context");
+                                                                                                                                                    l_2 imageLoader = loaders.L(avatarContext);
+                                                                                                                                                    Context requestContext = avatarView.getContext();
+                                                                                                                                                    Intrinsics.l(requestContext, "context");
+                                                                                                                                                    g_2 request = new g_2(requestContext);
+                                                                                                                                                    request.c = avatar;
+                                                                                                                                                    request.l = dc.d_2.g(request, avatarView);
+                                                                                                                                                    request.c(transformation);
+                                                                                                                                                    request.e = new SharedAction(15);
+                                                                                                                                                    imageLoader.b(request.a());
+                                                                                                                                                } else {
+                                                                                                                                                    // The saved logos are not drawn here.
+                                                                                                                                                    // PreviewAvatarLoader gets this fragment and the
+                                                                                                                                                    // list and does the work inside the launched
+                                                                                                                                                    // coroutine, so the avatar can appear after
+                                                                                                                                                    // onCreateView has returned.
+                                                                                                                                                    com.bumptech.glide.c_2.j0(d_2.b(i0_2.b), null, 0, new PreviewAvatarLoader(this, list, null), 3);
+                                                                                                                                                }
+                                                                                                                                                FragmentActivity fragmentActivity = this.S();
+                                                                                                                                                EditDialogBinding editDialogBinding = this.b;
+                                                                                                                                                if (editDialogBinding == null) {
+                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                CardView cardView = (CardView) editDialogBinding.ads.nativeAdContainer;
+                                                                                                                                                Intrinsics.l(cardView, "b.ads.nativeAdContainer");
+                                                                                                                                                // The native ad goes into the card that the "ads"
+                                                                                                                                                // view was bound to above. That card must be a
+                                                                                                                                                // CardView, or the cast fails.
+                                                                                                                                                AdConfig.loadNativeAd(fragmentActivity, cardView);
+                                                                                                                                                Pair[] pairs = new Pair[5];
+                                                                                                                                                PreviewEditAction action = new PreviewEditAction(this, 6);
+                                                                                                                                                EditDialogBinding editDialogBinding2 = this.b;
+                                                                                                                                                if (editDialogBinding2 == null) {
+                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                Triple triple = new Triple(action, editDialogBinding2.name, editDialogBinding2.nameEt);
+                                                                                                                                                pairs[0] = new Pair("Name", triple);
+                                                                                                                                                action = new PreviewEditAction(this, 7);
+                                                                                                                                                triple = new Triple(action, editDialogBinding2.email, editDialogBinding2.emailEt);
+                                                                                                                                                pairs[1] = new Pair("Email", triple);
+                                                                                                                                                action = new PreviewEditAction(this, 8);
+                                                                                                                                                triple = new Triple(action, editDialogBinding2.website, editDialogBinding2.websiteEt);
+                                                                                                                                                pairs[2] = new Pair("Website", triple);
+                                                                                                                                                action = new PreviewEditAction(this, 9);
+                                                                                                                                                triple = new Triple(action, editDialogBinding2.adress, editDialogBinding2.adressEt);
+                                                                                                                                                pairs[3] = new Pair("Adress", triple);
+                                                                                                                                                action = new PreviewEditAction(this, 10);
+                                                                                                                                                triple = new Triple(action, editDialogBinding2.mobile, editDialogBinding2.numberEt);
+                                                                                                                                                pairs[4] = new Pair("Number", triple);
+                                                                                                                                                // Restore the saved texts and keep each preview text in sync with its input
+                                                                                                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.j0(pairs).entrySet()) {
+                                                                                                                                                    String key = (String) entry.getKey();
+                                                                                                                                                    Triple value = (Triple) entry.getValue();
+                                                                                                                                                    Function1 fieldAction = (Function1) value.b;
+                                                                                                                                                    TextView tv = (TextView) value.c;
+                                                                                                                                                    TextView editText = (TextInputEditText) value.d;
+                                                                                                                                                    SharedPreferences sharedpreferences = this.sharedPreferences;
+                                                                                                                                                    if (sharedpreferences == null) {
+                                                                                                                                                        Intrinsics.a0("sharedPreferences");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    String s = "";
+                                                                                                                                                    // The preference keys are "Name", "Email",
+                                                                                                                                                    // "Website", "Adress" and "Number", with that
+                                                                                                                                                    // spelling and case. A key that was never saved
+                                                                                                                                                    // reads as "", and a stored null also falls back to
+                                                                                                                                                    // "", so every field always gets a non-null string.
+                                                                                                                                                    String string = sharedpreferences.getString(key, "");
+                                                                                                                                                    if (string != null) {
+                                                                                                                                                        s = string;
+                                                                                                                                                    }
+                                                                                                                                                    // The field's action receives the restored text
+                                                                                                                                                    // before either view is filled in. That way it sees
+                                                                                                                                                    // the same value the preview and the input are about
+                                                                                                                                                    // to show.
+                                                                                                                                                    fieldAction.invoke(s);
+                                                                                                                                                    tv.setText(s);
+                                                                                                                                                    editText.setText(s);
+                                                                                                                                                    // The watcher is attached only after the saved text
+                                                                                                                                                    // has been written into the input. Restoring the
+                                                                                                                                                    // text therefore does not go through the watcher.
+                                                                                                                                                    // From then on, each edit in the input is mirrored
+                                                                                                                                                    // into its preview TextView.
+                                                                                                                                                    editText.addTextChangedListener(new EditTextWatcher(tv, 0));
+                                                                                                                                                }
+
+                                                                                                                                                Pair[] buttonPairs = new Pair[6];
+                                                                                                                                                buttonPairs[0] = new Pair("iconBtn", new PreviewEditAction(this, 0));
+                                                                                                                                                buttonPairs[1] = new Pair("nameBtn", new PreviewEditAction(this, 1));
+                                                                                                                                                buttonPairs[2] = new Pair("mobileBtn", new PreviewEditAction(this, 2));
+                                                                                                                                                buttonPairs[3] = new Pair("emailBtn", new PreviewEditAction(this, 3));
+                                                                                                                                                buttonPairs[4] = new Pair("websiteBtn", new PreviewEditAction(this, 4));
+                                                                                                                                                buttonPairs[5] = new Pair("adressBtn", new PreviewEditAction(this, 5));
+                                                                                                                                                // Restore the saved visibility of each card field
+                                                                                                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.j0(buttonPairs).entrySet()) {
+                                                                                                                                                    String key = (String) entry.getKey();
+                                                                                                                                                    Function1 buttonAction = (Function1) entry.getValue();
+                                                                                                                                                    SharedPreferences sharedpreferences = this.sharedPreferences;
+                                                                                                                                                    if (sharedpreferences == null) {
+                                                                                                                                                        Intrinsics.a0("sharedPreferences");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    // A field that has never been toggled reads as true.
+                                                                                                                                                    // The keys here must match the ones onClick passes
+                                                                                                                                                    // to saveBoolean ("iconBtn", "nameBtn", "mobileBtn",
+                                                                                                                                                    // "emailBtn", "websiteBtn", "adressBtn"). A renamed
+                                                                                                                                                    // key would silently fall back to true.
+                                                                                                                                                    buttonAction.invoke(sharedpreferences.getBoolean(key, true));
+                                                                                                                                                }
+
+                                                                                                                                                Activity glideActivity = this.getHostActivity();
+                                                                                                                                                // The preview image comes from the static
+                                                                                                                                                // previewData. It must be set before this fragment's
+                                                                                                                                                // view is created, because it is read only here.
+                                                                                                                                                com.bumptech.glide.m_2 loadImageAnimation = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(glideActivity).e(glideActivity).r(previewData).p();
+                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                if (editDialogBinding2 == null) {
+                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                loadImageAnimation.G(editDialogBinding2.iv);
+                                                                                                                                                TextView[] buttons = new TextView[7];
+                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                if (editDialogBinding2 == null) {
+                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                buttons[0] = editDialogBinding2.nameBtn;
+                                                                                                                                                buttons[1] = editDialogBinding2.mobileBtn;
+                                                                                                                                                buttons[2] = editDialogBinding2.emailBtn;
+                                                                                                                                                buttons[3] = editDialogBinding2.websiteBtn;
+                                                                                                                                                buttons[4] = editDialogBinding2.adressBtn;
+                                                                                                                                                buttons[5] = editDialogBinding2.logoIv;
+                                                                                                                                                buttons[6] = editDialogBinding2.logoBtn;
+                                                                                                                                                // All seven views share this fragment as their click
+                                                                                                                                                // listener. onClick tells them apart by reference,
+                                                                                                                                                // so a view added to this array also needs a branch
+                                                                                                                                                // in onClick, or its clicks do nothing.
+                                                                                                                                                for (TextView button : (List<TextView>) CollectionsKt.C(buttons)) {
+                                                                                                                                                    button.setOnClickListener(this);
+                                                                                                                                                }
+
+                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                if (editDialogBinding2 == null) {
+                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                com.applovin.mediation.nativeAds.a_2 fabListener = new com.applovin.mediation.nativeAds.a_2(this, 6);
+                                                                                                                                                editDialogBinding2.addPersonFab.setOnClickListener(fabListener);
+                                                                                                                                                if (!G) {
+                                                                                                                                                    G = true;
+                                                                                                                                                    if (u() && !v()) {
+                                                                                                                                                        x.q.invalidateMenu();
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                if (editDialogBinding2 == null) {
+                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                ConstraintLayout rootLayout = editDialogBinding2.rootView;
+                                                                                                                                                Intrinsics.l(rootLayout, "b.root");
+                                                                                                                                                return rootLayout;
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // By the time control reaches here, i holds the ID of the first lookup that came back
+        // null, so the message names the view the layout is missing. Every lookup above is
+        // required, including those whose result never reaches the binding. Removing any of those
+        // views from edit_dialog makes inflation throw here.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.m(view, "view");
+        // The host must be an AppCompatActivity with a support action bar, or the title cannot be
+        // set.
+        AppCompatActivity appcompatactivity = (AppCompatActivity)this.getHostActivity();
+        ActionBar actionbar = appcompatactivity.getSupportActionBar();
+        Intrinsics.j(actionbar);
+        actionbar.s("Edit Card");
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Every branch compares v against a binding view by identity, and the first match wins.
+        // Each branch flips exactly one show flag and saves its new value under that button's key.
+        EditDialogBinding binding = this.b;
+        if (binding == null) {
+            Intrinsics.a0("b");
+            throw null;
+        } else if (Intrinsics.d(v, binding.logoBtn)) {
+            binding = this.b;
+            if (binding == null) {
+                Intrinsics.a0("b");
+                throw null;
+            } else {
+                View logoBtn = binding.logoBtn;
+                Intrinsics.l(logoBtn, "b.logoBtn");
+                boolean shown = this.showIcon;
+                EditDialogBinding avatarBinding = this.b;
+                if (avatarBinding == null) {
+                    Intrinsics.a0("b");
+                    throw null;
+                } else {
+                    View avatar = avatarBinding.ivAvtar1;
+                    Intrinsics.l(avatar, "b.ivAvtar1");
+                    // Here showIcon true means the avatar is currently shown. A click swaps in the
+                    // unselected background and hides the avatar (8 is View.GONE, 0 is
+                    // View.VISIBLE). When showIcon is false, the click does the opposite.
+                    logoBtn.setBackground(this.q().getDrawable(shown ? R.drawable.logo_bg_unselect : R.drawable.logo_bg_select, null));
+                    avatar.setVisibility(shown ? 8 : 0);
+                    this.showIcon = !this.showIcon;
+                    // The value saved is the state after the flip. A shown avatar that gets hidden
+                    // is stored as false, and the restore loop then reads false for "iconBtn".
+                    this.saveBoolean("iconBtn", this.showIcon);
+                }
+            }
+        } else {
+            binding = this.b;
+            if (binding == null) {
+                Intrinsics.a0("b");
+                throw null;
+            } else {
+                TextView button;
+                if (Intrinsics.d(v, binding.nameBtn)) {
+                    EditDialogBinding current = this.b;
+                    if (current == null) {
+                        Intrinsics.a0("b");
+                        throw null;
+                    } else {
+                        button = current.nameBtn;
+                        Intrinsics.l(button, "b.nameBtn");
+                        current = this.b;
+                        if (current == null) {
+                            Intrinsics.a0("b");
+                            throw null;
+                        } else {
+                            TextView label = current.name;
+                            Intrinsics.l(label, "b.name");
+                            // setBackgrounds receives the flag from before the flip. For example,
+                            // showName true hides the name and shows name_bg_unselect, and the
+                            // flag then becomes false.
+                            this.setBackgrounds(button, label, this.showName, R.drawable.name_bg_select, R.drawable.name_bg_unselect);
+                            this.showName = !this.showName;
+                            this.saveBoolean("nameBtn", this.showName);
+                        }
+                    }
+                } else {
+                    binding = this.b;
+                    if (binding == null) {
+                        Intrinsics.a0("b");
+                        throw null;
+                    } else if (Intrinsics.d(v, binding.mobileBtn)) {
+                        EditDialogBinding current = this.b;
+                        if (current == null) {
+                            Intrinsics.a0("b");
+                            throw null;
+                        } else {
+                            button = current.mobileBtn;
+                            Intrinsics.l(button, "b.mobileBtn");
+                            current = this.b;
+                            if (current == null) {
+                                Intrinsics.a0("b");
+                                throw null;
+                            } else {
+                                TextView label = current.mobile;
+                                Intrinsics.l(label, "b.mobile");
+                                this.setBackgrounds(button, label, this.showMobile, R.drawable.num_bg_select, R.drawable.num_bg_unselect);
+                                this.showMobile = !this.showMobile;
+                                this.saveBoolean("mobileBtn", this.showMobile);
+                            }
+                        }
+                    } else {
+                        binding = this.b;
+                        if (binding == null) {
+                            Intrinsics.a0("b");
+                            throw null;
+                        } else if (Intrinsics.d(v, binding.emailBtn)) {
+                            EditDialogBinding current = this.b;
+                            if (current == null) {
+                                Intrinsics.a0("b");
+                                throw null;
+                            } else {
+                                button = current.emailBtn;
+                                Intrinsics.l(button, "b.emailBtn");
+                                current = this.b;
+                                if (current == null) {
+                                    Intrinsics.a0("b");
+                                    throw null;
+                                } else {
+                                    TextView label = current.email;
+                                    Intrinsics.l(label, "b.email");
+                                    this.setBackgrounds(button, label, this.showEmail, R.drawable.email_bg_select, R.drawable.email_bg_unselect);
+                                    this.showEmail = !this.showEmail;
+                                    this.saveBoolean("emailBtn", this.showEmail);
+                                }
+                            }
+                        } else {
+                            binding = this.b;
+                            if (binding == null) {
+                                Intrinsics.a0("b");
+                                throw null;
+                            } else if (Intrinsics.d(v, binding.websiteBtn)) {
+                                EditDialogBinding current = this.b;
+                                if (current == null) {
+                                    Intrinsics.a0("b");
+                                    throw null;
+                                } else {
+                                    button = current.websiteBtn;
+                                    Intrinsics.l(button, "b.websiteBtn");
+                                    current = this.b;
+                                    if (current == null) {
+                                        Intrinsics.a0("b");
+                                        throw null;
+                                    } else {
+                                        TextView label = current.website;
+                                        Intrinsics.l(label, "b.website");
+                                        this.setBackgrounds(button, label, this.showWebsite, R.drawable.web_bg_select, R.drawable.webl_bg_unselect);
+                                        this.showWebsite = !this.showWebsite;
+                                        this.saveBoolean("websiteBtn", this.showWebsite);
+                                    }
+                                }
+                            } else {
+                                binding = this.b;
+                                if (binding == null) {
+                                    Intrinsics.a0("b");
+                                    throw null;
+                                } else if (Intrinsics.d(v, binding.adressBtn)) {
+                                    EditDialogBinding current = this.b;
+                                    if (current == null) {
+                                        Intrinsics.a0("b");
+                                        throw null;
+                                    } else {
+                                        button = current.adressBtn;
+                                        Intrinsics.l(button, "b.adressBtn");
+                                        current = this.b;
+                                        if (current == null) {
+                                            Intrinsics.a0("b");
+                                            throw null;
+                                        } else {
+                                            TextView label = current.adress;
+                                            Intrinsics.l(label, "b.adress");
+                                            this.setBackgrounds(button, label, this.showAdress, R.drawable.address_bg_select, R.drawable.address_bg_unselect);
+                                            this.showAdress = !this.showAdress;
+                                            this.saveBoolean("adressBtn", this.showAdress);
+                                        }
+                                    }
+                                } else {
+                                    binding = this.b;
+                                    if (binding == null) {
+                                        Intrinsics.a0("b");
+                                        throw null;
+                                    } else if (Intrinsics.d(v, binding.logoIv)) {
+                                        // Let the user pick a new logo image
+                                        SharedAction picker = new SharedAction(17);
+                                        ActivityResultRegistry activityResultRegistry = this.S().getActivityResultRegistry();
+                                        Intrinsics.l(activityResultRegistry, "requireActivity().activityResultRegistry");
+                                        // The chosen image is delivered to PreviewEditAction code
+                                        // 11. Registration goes through the activity's result
+                                        // registry, not the fragment's.
+                                        picker.pickImage(this.T(), activityResultRegistry, new PreviewEditAction(this, 11));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        Intrinsics.m(menuItem, "menuItem");
+        boolean handled = false;
+        if (menuItem.getItemId() == R.id.edit) {
+            FragmentActivity fragmentActivity = this.S();
+            PreviewSaveCallback callback = new PreviewSaveCallback(this, 0);
+            // Show the interstitial first; without a loaded ad the callback runs right away
+            if (AdConfig.adsEnabled) {
+                // The callback is stored before show() is called so the ad flow can find it.
+                AdConfig.pendingCallback = callback;
+                LoadedAd interstitialAd = AdConfig.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.show(fragmentActivity);
+                } else {
+                    // When no interstitial is loaded, the callback runs at once. pendingCallback
+                    // is then cleared so a stale callback is not left behind for a later ad.
+                    callback.onAdFinished("", false);
+                    AdConfig.pendingCallback = null;
+                }
+            }
+            // The edit item is reported as handled whether or not an ad was shown or the callback
+            // ran. Any other item returns false so other providers can handle it.
+            handled = true;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.m(menu, "menu");
+        Intrinsics.m(menuInflater, "menuInflater");
+        menuInflater.inflate(R.menu.save_menu, menu);
+    }
+
+    /**
+     * Here b means the field is currently shown. True switches the button to falseDrawable and
+     * hides textView with View.GONE. False switches it to trueDrawable and shows textView with
+     * View.VISIBLE. Both drawables are loaded on every call, whichever one is used.
+     */
+    public final void setBackgrounds(TextView button, TextView textView, boolean b, int trueDrawable, int falseDrawable) {
+        BaseRenderer renderer = CardRenderer.INSTANCE;
+        Drawable selected = this.q().getDrawable(trueDrawable, null);
+        Intrinsics.l(selected, "resources.getDrawable(selectedBgRes, null)");
+        Drawable unselected = this.q().getDrawable(falseDrawable, null);
+        Intrinsics.l(unselected, "resources.getDrawable(unselectedBgRes, null)");
+        if (b) {
+            button.setBackground(unselected);
+            textView.setVisibility(8);
+        } else {
+            button.setBackground(selected);
+            textView.setVisibility(0);
+        }
+    }
+
+    /**
+     * This returns the Activity stored in onAttach. Calling it before attach throws instead of
+     * returning null.
+     */
+    public final Activity getHostActivity() {
+        Activity hostActivity = this.activity;
+        if (hostActivity != null) {
+            return hostActivity;
+        } else {
+            Intrinsics.a0("activity");
+            throw null;
+        }
+    }
+
+
+    /**
+     * This returns the editor created in onCreateView. Calling it earlier throws instead of
+     * returning null.
+     */
+    public final SharedPreferences.Editor getEditor() {
+        SharedPreferences.Editor prefsEditor = this.editor;
+        if (prefsEditor != null) {
+            return prefsEditor;
+        } else {
+            Intrinsics.a0("editor");
+            throw null;
+        }
+    }
+
+
+    public final void saveBoolean(String key, boolean value) {
+        // apply() updates the in-memory preferences immediately and writes to disk in the
+        // background. A read of the same key right after this call already sees the new value.
+        getEditor().putBoolean(key, value).apply();
+    }
+
+}

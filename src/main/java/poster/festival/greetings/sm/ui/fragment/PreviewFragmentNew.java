@@ -1,0 +1,108 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.adapters.ViewTypeAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cardbinding.CardPreviewBinding;
+
+import com.bumptech.glide.d_2;
+
+import java.util.ArrayList;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.model.ViewTypeModel;
+
+import rc.i_2;
+
+/**
+ * Shows six card designs in a ViewPager2, one page per ViewTypeModel in designList.
+ */
+public final class PreviewFragmentNew extends Fragment {
+
+    public CardPreviewBinding binding;
+    /**
+     * Filled while the view is created, then this same list object is handed to ViewTypeAdapter.
+     */
+    public final ArrayList designList = new ArrayList();
+
+    /**
+     * Every view looked up below is required. The first null lookup skips straight to the
+     * NullPointerException at the end, which names the id then held in i.
+     */
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        i_2.m(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_create_card, container, false);
+        int i = R.id.create_card_ad;
+        LinearLayout linarlayout = (LinearLayout) d_2.r(R.id.create_card_ad, root);
+        if (linarlayout != null) {
+            i = R.id.iv_edit;
+            ImageView ivEdit = (ImageView) d_2.r(R.id.iv_edit, root);
+            if (ivEdit != null) {
+                i = R.id.iv_next;
+                ImageView ivNext = (ImageView) d_2.r(R.id.iv_next, root);
+                if (ivNext != null) {
+                    i = R.id.iv_next_icon;
+                    ImageView ivNextIcon = (ImageView) d_2.r(R.id.iv_next_icon, root);
+                    if (ivNextIcon != null) {
+                        i = R.id.iv_previous;
+                        ImageView ivPrevious = (ImageView) d_2.r(R.id.iv_previous, root);
+                        if (ivPrevious != null) {
+                            i = R.id.progress_bar;
+                            ProgressBar progressBar = (ProgressBar) d_2.r(R.id.progress_bar, root);
+                            if (progressBar != null) {
+                                i = R.id.rv_choose_design;
+                                ViewPager2 rvChooseDesign = (ViewPager2) d_2.r(R.id.rv_choose_design, root);
+                                if (rvChooseDesign != null) {
+                                    i = R.id.tv_choose_design;
+                                    TextView tvChooseDesign = (TextView) d_2.r(R.id.tv_choose_design, root);
+                                    if (tvChooseDesign != null) {
+                                        binding = new CardPreviewBinding((ConstraintLayout) root, linarlayout, ivEdit, ivNext, ivNextIcon, ivPrevious, progressBar, rvChooseDesign, tvChooseDesign, 8);
+                                        ArrayList arrayList = designList;
+                                        // Only the first value differs, counting 0 through 5. The
+                                        // four strings are the same for every design.
+                                        arrayList.add(new ViewTypeModel(0, "u_name", "u_cname", "u_mobile", "u_webName"));
+                                        arrayList.add(new ViewTypeModel(1, "u_name", "u_cname", "u_mobile", "u_webName"));
+                                        arrayList.add(new ViewTypeModel(2, "u_name", "u_cname", "u_mobile", "u_webName"));
+                                        arrayList.add(new ViewTypeModel(3, "u_name", "u_cname", "u_mobile", "u_webName"));
+                                        arrayList.add(new ViewTypeModel(4, "u_name", "u_cname", "u_mobile", "u_webName"));
+                                        arrayList.add(new ViewTypeModel(5, "u_name", "u_cname", "u_mobile", "u_webName"));
+
+                                        // The list is complete before the adapter is created and
+                                        // attached, so the pager starts with all six designs.
+                                        Context context = T();
+                                        ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, arrayList);
+                                        ((ViewPager2) binding.pager).setAdapter(viewTypeAdapter);
+                                        return (binding.type == 7 ? (ConstraintLayout) binding.root : (ConstraintLayout) binding.root);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a failed lookup. The message carries the resource name of the id in
+        // i.
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+    }
+}

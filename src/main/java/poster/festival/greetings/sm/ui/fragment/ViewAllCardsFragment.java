@@ -1,0 +1,118 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import app.adapters.ContentAdapter;
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+import callbacks.CardClickCallback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import config.AdConfig;
+
+import databinding.ViewAllCardsBinding;
+
+import g.b_2;
+
+import java.util.List;
+
+import poster.festival.greetings.sm.R;
+
+import rc.i_2;
+
+import rd.p_2;
+
+/**
+ * Two-column grid of cards for one category. The title comes from the "category_name" argument,
+ * and the content comes from the shared static categoryList.
+ */
+public final class ViewAllCardsFragment extends Fragment {
+    public ViewAllCardsBinding binding;
+    public String categoryName = "";
+    public int catPosition;
+    /**
+     * Static, so one list is shared by all instances. If it is null when the view is created, the
+     * grid gets no adapter and stays empty.
+     */
+    public static List categoryList;
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        // A missing h or key yields the text "null", which later becomes the action bar title.
+        categoryName = String.valueOf(h != null ? h.getString("category_name") : null);
+        // Bundle.getInt gives 0 when the key is absent, so a missing cat_position becomes 0. Null
+        // arises only when h itself is null.
+        Integer position = h != null ? Integer.valueOf(h.getInt("cat_position")) : null;
+        i_2.j(position);
+        catPosition = position;
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.viewall_cards_fragment, container, false);
+        int i = R.id.create_card_rv;
+        RecyclerView createCardRv = (RecyclerView) d_2.r(R.id.create_card_rv, root);
+        if (createCardRv != null) {
+            i = R.id.nativeAdContainer;
+            LinearLayout nativeAdContainer = (LinearLayout) d_2.r(R.id.nativeAdContainer, root);
+            if (nativeAdContainer != null) {
+                binding = new ViewAllCardsBinding((ConstraintLayout) root, createCardRv, nativeAdContainer);
+                FragmentActivity activity = S();
+                LinearLayout linearLayout = binding.nativeAdContainer;
+                i_2.l(linearLayout, "b.nativeAdContainer");
+                // Same gate as the dashboard: ads must be enabled and a native ad already held.
+                // Otherwise the container stays empty.
+                if (AdConfig.showAds) {
+                    NativeAd nativeAd = AdManager.nativeAd;
+                    if (nativeAd != null) {
+                        c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
+                    }
+                }
+                // Fails early when the fragment has no context
+                T();
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+                gridLayoutManager.K = new t_2(3);
+                binding.createCardRv.setLayoutManager(gridLayoutManager);
+                // categoryList is read only here. A list assigned after the view is created is not
+                // picked up by this grid.
+                if (categoryList != null) {
+                    RecyclerView recyclerView = binding.createCardRv;
+                    FragmentActivity fragmentActivity = S();
+                    CardClickCallback cardClickCallback = new CardClickCallback(this);
+                    ContentAdapter contentAdapter = new ContentAdapter(fragmentActivity, categoryList, cardClickCallback);
+                    recyclerView.setAdapter(contentAdapter);
+                }
+                return binding.root;
+            }
+        }
+        String resourceName = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void O(View view) {
+        // The cast requires the host activity to be an AppCompatActivity. The title set below is
+        // whatever categoryName holds, including "null".
+        AppCompatActivity activity = (AppCompatActivity) k();
+        i_2.j(activity);
+        b_2 actionBar = activity.getSupportActionBar();
+        i_2.j(actionBar);
+        actionBar.s(categoryName);
+    }
+}

@@ -1,0 +1,1244 @@
+package poster.festival.greetings.sm.ui.profileEdit;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.c0_2;
+
+import imageloading.ImageLoader;
+
+import imageprovider.ImageLoaderProvider;
+
+import app.welvevan.AdManager;
+import app.welvevan.LoadAdCoroutine;
+import app.welvevan.NativeAd;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.ib0;
+import com.google.android.gms.internal.ads.rz;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.getstream.avatarview.AvatarView;
+
+import java.util.List;
+
+import app.sticker.CardRenderer;
+
+import rendererstate.RendererState;
+
+import avatarrender.AvatarRenderer;
+
+import app.coroutine.CoroutineDispatchers;
+
+import adconfig.AdConfig;
+
+import util.ObserverList;
+
+import shapes.CircleShape;
+import shapes.ImageShape;
+import shapes.RoundedShape;
+
+import avatarutils.AvatarUtils;
+
+import avatarconfig.AvatarConfig;
+
+import checks.Intrinsics;
+
+import coroutinecontexts.CoroutineContexts;
+
+import bindings.NewDashboardBinding;
+
+import app.observers.ImageScale;
+
+import ads.AdUtils;
+import ads.DialogClickListener;
+
+import prefs.BusinessPrefs;
+import prefs.ListBuilders;
+
+import app.callbacks.dispatch.CallbackDispatcher;
+
+import poster.festival.greetings.sm.R;
+
+import profileactions.ProfileClickListener;
+import profileactions.UploadCoroutine;
+
+import dispatchers.BackgroundDispatcher;
+
+/**
+ * Screen for the user's personal and business details, with a logo avatar and an optional native
+ * ad. It reads "MyPrefs" and BusinessPrefs into labels and edits them through two dialogs.
+ * binding, businessPref, sharedPreferences and editor stay null until C assigns them, and every
+ * read of them throws, naming the field, while they are still null.
+ */
+public final class ProfileEditFragment extends Fragment {
+    public static final int STABILITY;
+    /**
+     * Null until C assigns it after every view lookup succeeds. Each read is null-checked and
+     * throws naming "binding" if it is still null.
+     */
+    public rz binding;
+    /**
+     * Created in C from the fragment's context. showBusinessEditDialog needs it set.
+     */
+    public BusinessPrefs businessPref;
+    /**
+     * Assigned in C and again in each showPersonalEditDialog call, always from the
+     * sharedPreferences field current at that moment.
+     */
+    public SharedPreferences.Editor editor;
+    public SharedPreferences sharedPreferences;
+    /**
+     * These five start as empty strings, so they are never null even before any read. C and
+     * showPersonalEditDialog overwrite them from "MyPrefs".
+     */
+    public String name = "";
+    public String number = "";
+    public String email = "";
+    public String website = "";
+    public String address = "";
+
+    static {
+        STABILITY = 0;
+    }
+
+    /**
+     * Only delegates to the superclass. The binding, prefs, logo and ad are all set up in C.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    /**
+     * Inflates the profile layout, fills every label from storage or a fallback label, starts the
+     * logo or sticker work, may request an ad, and sets the click listeners. If any required view
+     * is missing, it throws a NullPointerException naming that view and returns nothing.
+     */
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The inflater passed in is only null-checked; inflation uses the fragment's own
+        // getLayoutInflater(). The parent is passed with attachToRoot false, so the parent's
+        // LayoutParams apply to the root but the root is not added yet. Passing true would attach
+        // it here and again when the returned view is added, and that second add throws
+        // IllegalStateException.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_profile_edit, viewGroup, false);
+        int i = R.id.ad_profile_edit;
+        // Every lookup follows one pattern: i is set to the id first, so if a later step finds
+        // null, the final throw can name the view that was missing.
+        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.ad_profile_edit, inflate);
+        if (linearLayout != null) {
+            i = R.id.btn_upload;
+            MaterialButton materialButton = (MaterialButton) d_2.r(R.id.btn_upload, inflate);
+            if (materialButton != null) {
+                i = R.id.crd;
+                MaterialCardView materialCardView = (MaterialCardView) d_2.r(R.id.crd, inflate);
+                if (materialCardView != null) {
+                    i = R.id.iv_avtr_preview;
+                    AvatarView avatarView = (AvatarView) d_2.r(R.id.iv_avtr_preview, inflate);
+                    if (avatarView != null) {
+                        i = R.id.iv_business_details;
+                        ImageView imageView = (ImageView) d_2.r(R.id.iv_business_details, inflate);
+                        if (imageView != null) {
+                            i = R.id.iv_edit_logo;
+                            AvatarView avatarView2 = (AvatarView) d_2.r(R.id.iv_edit_logo, inflate);
+                            if (avatarView2 != null) {
+                                i = R.id.iv_personal_details;
+                                ImageView imageView2 = (ImageView) d_2.r(R.id.iv_personal_details, inflate);
+                                if (imageView2 != null) {
+                                    i = R.id.tv_business_address;
+                                    TextView textView = (TextView) d_2.r(R.id.tv_business_address, inflate);
+                                    if (textView != null) {
+                                        i = R.id.tv_business_details;
+                                        TextView textView2 = (TextView) d_2.r(R.id.tv_business_details, inflate);
+                                        if (textView2 != null) {
+                                            i = R.id.tv_business_mail;
+                                            TextView textView3 = (TextView) d_2.r(R.id.tv_business_mail, inflate);
+                                            if (textView3 != null) {
+                                                i = R.id.tv_business_mob;
+                                                TextView textView4 = (TextView) d_2.r(R.id.tv_business_mob, inflate);
+                                                if (textView4 != null) {
+                                                    i = R.id.tv_business_website;
+                                                    TextView textView5 = (TextView) d_2.r(R.id.tv_business_website, inflate);
+                                                    if (textView5 != null) {
+                                                        i = R.id.tv_cmp_owner_name;
+                                                        TextView textView6 = (TextView) d_2.r(R.id.tv_cmp_owner_name, inflate);
+                                                        if (textView6 != null) {
+                                                            i = R.id.tv_company_name;
+                                                            TextView textView7 = (TextView) d_2.r(R.id.tv_company_name, inflate);
+                                                            if (textView7 != null) {
+                                                                i = R.id.tv_designation;
+                                                                TextView textView8 = (TextView) d_2.r(R.id.tv_designation, inflate);
+                                                                if (textView8 != null) {
+                                                                    i = R.id.tv_edit_user_mobile;
+                                                                    TextView textView9 = (TextView) d_2.r(R.id.tv_edit_user_mobile, inflate);
+                                                                    if (textView9 != null) {
+                                                                        i = R.id.tv_edit_user_name;
+                                                                        TextView textView10 = (TextView) d_2.r(R.id.tv_edit_user_name, inflate);
+                                                                        if (textView10 != null) {
+                                                                            i = R.id.tv_logo;
+                                                                            TextView textView11 = (TextView) d_2.r(R.id.tv_logo, inflate);
+                                                                            if (textView11 != null) {
+                                                                                i = R.id.tv_personal_details;
+                                                                                TextView textView12 = (TextView) d_2.r(R.id.tv_personal_details, inflate);
+                                                                                if (textView12 != null) {
+                                                                                    i = R.id.tv_upload_msg;
+                                                                                    TextView textView13 = (TextView) d_2.r(R.id.tv_upload_msg, inflate);
+                                                                                    if (textView13 != null) {
+                                                                                        i = R.id.tv_user_address;
+                                                                                        TextView textView14 = (TextView) d_2.r(R.id.tv_user_address, inflate);
+                                                                                        if (textView14 != null) {
+                                                                                            i = R.id.tv_user_mail;
+                                                                                            TextView textView15 = (TextView) d_2.r(R.id.tv_user_mail, inflate);
+                                                                                            if (textView15 != null) {
+                                                                                                i = R.id.tv_user_mobile;
+                                                                                                TextView textView16 = (TextView) d_2.r(R.id.tv_user_mobile, inflate);
+                                                                                                if (textView16 != null) {
+                                                                                                    i = R.id.tv_user_name;
+                                                                                                    TextView textView17 = (TextView) d_2.r(R.id.tv_user_name, inflate);
+                                                                                                    if (textView17 != null) {
+                                                                                                        i = R.id.tv_user_website;
+                                                                                                        TextView textView18 = (TextView) d_2.r(R.id.tv_user_website, inflate);
+                                                                                                        if (textView18 != null) {
+                                                                                                            i = R.id.view_line1;
+                                                                                                            View view = d_2.r(R.id.view_line1, inflate);
+                                                                                                            if (view != null) {
+                                                                                                                i = R.id.view_line2;
+                                                                                                                View view2 = d_2.r(R.id.view_line2, inflate);
+                                                                                                                if (view2 != null) {
+                                                                                                                    // The layout root must be a ConstraintLayout; any
+                                                                                                                    // other root type fails this cast with a
+                                                                                                                    // ClassCastException.
+                                                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                                                    // Runs only after all 26 lookups and the root cast
+                                                                                                                    // have succeeded, so from here on binding is
+                                                                                                                    // non-null unless something else clears it. binding
+                                                                                                                    // is a public field and every later read goes back
+                                                                                                                    // to the field, which is why each read is followed
+                                                                                                                    // by its own null check ending in a throw that names
+                                                                                                                    // "binding".
+                                                                                                                    this.binding = new rz(constraintLayout, linearLayout, materialButton, materialCardView, avatarView, imageView, avatarView2, imageView2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, view, view2);
+                                                                                                                    RendererState rendererState = CardRenderer.state;
+                                                                                                                    List stickers = CardRenderer.getStickers(requireContext());
+                                                                                                                    // The two paths are exclusive. An empty sticker list
+                                                                                                                    // loads the placeholder logo into the edit-logo
+                                                                                                                    // avatar, while a non-empty list goes to
+                                                                                                                    // UploadCoroutine and the placeholder is not loaded
+                                                                                                                    // at all. If getStickers returned null, isEmpty()
+                                                                                                                    // would throw a NullPointerException here.
+                                                                                                                    if (stickers.isEmpty()) {
+                                                                                                                        rz fragmentProfileEditBinding = this.binding;
+                                                                                                                        if (fragmentProfileEditBinding != null) {
+                                                                                                                            AvatarView avatarView3 = (AvatarView) fragmentProfileEditBinding.g;
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(avatarView3, "binding.ivEditLogo");
+                                                                                                                            ImageScale imageScale = ImageScale.FIT;
+                                                                                                                            ImageScale imageScale2 = ImageScale.FILL;
+                                                                                                                            // prepare runs on the view before any of its
+                                                                                                                            // attributes are read into the config below.
+                                                                                                                            AvatarUtils.prepare(avatarView3);
+                                                                                                                            // The config holds a one-element list with
+                                                                                                                            // R.drawable.logo_avatar, the view's own max section
+                                                                                                                            // size, border width and error placeholder, and FIT
+                                                                                                                            // and FILL as the two scales. Because these are read
+                                                                                                                            // from the view, changing the view's attributes in
+                                                                                                                            // the layout also changes the request.
+                                                                                                                            AvatarConfig avatarConfig = new AvatarConfig(ListBuilders.listOf(Integer.valueOf(R.drawable.logo_avatar)), avatarView3.getMaxSectionSize(), avatarView3.getAvatarBorderWidth(), avatarView3.getErrorPlaceholder(), imageScale, imageScale2);
+                                                                                                                            // The shape transformation follows the avatar's configured shape; any other shape is rejected
+                                                                                                                            int ordinal = avatarView3.getAvatarShape().ordinal();
+                                                                                                                            ImageShape circleShape;
+                                                                                                                            if (ordinal != 0) {
+                                                                                                                                if (ordinal != 1) {
+                                                                                                                                    throw new c0_2((b0_2) null);
+                                                                                                                                }
+                                                                                                                                // The rounded corner radius comes from the view's
+                                                                                                                                // own avatarBorderRadius, so it follows the layout
+                                                                                                                                // and not a fixed value.
+                                                                                                                                circleShape = new RoundedShape(avatarView3.getAvatarBorderRadius());
+                                                                                                                            } else {
+                                                                                                                                circleShape = new CircleShape();
+                                                                                                                            }
+                                                                                                                            Context context = avatarView3.getContext();
+                                                                                                                            ImageLoaderProvider imageLoaderProvider = ImageLoaderProvider.INSTANCE;
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(context, "context");
+                                                                                                                            // The loader and the renderer both take the avatar
+                                                                                                                            // view's context, not requireContext(). The check
+                                                                                                                            // before each call fails fast if that context is
+                                                                                                                            // null.
+                                                                                                                            ImageLoader imageLoader = imageLoaderProvider.getImageLoader(context);
+                                                                                                                            Context context2 = avatarView3.getContext();
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(context2, "context");
+                                                                                                                            AvatarRenderer avatarRenderer = new AvatarRenderer(context2);
+                                                                                                                            avatarRenderer.config = avatarConfig;
+                                                                                                                            // target comes from AdUtils.bindAvatarView, given
+                                                                                                                            // this renderer and the logo view.
+                                                                                                                            avatarRenderer.target = AdUtils.bindAvatarView(avatarRenderer, avatarView3);
+                                                                                                                            // config, target, shape and observers are all set
+                                                                                                                            // before build() is called, and the built request is
+                                                                                                                            // enqueued once. A field set after build() is not
+                                                                                                                            // part of the enqueued request.
+                                                                                                                            avatarRenderer.setShape(circleShape);
+                                                                                                                            avatarRenderer.observers = new ObserverList(20);
+                                                                                                                            imageLoader.enqueue(avatarRenderer.build());
+                                                                                                                        } else {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                    } else {
+                                                                                                                        // UploadCoroutine receives this fragment and the
+                                                                                                                        // sticker list, with CoroutineDispatchers.io passed
+                                                                                                                        // in. Nothing after this line waits for it; the rest
+                                                                                                                        // of C continues at once.
+                                                                                                                        c_2.j0(d_2.b(CoroutineDispatchers.io), null, 0, new UploadCoroutine(this, stickers, null), 3);
+                                                                                                                    }
+                                                                                                                    // requireActivity() and requireContext() throw
+                                                                                                                    // IllegalStateException while the fragment is
+                                                                                                                    // detached, so C must only run while attached.
+                                                                                                                    FragmentActivity requireActivity = requireActivity();
+                                                                                                                    rz fragmentProfileEditBinding2 = this.binding;
+                                                                                                                    if (fragmentProfileEditBinding2 != null) {
+                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) fragmentProfileEditBinding2.b;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.adProfileEdit");
+                                                                                                                        // The ad is requested only when AdConfig.enabled is
+                                                                                                                        // set and AdManager.nativeAd is already non-null at
+                                                                                                                        // this moment. Otherwise ad_profile_edit stays as it
+                                                                                                                        // was inflated. This check runs once per call of C,
+                                                                                                                        // so an ad that becomes available later is not
+                                                                                                                        // picked up here.
+                                                                                                                        if (AdConfig.enabled) {
+                                                                                                                            n3_2 measurement = AdManager.measurement;
+                                                                                                                            NativeAd nativeAd = AdManager.nativeAd;
+                                                                                                                            if (nativeAd != null) {
+                                                                                                                                BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                                                                                                                                // LoadAdCoroutine receives the ad, the activity and
+                                                                                                                                // the container. The container is a view, and
+                                                                                                                                // Android views may only be touched on the main
+                                                                                                                                // thread; CoroutineContexts.main is the context
+                                                                                                                                // passed here, unlike the io dispatcher used for
+                                                                                                                                // stickers.
+                                                                                                                                c_2.j0(d_2.b(CoroutineContexts.main), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        Context requireContext = requireContext();
+                                                                                                                        // This is the only place businessPref is assigned.
+                                                                                                                        // Both the business section below and
+                                                                                                                        // showBusinessEditDialog depend on it, and before
+                                                                                                                        // this line each of them throws naming
+                                                                                                                        // "businessPref".
+                                                                                                                        this.businessPref = new BusinessPrefs(requireContext);
+                                                                                                                        // Mode 0 is Context.MODE_PRIVATE, as the check
+                                                                                                                        // message records. showPersonalEditDialog opens the
+                                                                                                                        // same file name with the same mode. Both must
+                                                                                                                        // agree, or the dialog would read a different file
+                                                                                                                        // than the one the screen was filled from.
+                                                                                                                        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("MyPrefs", 0);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                                                                                                                        // sharedPreferences must be assigned before
+                                                                                                                        // getSharedPreferences() is called on the next line,
+                                                                                                                        // because that getter throws while the field is
+                                                                                                                        // still null.
+                                                                                                                        this.sharedPreferences = sharedPreferences2;
+                                                                                                                        SharedPreferences.Editor edit = getSharedPreferences().edit();
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
+                                                                                                                        // Kept only so getEditor() can return it. Nothing in
+                                                                                                                        // this method puts a value through it or applies it.
+                                                                                                                        this.editor = edit;
+                                                                                                                        // A missing key returns the default, the empty
+                                                                                                                        // string, so the hint branch runs. String.valueOf
+                                                                                                                        // keeps the field a non-null String. The name goes
+                                                                                                                        // to two views, y and r, and both always get the
+                                                                                                                        // same value or the same hint.
+                                                                                                                        this.name = String.valueOf(getSharedPreferences().getString("Name", ""));
+                                                                                                                        if (this.name.length() == 0) {
+                                                                                                                            rz fragmentProfileEditBinding3 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding3 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding3.y).setText(getResources().getString(R.string.hint_name));
+                                                                                                                                rz fragmentProfileEditBinding4 = this.binding;
+                                                                                                                                if (fragmentProfileEditBinding4 != null) {
+                                                                                                                                    ((TextView) fragmentProfileEditBinding4.r).setText(getResources().getString(R.string.hint_name));
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding5 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding5 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding5.y).setText(this.name);
+                                                                                                                                rz fragmentProfileEditBinding6 = this.binding;
+                                                                                                                                if (fragmentProfileEditBinding6 != null) {
+                                                                                                                                    ((TextView) fragmentProfileEditBinding6.r).setText(this.name);
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // Unlike name and number, the email goes only to w.
+                                                                                                                        this.email = String.valueOf(getSharedPreferences().getString("Email", ""));
+                                                                                                                        if (this.email.length() == 0) {
+                                                                                                                            rz fragmentProfileEditBinding7 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding7 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding7.w).setText(getResources().getString(R.string.hint_email));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding8 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding8 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding8.w).setText(this.email);
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // Like the name, the number is shown twice, in x and
+                                                                                                                        // q, and both get the same value or the same hint.
+                                                                                                                        this.number = String.valueOf(getSharedPreferences().getString("Number", ""));
+                                                                                                                        if (this.number.length() == 0) {
+                                                                                                                            rz fragmentProfileEditBinding9 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding9 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding9.x).setText(getResources().getString(R.string.hint_number));
+                                                                                                                                rz fragmentProfileEditBinding10 = this.binding;
+                                                                                                                                if (fragmentProfileEditBinding10 != null) {
+                                                                                                                                    ((TextView) fragmentProfileEditBinding10.q).setText(getResources().getString(R.string.hint_number));
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding11 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding11 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding11.x).setText(this.number);
+                                                                                                                                rz fragmentProfileEditBinding12 = this.binding;
+                                                                                                                                if (fragmentProfileEditBinding12 != null) {
+                                                                                                                                    ((TextView) fragmentProfileEditBinding12.q).setText(this.number);
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // The key is "Adress", spelled as written, and
+                                                                                                                        // showPersonalEditDialog reads the same key. A value
+                                                                                                                        // stored under any other spelling is not found here,
+                                                                                                                        // and the hint is shown instead.
+                                                                                                                        this.address = String.valueOf(getSharedPreferences().getString("Adress", ""));
+                                                                                                                        if (this.address.length() == 0) {
+                                                                                                                            rz fragmentProfileEditBinding13 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding13 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding13.v).setText(getResources().getString(R.string.hint_adress));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding14 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding14 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding14.v).setText(this.address);
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // The website goes only to z. The key is
+                                                                                                                        // case-sensitive and must match "Website" exactly.
+                                                                                                                        this.website = String.valueOf(getSharedPreferences().getString("Website", ""));
+                                                                                                                        if (this.website.length() == 0) {
+                                                                                                                            rz fragmentProfileEditBinding15 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding15 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding15.z).setText(getResources().getString(R.string.hint_website));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding16 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding16 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding16.z).setText(this.website);
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // Business values come from BusinessPrefs rather
+                                                                                                                        // than from "MyPrefs". The same rule applies to all
+                                                                                                                        // seven fields below: an empty value shows a label
+                                                                                                                        // from resources, and a non-empty value shows the
+                                                                                                                        // stored text. getText is used here where the
+                                                                                                                        // personal section uses getString, so any styling in
+                                                                                                                        // these string resources is kept.
+                                                                                                                        BusinessPrefs businessPrefs = this.businessPref;
+                                                                                                                        if (businessPrefs == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs.getCompanyName().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding17 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding17 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding17.o).setText(getResources().getText(R.string.company_name));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding18 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding18 != null) {
+                                                                                                                                TextView textView19 = (TextView) fragmentProfileEditBinding18.o;
+                                                                                                                                BusinessPrefs businessPrefs2 = this.businessPref;
+                                                                                                                                if (businessPrefs2 != null) {
+                                                                                                                                    textView19.setText(businessPrefs2.getCompanyName());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        BusinessPrefs businessPrefs3 = this.businessPref;
+                                                                                                                        if (businessPrefs3 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs3.getOwnerName().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding19 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding19 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding19.n).setText(getResources().getText(R.string.name));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding20 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding20 != null) {
+                                                                                                                                TextView textView20 = (TextView) fragmentProfileEditBinding20.n;
+                                                                                                                                BusinessPrefs businessPrefs4 = this.businessPref;
+                                                                                                                                if (businessPrefs4 != null) {
+                                                                                                                                    textView20.setText(businessPrefs4.getOwnerName());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        BusinessPrefs businessPrefs5 = this.businessPref;
+                                                                                                                        if (businessPrefs5 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs5.getDesignation().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding21 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding21 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding21.p).setText(getResources().getText(R.string.designation));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding22 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding22 != null) {
+                                                                                                                                TextView textView21 = (TextView) fragmentProfileEditBinding22.p;
+                                                                                                                                BusinessPrefs businessPrefs6 = this.businessPref;
+                                                                                                                                if (businessPrefs6 != null) {
+                                                                                                                                    textView21.setText(businessPrefs6.getDesignation());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        BusinessPrefs businessPrefs7 = this.businessPref;
+                                                                                                                        if (businessPrefs7 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs7.getMobile().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding23 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding23 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding23.l).setText(getResources().getText(R.string.mobile));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding24 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding24 != null) {
+                                                                                                                                TextView textView22 = (TextView) fragmentProfileEditBinding24.l;
+                                                                                                                                BusinessPrefs businessPrefs8 = this.businessPref;
+                                                                                                                                if (businessPrefs8 != null) {
+                                                                                                                                    textView22.setText(businessPrefs8.getMobile());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        BusinessPrefs businessPrefs9 = this.businessPref;
+                                                                                                                        if (businessPrefs9 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs9.getEmail().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding25 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding25 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding25.k).setText(getResources().getText(R.string.email));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding26 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding26 != null) {
+                                                                                                                                TextView textView23 = (TextView) fragmentProfileEditBinding26.k;
+                                                                                                                                BusinessPrefs businessPrefs10 = this.businessPref;
+                                                                                                                                if (businessPrefs10 != null) {
+                                                                                                                                    textView23.setText(businessPrefs10.getEmail());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        BusinessPrefs businessPrefs11 = this.businessPref;
+                                                                                                                        if (businessPrefs11 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs11.getAddress().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding27 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding27 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding27.i).setText(getResources().getText(R.string.business_address));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding28 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding28 != null) {
+                                                                                                                                TextView textView24 = (TextView) fragmentProfileEditBinding28.i;
+                                                                                                                                BusinessPrefs businessPrefs12 = this.businessPref;
+                                                                                                                                if (businessPrefs12 != null) {
+                                                                                                                                    textView24.setText(businessPrefs12.getAddress());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        BusinessPrefs businessPrefs13 = this.businessPref;
+                                                                                                                        if (businessPrefs13 == null) {
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                            throw null;
+                                                                                                                        } else if ((businessPrefs13.getWebsite().length() == 0) != false) {
+                                                                                                                            rz fragmentProfileEditBinding29 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding29 != null) {
+                                                                                                                                ((TextView) fragmentProfileEditBinding29.m).setText(getResources().getText(R.string.web_address));
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            rz fragmentProfileEditBinding30 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding30 != null) {
+                                                                                                                                TextView textView25 = (TextView) fragmentProfileEditBinding30.m;
+                                                                                                                                BusinessPrefs businessPrefs14 = this.businessPref;
+                                                                                                                                if (businessPrefs14 != null) {
+                                                                                                                                    textView25.setText(businessPrefs14.getWebsite());
+                                                                                                                                } else {
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        rz fragmentProfileEditBinding31 = this.binding;
+                                                                                                                        // Each clickable view gets a ProfileClickListener
+                                                                                                                        // that holds this fragment and an integer code. The
+                                                                                                                        // codes 0 to 12 are each used once across the views
+                                                                                                                        // below.
+                                                                                                                        if (fragmentProfileEditBinding31 != null) {
+                                                                                                                            ((ImageView) fragmentProfileEditBinding31.h).setOnClickListener(new ProfileClickListener(this, 0));
+                                                                                                                            rz fragmentProfileEditBinding32 = this.binding;
+                                                                                                                            if (fragmentProfileEditBinding32 != null) {
+                                                                                                                                ((ImageView) fragmentProfileEditBinding32.f).setOnClickListener(new ProfileClickListener(this, 4));
+                                                                                                                                rz fragmentProfileEditBinding33 = this.binding;
+                                                                                                                                if (fragmentProfileEditBinding33 != null) {
+                                                                                                                                    ((MaterialButton) fragmentProfileEditBinding33.c).setOnClickListener(new ProfileClickListener(this, 5));
+                                                                                                                                    rz fragmentProfileEditBinding34 = this.binding;
+                                                                                                                                    if (fragmentProfileEditBinding34 != null) {
+                                                                                                                                        ((AvatarView) fragmentProfileEditBinding34.g).setOnClickListener(new ProfileClickListener(this, 6));
+                                                                                                                                        rz fragmentProfileEditBinding35 = this.binding;
+                                                                                                                                        if (fragmentProfileEditBinding35 != null) {
+                                                                                                                                            ((TextView) fragmentProfileEditBinding35.y).setOnClickListener(new ProfileClickListener(this, 7));
+                                                                                                                                            rz fragmentProfileEditBinding36 = this.binding;
+                                                                                                                                            if (fragmentProfileEditBinding36 != null) {
+                                                                                                                                                ((TextView) fragmentProfileEditBinding36.v).setOnClickListener(new ProfileClickListener(this, 8));
+                                                                                                                                                rz fragmentProfileEditBinding37 = this.binding;
+                                                                                                                                                if (fragmentProfileEditBinding37 != null) {
+                                                                                                                                                    ((TextView) fragmentProfileEditBinding37.x).setOnClickListener(new ProfileClickListener(this, 9));
+                                                                                                                                                    rz fragmentProfileEditBinding38 = this.binding;
+                                                                                                                                                    if (fragmentProfileEditBinding38 != null) {
+                                                                                                                                                        ((TextView) fragmentProfileEditBinding38.w).setOnClickListener(new ProfileClickListener(this, 10));
+                                                                                                                                                        rz fragmentProfileEditBinding39 = this.binding;
+                                                                                                                                                        if (fragmentProfileEditBinding39 != null) {
+                                                                                                                                                            ((TextView) fragmentProfileEditBinding39.z).setOnClickListener(new ProfileClickListener(this, 11));
+                                                                                                                                                            rz fragmentProfileEditBinding40 = this.binding;
+                                                                                                                                                            if (fragmentProfileEditBinding40 != null) {
+                                                                                                                                                                ((TextView) fragmentProfileEditBinding40.o).setOnClickListener(new ProfileClickListener(this, 12));
+                                                                                                                                                                rz fragmentProfileEditBinding41 = this.binding;
+                                                                                                                                                                if (fragmentProfileEditBinding41 != null) {
+                                                                                                                                                                    ((TextView) fragmentProfileEditBinding41.n).setOnClickListener(new ProfileClickListener(this, 1));
+                                                                                                                                                                    rz fragmentProfileEditBinding42 = this.binding;
+                                                                                                                                                                    if (fragmentProfileEditBinding42 != null) {
+                                                                                                                                                                        ((TextView) fragmentProfileEditBinding42.p).setOnClickListener(new ProfileClickListener(this, 2));
+                                                                                                                                                                        rz fragmentProfileEditBinding43 = this.binding;
+                                                                                                                                                                        if (fragmentProfileEditBinding43 != null) {
+                                                                                                                                                                            ((TextView) fragmentProfileEditBinding43.l).setOnClickListener(new ProfileClickListener(this, 3));
+                                                                                                                                                                            rz fragmentProfileEditBinding44 = this.binding;
+                                                                                                                                                                            if (fragmentProfileEditBinding44 != null) {
+                                                                                                                                                                                // This is the only normal return. It happens after
+                                                                                                                                                                                // every label is filled and every listener is set.
+                                                                                                                                                                                return (ConstraintLayout) fragmentProfileEditBinding44.a;
+                                                                                                                                                                            }
+                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                            throw null;
+                                                                                                                                                                        }
+                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                        throw null;
+                                                                                                                                                                    }
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                    throw null;
+                                                                                                                                                                }
+                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                                throw null;
+                                                                                                                                                            }
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                            throw null;
+                                                                                                                                                        }
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                                throw null;
+                                                                                                                                            }
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                            throw null;
+                                                                                                                                        }
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                    throw null;
+                                                                                                                                }
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                        throw null;
+                                                                                                                    }
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view lookup above returns null, because every success path
+        // returns from inside the nested ifs. Each step assigns i before its lookup and later
+        // steps never run after a failure, so i always holds the id that failed. For example, if
+        // btn_upload is missing, the message ends with the name getResourceName gives for that id,
+        // in the "package:id/btn_upload" form. binding is never assigned on this path, no listener
+        // is set and no view is returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Opens a dialog for the seven business fields, pre-filled from the labels on screen.
+     * businessPref is read unconditionally, so this throws naming "businessPref" if C has not run.
+     * binding is read only for fields whose stored value is non-empty.
+     */
+    public final void showBusinessEditDialog() {
+        final Dialog dialog = new Dialog(requireContext(), R.style.Theme_Dialog1);
+        // Back press and outside touch both close the dialog. Neither runs the listener on
+        // tv_save_business, so closing this way saves nothing.
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        // Fails fast if the dialog has no window, before the background is set on it.
+        Intrinsics.checkNotNull(window);
+        // -1 as an ARGB int is 0xFFFFFFFF, opaque white, and it replaces the theme's window
+        // background.
+        window.setBackgroundDrawable(new ColorDrawable(-1));
+        // 1 is Window.FEATURE_NO_TITLE. requestWindowFeature must be called before setContentView,
+        // which happens only after every field is filled below.
+        dialog.requestWindowFeature(1);
+        // With a null parent the root gets no LayoutParams from a parent; setContentView supplies
+        // them later.
+        View inflate = getLayoutInflater().inflate(R.layout.business_edit_dialog, null, false);
+        int i = R.id.et_business_address;
+        TextInputEditText textInputEditText = (TextInputEditText) d_2.r(R.id.et_business_address, inflate);
+        if (textInputEditText != null) {
+            i = R.id.et_business_mail;
+            TextInputEditText textInputEditText2 = (TextInputEditText) d_2.r(R.id.et_business_mail, inflate);
+            if (textInputEditText2 != null) {
+                i = R.id.et_business_mob;
+                TextInputEditText textInputEditText3 = (TextInputEditText) d_2.r(R.id.et_business_mob, inflate);
+                if (textInputEditText3 != null) {
+                    i = R.id.et_business_website;
+                    TextInputEditText textInputEditText4 = (TextInputEditText) d_2.r(R.id.et_business_website, inflate);
+                    if (textInputEditText4 != null) {
+                        i = R.id.et_cmp_owner_name;
+                        TextInputEditText textInputEditText5 = (TextInputEditText) d_2.r(R.id.et_cmp_owner_name, inflate);
+                        if (textInputEditText5 != null) {
+                            i = R.id.et_company_name;
+                            TextInputEditText textInputEditText6 = (TextInputEditText) d_2.r(R.id.et_company_name, inflate);
+                            if (textInputEditText6 != null) {
+                                i = R.id.et_designation;
+                                TextInputEditText textInputEditText7 = (TextInputEditText) d_2.r(R.id.et_designation, inflate);
+                                if (textInputEditText7 != null) {
+                                    i = R.id.outlinedTextField1;
+                                    TextInputLayout textInputLayout = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
+                                    if (textInputLayout != null) {
+                                        i = R.id.outlinedTextField2;
+                                        TextInputLayout textInputLayout2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
+                                        if (textInputLayout2 != null) {
+                                            i = R.id.outlinedTextField3;
+                                            TextInputLayout textInputLayout3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
+                                            if (textInputLayout3 != null) {
+                                                i = R.id.outlinedTextField4;
+                                                TextInputLayout textInputLayout4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
+                                                if (textInputLayout4 != null) {
+                                                    i = R.id.outlinedTextField5;
+                                                    TextInputLayout textInputLayout5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
+                                                    if (textInputLayout5 != null) {
+                                                        i = R.id.outlinedTextField6;
+                                                        TextInputLayout textInputLayout6 = (TextInputLayout) d_2.r(R.id.outlinedTextField6, inflate);
+                                                        if (textInputLayout6 != null) {
+                                                            i = R.id.outlinedTextField7;
+                                                            TextInputLayout textInputLayout7 = (TextInputLayout) d_2.r(R.id.outlinedTextField7, inflate);
+                                                            if (textInputLayout7 != null) {
+                                                                i = R.id.tv_business_details;
+                                                                TextView textView = (TextView) d_2.r(R.id.tv_business_details, inflate);
+                                                                if (textView != null) {
+                                                                    i = R.id.tv_save_business;
+                                                                    TextView textView2 = (TextView) d_2.r(R.id.tv_save_business, inflate);
+                                                                    if (textView2 != null) {
+                                                                        // The dialog layout root must be a ScrollView, or
+                                                                        // this cast throws a ClassCastException.
+                                                                        ScrollView scrollView = (ScrollView) inflate;
+                                                                        // Built only after all sixteen lookups above
+                                                                        // succeed. After creation it is used only by the
+                                                                        // save listener.
+                                                                        ib0 businessEditDialogBinding = new ib0(scrollView, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputEditText6, textInputEditText7, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4, textInputLayout5, textInputLayout6, textInputLayout7, textView, textView2, 3);
+                                                                        BusinessPrefs businessPrefs = this.businessPref;
+                                                                        if (businessPrefs == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs.getCompanyName().length() > 0) {
+                                                                            rz fragmentProfileEditBinding = this.binding;
+                                                                            if (fragmentProfileEditBinding != null) {
+                                                                                textInputEditText6.setText(((TextView) fragmentProfileEditBinding.o).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs2 = this.businessPref;
+                                                                        if (businessPrefs2 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs2.getOwnerName().length() > 0) {
+                                                                            rz fragmentProfileEditBinding2 = this.binding;
+                                                                            if (fragmentProfileEditBinding2 != null) {
+                                                                                textInputEditText5.setText(((TextView) fragmentProfileEditBinding2.n).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs3 = this.businessPref;
+                                                                        if (businessPrefs3 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs3.getDesignation().length() > 0) {
+                                                                            rz fragmentProfileEditBinding3 = this.binding;
+                                                                            if (fragmentProfileEditBinding3 != null) {
+                                                                                textInputEditText7.setText(((TextView) fragmentProfileEditBinding3.p).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs4 = this.businessPref;
+                                                                        if (businessPrefs4 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs4.getMobile().length() > 0) {
+                                                                            rz fragmentProfileEditBinding4 = this.binding;
+                                                                            if (fragmentProfileEditBinding4 != null) {
+                                                                                textInputEditText3.setText(((TextView) fragmentProfileEditBinding4.l).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs5 = this.businessPref;
+                                                                        if (businessPrefs5 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs5.getEmail().length() > 0) {
+                                                                            rz fragmentProfileEditBinding5 = this.binding;
+                                                                            if (fragmentProfileEditBinding5 != null) {
+                                                                                textInputEditText2.setText(((TextView) fragmentProfileEditBinding5.k).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs6 = this.businessPref;
+                                                                        if (businessPrefs6 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs6.getCompanyName().length() > 0) {
+                                                                            rz fragmentProfileEditBinding6 = this.binding;
+                                                                            if (fragmentProfileEditBinding6 != null) {
+                                                                                textInputEditText6.setText(((TextView) fragmentProfileEditBinding6.o).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs7 = this.businessPref;
+                                                                        if (businessPrefs7 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs7.getAddress().length() > 0) {
+                                                                            rz fragmentProfileEditBinding7 = this.binding;
+                                                                            if (fragmentProfileEditBinding7 != null) {
+                                                                                textInputEditText.setText(((TextView) fragmentProfileEditBinding7.i).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        BusinessPrefs businessPrefs8 = this.businessPref;
+                                                                        if (businessPrefs8 == null) {
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("businessPref");
+                                                                            throw null;
+                                                                        } else if (businessPrefs8.getWebsite().length() > 0) {
+                                                                            rz fragmentProfileEditBinding8 = this.binding;
+                                                                            if (fragmentProfileEditBinding8 != null) {
+                                                                                textInputEditText4.setText(((TextView) fragmentProfileEditBinding8.m).getText());
+                                                                            } else {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        }
+                                                                        // The save listener receives the fragment, this
+                                                                        // dialog's binding and the dialog, with code 3. The
+                                                                        // personal dialog uses code 4 with its own binding
+                                                                        // type.
+                                                                        textView2.setOnClickListener(new DialogClickListener(this, businessEditDialogBinding, dialog, 3));
+                                                                        // The content view is set only after every field is
+                                                                        // filled and the listener is attached. show() comes
+                                                                        // last, so the dialog never appears half-filled.
+                                                                        dialog.setContentView(scrollView);
+                                                                        dialog.show();
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Same failure rule as in C: i names the lookup that returned null, and the dialog is
+        // never shown.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Each call opens "MyPrefs" again and creates a new editor, replacing the sharedPreferences
+     * and editor fields that C set; getEditor() returns this newer editor afterwards. Unlike the
+     * business dialog, this method can run before C: binding is only read when a stored value is
+     * non-empty. If all five stored values are empty, the dialog opens even while binding is still
+     * null.
+     */
+    public final void showPersonalEditDialog() {
+        // The file name and mode match the ones used in C. A different name here would read a
+        // separate preferences file.
+        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("MyPrefs", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+        this.sharedPreferences = sharedPreferences2;
+        SharedPreferences.Editor edit = getSharedPreferences().edit();
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
+        this.editor = edit;
+        Context requireContext = requireContext();
+        final Dialog dialog = new Dialog(requireContext, R.style.Theme_Dialog1);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        Intrinsics.checkNotNull(window);
+        window.setBackgroundDrawable(new ColorDrawable(-1));
+        dialog.requestWindowFeature(1);
+        View inflate = getLayoutInflater().inflate(R.layout.personal_edit_dialog, null, false);
+        int i = R.id.et_user_address;
+        TextInputEditText textInputEditText = (TextInputEditText) d_2.r(R.id.et_user_address, inflate);
+        if (textInputEditText != null) {
+            i = R.id.et_user_mail;
+            TextInputEditText textInputEditText2 = (TextInputEditText) d_2.r(R.id.et_user_mail, inflate);
+            if (textInputEditText2 != null) {
+                i = R.id.et_user_mobile;
+                TextInputEditText textInputEditText3 = (TextInputEditText) d_2.r(R.id.et_user_mobile, inflate);
+                if (textInputEditText3 != null) {
+                    i = R.id.et_user_name;
+                    TextInputEditText textInputEditText4 = (TextInputEditText) d_2.r(R.id.et_user_name, inflate);
+                    if (textInputEditText4 != null) {
+                        i = R.id.et_user_website;
+                        TextInputEditText textInputEditText5 = (TextInputEditText) d_2.r(R.id.et_user_website, inflate);
+                        if (textInputEditText5 != null) {
+                            i = R.id.outlinedTextField1;
+                            TextInputLayout textInputLayout = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
+                            if (textInputLayout != null) {
+                                i = R.id.outlinedTextField2;
+                                TextInputLayout textInputLayout2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
+                                if (textInputLayout2 != null) {
+                                    i = R.id.outlinedTextField3;
+                                    TextInputLayout textInputLayout3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
+                                    if (textInputLayout3 != null) {
+                                        i = R.id.outlinedTextField4;
+                                        TextInputLayout textInputLayout4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
+                                        if (textInputLayout4 != null) {
+                                            i = R.id.outlinedTextField5;
+                                            TextInputLayout textInputLayout5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
+                                            if (textInputLayout5 != null) {
+                                                i = R.id.tv_personal_details;
+                                                TextView textView = (TextView) d_2.r(R.id.tv_personal_details, inflate);
+                                                if (textView != null) {
+                                                    i = R.id.tv_save_personal;
+                                                    TextView textView2 = (TextView) d_2.r(R.id.tv_save_personal, inflate);
+                                                    if (textView2 != null) {
+                                                        ScrollView scrollView = (ScrollView) inflate;
+                                                        // Built only after all twelve lookups succeed. Only
+                                                        // the save listener receives it.
+                                                        NewDashboardBinding newDashboardBinding = new NewDashboardBinding(scrollView, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputLayout, textInputLayout2, textInputLayout4, textInputLayout5, textView, textView2);
+                                                        // The stored values are read again here and
+                                                        // overwrite the fields that C filled. The length
+                                                        // test uses the freshly read value, but the text
+                                                        // copied into the field is the text y shows now. The
+                                                        // same pattern holds for number (x), email (w),
+                                                        // address (v) and website (z) below.
+                                                        this.name = String.valueOf(getSharedPreferences().getString("Name", ""));
+                                                        if (this.name.length() > 0) {
+                                                            rz fragmentProfileEditBinding = this.binding;
+                                                            if (fragmentProfileEditBinding != null) {
+                                                                textInputEditText4.setText(((TextView) fragmentProfileEditBinding.y).getText());
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        this.number = String.valueOf(getSharedPreferences().getString("Number", ""));
+                                                        if (this.number.length() > 0) {
+                                                            rz fragmentProfileEditBinding2 = this.binding;
+                                                            if (fragmentProfileEditBinding2 != null) {
+                                                                textInputEditText3.setText(((TextView) fragmentProfileEditBinding2.x).getText());
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        this.email = String.valueOf(getSharedPreferences().getString("Email", ""));
+                                                        if (this.email.length() > 0) {
+                                                            rz fragmentProfileEditBinding3 = this.binding;
+                                                            if (fragmentProfileEditBinding3 != null) {
+                                                                textInputEditText2.setText(((TextView) fragmentProfileEditBinding3.w).getText());
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        this.address = String.valueOf(getSharedPreferences().getString("Adress", ""));
+                                                        if (this.address.length() > 0) {
+                                                            rz fragmentProfileEditBinding4 = this.binding;
+                                                            if (fragmentProfileEditBinding4 != null) {
+                                                                textInputEditText.setText(((TextView) fragmentProfileEditBinding4.v).getText());
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        this.website = String.valueOf(getSharedPreferences().getString("Website", ""));
+                                                        if (this.website.length() > 0) {
+                                                            rz fragmentProfileEditBinding5 = this.binding;
+                                                            if (fragmentProfileEditBinding5 != null) {
+                                                                textInputEditText5.setText(((TextView) fragmentProfileEditBinding5.z).getText());
+                                                            } else {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                        // The save listener receives the fragment, this
+                                                        // binding and the dialog, with code 4. It is
+                                                        // attached only to tv_save_personal, so closing the
+                                                        // dialog by back press or outside touch saves
+                                                        // nothing.
+                                                        textView2.setOnClickListener(new DialogClickListener(this, newDashboardBinding, dialog, 4));
+                                                        // As in the business dialog, the content view is set
+                                                        // after requestWindowFeature and after every field
+                                                        // is filled, and show() comes last.
+                                                        dialog.setContentView(scrollView);
+                                                        dialog.show();
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Same failure rule as above: i names the missing view, and the dialog is never shown.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Returns the editor set by C or by showPersonalEditDialog. Called before either has run, it
+     * throws naming "editor".
+     */
+    public final SharedPreferences.Editor getEditor() {
+        SharedPreferences.Editor editor2 = this.editor;
+        if (editor2 != null) {
+            return editor2;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("editor");
+        // If the call above ever returned, throw null would raise a NullPointerException. Either
+        // way, this branch never returns.
+        throw null;
+    }
+
+    /**
+     * Returns the "MyPrefs" instance set by C or by showPersonalEditDialog. Called before either
+     * has run, it throws naming "sharedPreferences".
+     */
+    public final SharedPreferences getSharedPreferences() {
+        SharedPreferences sharedPreferences2 = this.sharedPreferences;
+        if (sharedPreferences2 != null) {
+            return sharedPreferences2;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Only checks its argument against null; all view setup happens in C.
+     */
+    @Override
+    public final void O(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    /**
+     * Registers through the activity's ActivityResultRegistry, with a CallbackDispatcher holding
+     * this fragment.
+     */
+    public final void pickImage() {
+        ObserverList observerList = new ObserverList(17);
+        // requireActivity() throws IllegalStateException if the fragment is detached, so this must
+        // only be called while attached.
+        ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
+        Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
+        // The context, the registry and the callback are all passed in a single register call.
+        // Nothing in this method launches the picker.
+        observerList.register(requireContext(), activityResultRegistry, new CallbackDispatcher(this, 27));
+    }
+}

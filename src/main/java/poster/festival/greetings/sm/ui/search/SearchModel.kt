@@ -1,0 +1,17 @@
+package poster.festival.greetings.sm.ui.search
+
+import androidx.annotation.Keep
+
+import preview.PreviewEditCompanion
+
+/**
+ * Every field has a default, so SearchModel() is valid. searchText defaults to null, type to
+ * empty.
+ */
+@Keep
+data class SearchModel(
+    val searchText: String? = null,
+    val imageList: List<PreviewEditCompanion>? = null,
+    val catPositionn: Int = 0,
+    val type: String? = ""
+)

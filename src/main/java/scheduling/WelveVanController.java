@@ -1,0 +1,23 @@
+package scheduling;
+
+import app.coroutine.CoroutineDispatcherBase;
+import coroutines.CoroutineContext;
+
+/**
+ * Dispatcher singleton that hands every block to the shared scheduler with
+ * ObserverHolder.taskContext.
+ */
+public final class WelveVanController extends CoroutineDispatcherBase {
+    public static final WelveVanController INSTANCE = new WelveVanController();
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        CoroutineDispatcher.instance.scheduler.dispatch(block, ObserverHolder.taskContext, false);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        // Identical to dispatch except the last flag is true, marking the submission as a yield.
+        CoroutineDispatcher.instance.scheduler.dispatch(block, ObserverHolder.taskContext, true);
+    }
+}

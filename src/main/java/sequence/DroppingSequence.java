@@ -1,0 +1,8 @@
+package sequence;
+
+/**
+ * Returns a sequence without the first count elements of this one.
+ */
+public interface DroppingSequence extends Sequence {
+   Sequence drop(int count);
+}

@@ -1,0 +1,19 @@
+package sequence;
+
+import java.util.Iterator;
+
+import collections.EmptyIterator;
+
+public final class EmptySequence implements Sequence, DroppingSequence {
+   public static final EmptySequence EMPTY = new EmptySequence();
+
+   @Override
+   public final Sequence drop(int count) {
+      return (Sequence)EMPTY;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return (Iterator)EmptyIterator.INSTANCE;
+   }
+}

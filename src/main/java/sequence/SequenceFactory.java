@@ -1,0 +1,34 @@
+package sequence;
+
+import androidx.lifecycle.r0_2;
+
+import collections.IteratorWrapper;
+
+import app.callbacks.dispatch.ProviderLambda;
+
+import java.util.Iterator;
+
+public abstract class SequenceFactory extends com.bumptech.glide.d_2 {
+   public static final Sequence asSequence(Iterator iterator) {
+      // The iterator-backed sequence is always returned wrapped in OnceSequence.
+      Object result = new IteratorWrapper(iterator, 2);
+      if (!(result instanceof OnceSequence)) {
+         result = new OnceSequence((Sequence)result);
+      }
+
+      return (Sequence)result;
+   }
+
+   public static final Sequence sequenceOrEmpty(Object value, r0_2 next) {
+      // A null value gives EmptySequence.EMPTY. Otherwise a kind 2 TransformSequence is built,
+      // starting from value and advanced by next.
+      Object result;
+      if (value == null) {
+         result = EmptySequence.EMPTY;
+      } else {
+         result = new TransformSequence(new ProviderLambda(value, 9), next);
+      }
+
+      return (Sequence)result;
+   }
+}
