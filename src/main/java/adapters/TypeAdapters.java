@@ -1,7 +1,7 @@
 package adapters;
 
 import json.FactoryBuilder;
-import json.JsonElement;
+import com.google.gson.JsonElement;
 import json.TypeAdapterFactory;
 
 import java.net.InetAddress;

@@ -14,7 +14,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import app.coroutine.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import ad.core.q0_2;
 
@@ -48,7 +49,7 @@ public abstract class AdUtils {
         try {
             // Builds a one-element provider list. Any failure is rethrown as
             // ServiceConfigurationError with the cause kept.
-            return Arrays.asList(new w_2[]{new nd.b_2()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }

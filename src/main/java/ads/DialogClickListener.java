@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.c0_2;
 
@@ -20,13 +22,17 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.sm.smadlib.model.Inhousead;
 
-import g.j0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import hf.CropResultTask;
 
 import io.getstream.avatarview.AvatarView;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import app.sticker.CardRenderer;
 
@@ -38,7 +44,7 @@ import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
 
 import ad.core.d3_2;
 
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import re.BusinessCardFragmentBinding;
 import re.NewDashboardBinding;
@@ -73,9 +79,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // This one provider instance is reused for every image load below, including both loads in
-        // mode 5.
-        b8.e_2 loaderProvider = b8.e_2.p;
         int mode = this.mode;
         Object third = this.third;
         Object second = this.second;
@@ -116,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 BusinessCardFragment fragment = (BusinessCardFragment) first;
                 d3_2 addPhotoDialogBinding = (d3_2) second;
-                j0_2 dialog = (g.k_2) third;
+                AppCompatDialog dialog = (AlertDialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
@@ -135,41 +138,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The crop is read here for display and read again below for saving. Both reads
                 // come from the dialog's crop view, so it must still hold the image.
                 Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
-                ue.f_2 firstAction = ue.f_2.f;
-                ue.f_2 secondAction = ue.f_2.g;
-                pe.a_2.E(avatar);
-                List images = y_2.B(croppedBitmap);
-                int maxSectionSize = avatar.getMaxSectionSize();
-                int avatarBorderWidth = avatar.getAvatarBorderWidth();
-                Drawable errorPlaceholder = avatar.getErrorPlaceholder();
-                pc.a_2 bitmapData = new pc.a_2(images, maxSectionSize, avatarBorderWidth, errorPlaceholder,
-                        firstAction, secondAction);
-                // The avatar shape picks a circle crop or rounded corners
-                int ordinal = avatar.getAvatarShape().ordinal();
-                o3.c_2 transformation;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        // Only the first two shape ordinals are handled. A new shape value makes
-                        // this throw until a branch is added here and at the matching places in
-                        // modes 2 and 5.
-                        throw new c0_2((b0_2) null);
-                    }
-                    float avatarBorderRadius = avatar.getAvatarBorderRadius();
-                    transformation = new o3.b_2(avatarBorderRadius);
-                } else {
-                    transformation = new o3.a_2();
-                }
-                Context context = avatar.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                b3.l_2 imageLoader = loaderProvider.L(context);
-                Context requestContext = avatar.getContext();
-                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                l3.g_2 request = new l3.g_2(requestContext);
-                request.c = bitmapData;
-                request.l = AdUtils.imageTarget(request, avatar);
-                request.c(transformation);
-                request.e = new o2.t_2(12);
-                imageLoader.b(request.a());
+                AvatarViewCoilKt.loadImage(avatar, croppedBitmap);
 
                 // The checkNotNull below throws if the crop view returns null, so nothing is saved
                 // and the dialog stays open.
@@ -186,7 +155,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // its own action constants and its own request value.
                 PreviewEditFragment fragment = (PreviewEditFragment) first;
                 d3_2 addPhotoDialogBinding = (d3_2) second;
-                j0_2 dialog = (g.k_2) third;
+                AppCompatDialog dialog = (AlertDialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
@@ -200,37 +169,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AvatarView avatar = binding.ivAvtar1;
                 Intrinsics.checkNotNullExpressionValue(avatar, "b.ivAvtar1");
                 Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
-                ue.f_2 firstAction = ue.f_2.p;
-                ue.f_2 secondAction = ue.f_2.q;
-                pe.a_2.E(avatar);
-                List images = y_2.B(croppedBitmap);
-                int maxSectionSize = avatar.getMaxSectionSize();
-                int avatarBorderWidth = avatar.getAvatarBorderWidth();
-                Drawable errorPlaceholder = avatar.getErrorPlaceholder();
-                pc.a_2 bitmapData = new pc.a_2(images, maxSectionSize, avatarBorderWidth, errorPlaceholder,
-                        firstAction, secondAction);
-                int ordinal = avatar.getAvatarShape().ordinal();
-                o3.c_2 transformation;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        throw new c0_2((b0_2) null);
-                    }
-                    float avatarBorderRadius = avatar.getAvatarBorderRadius();
-                    transformation = new o3.b_2(avatarBorderRadius);
-                } else {
-                    transformation = new o3.a_2();
-                }
-                Context context = avatar.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                b3.l_2 imageLoader = loaderProvider.L(context);
-                Context requestContext = avatar.getContext();
-                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                l3.g_2 request = new l3.g_2(requestContext);
-                request.c = bitmapData;
-                request.l = AdUtils.imageTarget(request, avatar);
-                request.c(transformation);
-                request.e = new o2.t_2(17);
-                imageLoader.b(request.a());
+                AvatarViewCoilKt.loadImage(avatar, croppedBitmap);
 
                 Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
                 Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
@@ -442,7 +381,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5: {
                 ProfileEditFragment fragment = (ProfileEditFragment) first;
                 d3_2 addPhotoDialogBinding = (d3_2) second;
-                j0_2 dialog = (g.k_2) third;
+                AppCompatDialog dialog = (AlertDialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
@@ -478,37 +417,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AvatarView ivEditLogo = (AvatarView) binding.g;
                 Intrinsics.checkNotNullExpressionValue(ivEditLogo, "binding.ivEditLogo");
                 Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
-                ue.f_2 logoFirstAction = ue.f_2.r;
-                ue.f_2 logoSecondAction = ue.f_2.s;
-                pe.a_2.E(ivEditLogo);
-                List images = y_2.B(croppedBitmap);
-                int maxSectionSize = ivEditLogo.getMaxSectionSize();
-                int avatarBorderWidth = ivEditLogo.getAvatarBorderWidth();
-                Drawable errorPlaceholder = ivEditLogo.getErrorPlaceholder();
-                pc.a_2 bitmapData = new pc.a_2(images, maxSectionSize, avatarBorderWidth, errorPlaceholder,
-                        logoFirstAction, logoSecondAction);
-                int ordinal = ivEditLogo.getAvatarShape().ordinal();
-                o3.c_2 transformation;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        throw new c0_2((b0_2) null);
-                    }
-                    float avatarBorderRadius = ivEditLogo.getAvatarBorderRadius();
-                    transformation = new o3.b_2(avatarBorderRadius);
-                } else {
-                    transformation = new o3.a_2();
-                }
-                Context context = ivEditLogo.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                b3.l_2 imageLoader = loaderProvider.L(context);
-                Context requestContext = ivEditLogo.getContext();
-                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                l3.g_2 request = new l3.g_2(requestContext);
-                request.c = bitmapData;
-                request.l = AdUtils.imageTarget(request, ivEditLogo);
-                request.c(transformation);
-                request.e = new o2.t_2(18);
-                imageLoader.b(request.a());
+                AvatarViewCoilKt.loadImage(ivEditLogo, croppedBitmap);
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -520,37 +429,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AvatarView ivAvtrPreview = (AvatarView) binding.e;
                 Intrinsics.checkNotNullExpressionValue(ivAvtrPreview, "binding.ivAvtrPreview");
                 Bitmap previewBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
-                ue.f_2 previewFirstAction = ue.f_2.t;
-                ue.f_2 previewSecondAction = ue.f_2.u;
-                pe.a_2.E(ivAvtrPreview);
-                List previewImages = y_2.B(previewBitmap);
-                int previewMaxSectionSize = ivAvtrPreview.getMaxSectionSize();
-                int previewBorderWidth = ivAvtrPreview.getAvatarBorderWidth();
-                Drawable previewErrorPlaceholder = ivAvtrPreview.getErrorPlaceholder();
-                pc.a_2 previewData = new pc.a_2(previewImages, previewMaxSectionSize, previewBorderWidth,
-                        previewErrorPlaceholder, previewFirstAction, previewSecondAction);
-                int previewOrdinal = ivAvtrPreview.getAvatarShape().ordinal();
-                o3.c_2 previewTransformation;
-                if (previewOrdinal != 0) {
-                    if (previewOrdinal != 1) {
-                        throw new c0_2((b0_2) null);
-                    }
-                    float avatarBorderRadius = ivAvtrPreview.getAvatarBorderRadius();
-                    previewTransformation = new o3.b_2(avatarBorderRadius);
-                } else {
-                    previewTransformation = new o3.a_2();
-                }
-                Context previewContext = ivAvtrPreview.getContext();
-                Intrinsics.checkNotNullExpressionValue(previewContext, "context");
-                b3.l_2 previewLoader = loaderProvider.L(previewContext);
-                Context previewRequestContext = ivAvtrPreview.getContext();
-                Intrinsics.checkNotNullExpressionValue(previewRequestContext, "context");
-                l3.g_2 previewRequest = new l3.g_2(previewRequestContext);
-                previewRequest.c = previewData;
-                previewRequest.l = AdUtils.imageTarget(previewRequest, ivAvtrPreview);
-                previewRequest.c(previewTransformation);
-                previewRequest.e = new o2.t_2(19);
-                previewLoader.b(previewRequest.a());
+                AvatarViewCoilKt.loadImage(ivAvtrPreview, previewBitmap);
 
                 // The task gets the dialog binding and the fragment, and it is launched before the
                 // dialog is dismissed below.
@@ -563,15 +442,15 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 // Any mode outside 0 to 5 lands here, so an unknown mode is treated as registry,
                 // dialog and callback.
-                androidx.activity.result.g_2 registry = (androidx.activity.result.g_2) first;
+                ActivityResultRegistry registry = (ActivityResultRegistry) first;
                 Dialog dialog = (Dialog) second;
-                dd.l_2 callback = (dd.l_2) third;
+                Function1 callback = (Function1) third;
 
                 Intrinsics.checkNotNullParameter(registry, "$registry");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(callback, "$callback");
 
-                registry.d("", new e.c_2(0), new d0.i_2(callback, 22)).a("image/*");
+                registry.register("", new e.c_2(0), new d0.i_2(callback, 22)).launch("image/*");
                 dialog.dismiss();
                 return;
             }

@@ -18,7 +18,7 @@ import callbacks.AdCallback;
 import app.coroutine.h_2;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import rc.i_2;
-import wc.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xc.c_2;
 
 /**
@@ -207,7 +207,7 @@ public final class FacebookAdNetwork implements AdProvider {
                         .build();
         adView.loadAd(config);
         final Object s2 = continuation.s();
-        final a_2 coroutine_SUSPENDED = a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         return s2;
     }
 

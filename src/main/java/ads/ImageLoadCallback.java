@@ -4,12 +4,14 @@ import android.widget.ImageView;
 
 import com.sm.smadlib.model.Inhousead;
 
-import rc.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadCallback {
-    public final md.g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ImageLoadCallback(md.h_2 continuation) {
+    public ImageLoadCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -19,7 +21,7 @@ public final class ImageLoadCallback {
      */
     public final void deliverImage(ImageView imageView, Inhousead inHouse) {
         Intrinsics.checkNotNullParameter(inHouse, "inHouse");
-        md.g_2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(imageView);
         }

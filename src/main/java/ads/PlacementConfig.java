@@ -2,7 +2,7 @@ package ads;
 
 import java.util.HashMap;
 
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all three fields. Because the constructor fixes two

@@ -1,7 +1,7 @@
 package scheduling;
 
 import app.coroutine.CoroutineDispatcherBase;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher singleton that hands every block to the shared scheduler with

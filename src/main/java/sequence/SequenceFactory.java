@@ -1,5 +1,7 @@
 package sequence;
 
+import kotlin.sequences.Sequence;
+
 import androidx.lifecycle.r0_2;
 
 import collections.IteratorWrapper;

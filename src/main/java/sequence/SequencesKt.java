@@ -1,12 +1,14 @@
 package sequence;
 
+import kotlin.sequences.Sequence;
+
 import androidx.lifecycle.r0_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.ListBuilders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,10 +1,12 @@
 package sequence;
 
+import kotlin.sequences.Sequence;
+
 import androidx.lifecycle.r0_2;
 
 import app.callbacks.dispatch.ProviderLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.je1;
 
 import ad.core.AdColonyHub;
 
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 
 import util.Stoppable;
 
@@ -114,7 +114,7 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 4: {
-                ((Function0Action) payload).invoke();
+                ((Function0) payload).invoke();
                 return;
             }
             case 5: {

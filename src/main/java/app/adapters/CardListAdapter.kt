@@ -12,7 +12,7 @@ import app.actions.ActionClickListener
 import app.adlayout.AdLayoutBinding
 import app.ads.AdConfig
 import app.cards.BusinessCardViewAllBinding
-import app.nav.ScreenNavigator
+import androidx.navigation.NavController as ScreenNavigator
 import com.google.android.material.card.MaterialCardView
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.model.CardList

@@ -4,8 +4,8 @@ public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.f_2 
     public final String[] types;
     public final String clickedType;
 
-    public CategoryPagerAdapter(androidx.fragment.app.a1_2 manager, androidx.lifecycle.x_2 lifecycle,
-            androidx.fragment.app.j0_2 host, String[] strArr, String str) {
+    public CategoryPagerAdapter(androidx.fragment.app.FragmentManager manager, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.fragment.app.FragmentActivity host, String[] strArr, String str) {
         super(manager, lifecycle);
         rc.i_2.m(str, "clickedType");
         this.types = strArr;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import listeners.EditorItemListener;
 import listeners.OnItemClickListener;
 import poster.festival.greetings.sm.R;
@@ -77,7 +77,7 @@ public final class ColorFontAdapter extends RecyclerView.Adapter {
                     // A null font style throws NullPointerException on unboxing.
                     Integer fontstyle = ((FontsModel) list.get(position)).getFontstyle();
                     int fontRes = fontstyle;
-                    Typeface typeface = FontLoader.getFont(fontRes, context);
+                    Typeface typeface = ResourcesCompat.getFont(context, fontRes);
                     TextView textView = fontHolder.textView;
                     textView.setTypeface(typeface);
                     // The animation restarts on every bind, including when a recycled row is

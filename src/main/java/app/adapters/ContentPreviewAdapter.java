@@ -30,10 +30,10 @@ public final class ContentPreviewAdapter extends i0_2 {
      * throws ClassCastException.
      */
     public final List items;
-    public final j1.x_2 navController;
+    public final androidx.navigation.NavController navController;
     public final String type;
 
-    public ContentPreviewAdapter(Activity activity2, sc.x_2 list, String str, j1.x_2 navController2) {
+    public ContentPreviewAdapter(Activity activity2, List list, String str, androidx.navigation.NavController navController2) {
         rc.i_2.m(str, "type");
         rc.i_2.m(navController2, "navController");
         this.activity = activity2;

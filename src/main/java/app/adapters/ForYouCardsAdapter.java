@@ -22,28 +22,18 @@ import io.getstream.avatarview.AvatarView;
 import java.util.ArrayList;
 import java.util.List;
 
-import avatars.AvatarPlaceholder;
-import avatarutil.AvatarHelper;
-import callbacks.DispatchMode;
 import cards.GetCards;
 import collections.ListBuilders;
 import config.ConfigValue;
 import app.coroutine.CoroutineDispatchers;
 import databinding.CardRowBinding;
-import loaders.ImageLoaders;
-import loading.ImageRequestBuilder;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import navigation.ResultCallback;
-import observers.ObserverList;
 import poster.festival.greetings.sm.R;
-import render.AvatarRenderer;
 import runtime.Intrinsics;
-import shapes.AvatarShape;
-import shapes.CircleShape;
-import shapes.RoundedShape;
 import shared.CardsCompanion;
 import storage.PreviewEditCompanion;
-import ads.AdUtils;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 /**
  * Adapter for the "for you" card rows. Each row shows the profile fields saved under "MyPrefs" and
@@ -226,37 +216,9 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
             AvatarView imageView = holder.binding.ivAvtar1;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.ivAvtar1");
             Integer imagePlaceholder = R.drawable.logo_avatar;
-            DispatchMode avatarStartPaint = DispatchMode.START;
-            DispatchMode avatarEndPaint = DispatchMode.END;
-            AvatarHelper.clear(imageView);
-            List drawables = ListBuilders.listOf(imagePlaceholder);
-            AvatarPlaceholder avatarPlaceholder = new AvatarPlaceholder(drawables, imageView.getMaxSectionSize(), imageView.getAvatarBorderWidth(), imageView.getErrorPlaceholder(), avatarStartPaint, avatarEndPaint);
-            AvatarShape avatarShape;
             // Ordinal 0 gives a circle and ordinal 1 a rounded shape using the view's border
             // radius. Any other shape throws.
-            int index = imageView.getAvatarShape().ordinal();
-            switch (index) {
-                case 0:
-                    avatarShape = new CircleShape();
-                    break;
-                case 1:
-                    avatarShape = new RoundedShape(imageView.getAvatarBorderRadius());
-                    break;
-                default:
-                    throw new androidx.fragment.app.c0_2((androidx.fragment.app.b0_2) null);
-            }
-            Context loaderContext = imageView.getContext();
-            ImageLoaders imageLoaders = ImageLoaders.instance;
-            Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
-            ImageRequestBuilder requestBuilder = imageLoaders.requestFor(loaderContext);
-            Context rendererContext = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue(rendererContext, "context");
-            AvatarRenderer renderer = new AvatarRenderer(rendererContext);
-            renderer.placeholder = avatarPlaceholder;
-            renderer.binder = AdUtils.bindAvatarView(renderer, imageView);
-            renderer.setShape(avatarShape);
-            renderer.observers = new ObserverList(6);
-            requestBuilder.into(renderer.build());
+            AvatarViewCoilKt.loadImage(imageView, imagePlaceholder);
         } else {
             // Reached only when loadedCards has at least one entry. The background loader reads
             // its last element.

@@ -10,7 +10,7 @@ public final class FunctionSuccessListener implements OnSuccessListener {
      * path without the rc.i_2.m call.
      */
     public final int kind;
-    public final dd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final void onSuccess(Object result) {
@@ -79,7 +79,7 @@ public final class FunctionSuccessListener implements OnSuccessListener {
      * kind only selects a switch branch. Any int is accepted, and unknown values take the default
      * branch.
      */
-    public FunctionSuccessListener(int kind, dd.l_2 function1) {
+    public FunctionSuccessListener(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.callback = function1;
     }

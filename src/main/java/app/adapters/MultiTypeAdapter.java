@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.callbacks.dispatch.CallbackDispatcher;
 import app.databinding.BravoLinRowBinding;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.model.HowToUseItem;
 import ads.AdUtils;
 import poster.festival.greetings.sm.R;
@@ -96,7 +96,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Integer fontstyle = changeFontsModel.getFontstyle();
                     // Fonts that are not from assets must carry a non-null style number.
                     rc.i_2.j(fontstyle);
-                    textView.setTypeface(FontLoader.load(fontstyle.intValue(), context));
+                    textView.setTypeface(ResourcesCompat.getFont(context, fontstyle.intValue()));
                 }
                 String fontName2 = changeFontsModel.getFontName();
                 String str = fontName2;

@@ -20,27 +20,17 @@ import io.getstream.avatarview.AvatarView;
 
 import java.util.List;
 
-import avatars.AvatarPlaceholder;
-import avatarutil.AvatarHelper;
-import callbacks.DispatchMode;
 import cards.GetCards;
 import collections.ListBuilders;
 import app.coroutine.CoroutineDispatchers;
 import databinding.CardRowBinding;
-import loaders.ImageLoaders;
-import loading.ImageRequestBuilder;
-import observers.ObserverList;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
-import render.AvatarRenderer;
 import runtime.Intrinsics;
-import shapes.AvatarShape;
-import shapes.CircleShape;
-import shapes.RoundedShape;
 import shared.CardsCompanion;
 import storage.PreviewEditCompanion;
 import transforms.CornerRounding;
-import ads.AdUtils;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 /**
  * Adapter for the preview rows. Each row loads its card image and overlays the profile fields and
@@ -214,37 +204,9 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
         if (loadedCards.isEmpty()) {
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.ivAvtar1");
             Integer imagePlaceholder = R.drawable.logo_avatar;
-            DispatchMode avatarStartPaint = DispatchMode.LEFT;
-            DispatchMode avatarEndPaint = DispatchMode.RIGHT;
-            AvatarHelper.clear(imageView);
-            List drawables = ListBuilders.listOf(imagePlaceholder);
-            AvatarPlaceholder avatarPlaceholder = new AvatarPlaceholder(drawables, imageView.getMaxSectionSize(), imageView.getAvatarBorderWidth(), imageView.getErrorPlaceholder(), avatarStartPaint, avatarEndPaint);
-            AvatarShape avatarShape;
-            int index = imageView.getAvatarShape().ordinal();
             // Ordinal 0 gives a circle and ordinal 1 a rounded shape using the view's border
             // radius. Any other shape throws.
-            switch (index) {
-                case 0:
-                    avatarShape = new CircleShape();
-                    break;
-                case 1:
-                    avatarShape = new RoundedShape(imageView.getAvatarBorderRadius());
-                    break;
-                default:
-                    throw new androidx.fragment.app.c0_2((androidx.fragment.app.b0_2) null);
-            }
-            Context loaderContext = imageView.getContext();
-            ImageLoaders imageLoaders = ImageLoaders.instance;
-            Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
-            ImageRequestBuilder requestBuilder = imageLoaders.requestFor(loaderContext);
-            Context rendererContext = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue(rendererContext, "context");
-            AvatarRenderer renderer = new AvatarRenderer(rendererContext);
-            renderer.placeholder = avatarPlaceholder;
-            renderer.binder = AdUtils.bindAvatarView(renderer, imageView);
-            renderer.setShape(avatarShape);
-            renderer.observers = new ObserverList(8);
-            requestBuilder.into(renderer.build());
+            AvatarViewCoilKt.loadImage(imageView, imagePlaceholder);
         } else {
             com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineDispatchers.main), null, 0,
                     new AvatarLoadContinuation(holder, loadedCards, null), 3);

@@ -153,7 +153,7 @@ public final class RowClickListener implements View.OnClickListener {
                 String name = ((Trending) trendingAdapter.imageList.get(i2)).getName();
                 // Rows whose name is null ignore the click.
                 if (name != null) {
-                    ((dd.p_2) trendingAdapter.listener).invoke(Integer.valueOf(i2), name);
+                    ((kotlin.jvm.functions.Function2) trendingAdapter.listener).invoke(Integer.valueOf(i2), name);
                     return;
                 }
                 return;
@@ -202,7 +202,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 10:
                 ImageGridAdapter imageAdapter = (ImageGridAdapter) adapter;
                 rc.i_2.m(imageAdapter, "this$0");
-                dd.q_2 imageCallback = (dd.q_2) imageAdapter.listener;
+                kotlin.jvm.functions.Function3 imageCallback = (kotlin.jvm.functions.Function3) imageAdapter.listener;
                 Integer valueOf = Integer.valueOf(i2);
                 Object obj2 = imageAdapter.imageList.get(i2);
                 rc.i_2.l(obj2, "imageList[position]");
@@ -213,7 +213,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 11:
                 ImageGridAdapter imageAdapter2 = (ImageGridAdapter) adapter;
                 rc.i_2.m(imageAdapter2, "this$0");
-                dd.q_2 imageCallback2 = (dd.q_2) imageAdapter2.listener;
+                kotlin.jvm.functions.Function3 imageCallback2 = (kotlin.jvm.functions.Function3) imageAdapter2.listener;
                 Integer valueOf2 = Integer.valueOf(i2);
                 Object obj4 = imageAdapter2.imageList.get(i2);
                 rc.i_2.l(obj4, "imageList[position]");

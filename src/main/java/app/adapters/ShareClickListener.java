@@ -18,7 +18,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        g.q0_2 executor = v6.y_2.w;
+        java.util.concurrent.Executor executor = v6.y_2.w;
         switch (kind) {
             case 0:
                 rc.i_2.m(this.owner, "this$0");

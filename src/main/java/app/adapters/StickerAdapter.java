@@ -31,7 +31,7 @@ public final class StickerAdapter extends i0_2 {
      */
     public final int stickerViewType = 1;
 
-    public StickerAdapter(androidx.fragment.app.j0_2 host, List list2, FrameEditDialogHolder frameEditDialogHolder) {
+    public StickerAdapter(androidx.fragment.app.FragmentActivity host, List list2, FrameEditDialogHolder frameEditDialogHolder) {
         rc.i_2.m(list2, "list");
         this.activity = host;
         this.list = list2;

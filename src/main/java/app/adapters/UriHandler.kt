@@ -21,7 +21,7 @@ class UriHandler(
                 val saver = with(host) {
                     CollectionFileSaver(activity, type)
                 }
-                Glide.with(host.activity).m().load(uri).I(SaveCallback(saver, 4)).submit()
+                Glide.with(host.activity).asFile().load(uri).addListener(SaveCallback(saver, 4)).submit()
 
                 host.apply {
                     Toast.makeText(activity, "Saved", Toast.LENGTH_SHORT).show()
@@ -36,12 +36,12 @@ class UriHandler(
             1 -> {
                 val dirPrefix = null
                 val saver = MediaFileSaver(host.activity, dirPrefix)
-                Glide.with(host.activity).m().load(uri).I(SaveCallback(saver, 4)).submit()
+                Glide.with(host.activity).asFile().load(uri).addListener(SaveCallback(saver, 4)).submit()
             }
             else -> {
                 val dirPrefix = "com.whatsapp"
                 val saver = MediaFileSaver(host.activity, dirPrefix)
-                Glide.with(host.activity).m().load(uri).I(SaveCallback(saver, 4)).submit()
+                Glide.with(host.activity).asFile().load(uri).addListener(SaveCallback(saver, 4)).submit()
             }
         }
     }

@@ -22,19 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdUtils;
-import app.callbacks.dispatch.DispatchCallbacks;
-import avatar.AvatarImage;
-import avatar.AvatarViewExtensions;
 import databinding.ItemViewBinding1;
 import databinding.ItemViewBinding2;
-import image.ImageLoaderClient;
-import image.ImageLoaders;
-import image.ImageRequestBuilder;
-import transform.CircleTransform;
-import transform.RoundedTransform;
-import transform.ShapeTransform;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import util.ListBuilders;
-import util.ObserverList;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.model.ViewTypeModel;
 
@@ -92,38 +83,14 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          // The avatar always loads this fixed drawable. Nothing from the model feeds the image,
          // and only view type 0 loads an avatar at all.
          Integer drawableRes = R.drawable.card;
-         AvatarViewExtensions.prepare(avatarView);
-         List data = ListBuilders.listOf(drawableRes);
-         AvatarImage avatarImage = new AvatarImage(data, avatarView.getMaxSectionSize(), avatarView.getAvatarBorderWidth(), avatarView.getErrorPlaceholder(), DispatchCallbacks.onSuccess, DispatchCallbacks.onError);
          // This branch depends on the enum's declaration order, not on named constants. Ordinal 0
          // gets a circle crop, ordinal 1 a rounded crop using the view's border radius, and any
          // other ordinal throws before a request is queued.
-         int shape = avatarView.getAvatarShape().ordinal();
-         ShapeTransform transform;
-         if (shape != 0) {
-            if (shape != 1) {
                // unsupported avatar shape
-               throw new c0_2((b0_2)null);
-            }
-
-            transform = new RoundedTransform(avatarView.getAvatarBorderRadius());
-         } else {
-            transform = new CircleTransform();
-         }
-
-         Context context = avatarView.getContext();
-         ImageLoaders loaders = ImageLoaders.INSTANCE;
-         ImageLoaderClient loader = loaders.loaderFor(context);
-         context = avatarView.getContext();
-         ImageRequestBuilder request = new ImageRequestBuilder(context);
          // The request carries the avatar image built above, with its success and error callbacks.
          // The request is built fully before enqueue, so the target, transformation and listener
          // all apply to it.
-         request.data = avatarImage;
-         request.target = AdUtils.targetFor(request, avatarView);
-         request.transformations(transform);
-         request.listener = new ObserverList(5);
-         loader.enqueue(request.build());
+         AvatarViewCoilKt.loadImage(avatarView, drawableRes);
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 1) {
          ItemHolder itemHolder = (ItemHolder)holder;
          ViewTypeModel model = (ViewTypeModel)itemHolder.adapter.items.get(position);

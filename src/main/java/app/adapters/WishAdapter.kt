@@ -82,8 +82,8 @@ class WishAdapter :
                     println("the value of image is  "+docData)
                     val docUri = docData as String
                     val iv = holder.binding.tertiary as ImageView
-                    Glide.with(iv).load(docUri).y(CornerTransform(20))
-                        .R(Glide.with(iv).load(R.drawable.loading_img)).n(700).into(iv)
+                    Glide.with(iv).load(docUri).transform(CornerTransform(20))
+                        .thumbnail(Glide.with(iv).load(R.drawable.loading_img)).override(700).into(iv)
 
                     (holder.binding.secondary as MaterialCardView).setOnClickListener(
                         RowClickListener(this, position, 0)
@@ -138,8 +138,8 @@ class WishAdapter :
                             // A null icon throws here.
                             val iconUri: String = imgUri!!
                             val iv = viewHolder.binding.primary as ImageView
-                            Glide.with(iv).load(iconUri).y(CornerTransform(40))
-                                .R(Glide.with(iv).load(drawable)).n(500).into(iv)
+                            Glide.with(iv).load(iconUri).transform(CornerTransform(40))
+                                .thumbnail(Glide.with(iv).load(drawable)).override(500).into(iv)
                         }
                         (viewHolder.binding.primary as ImageView).setOnClickListener(
                             IconClickListener(this, position, 0)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.k4_2;
 import androidx.appcompat.widget.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welvevan.AdManager;
@@ -99,7 +99,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                               // when its load completes.
                               dialog.show();
                               Context context = fragment.T();
-                              RequestManager requestManager = Glide.b(context).f(context);
+                              RequestManager requestManager = Glide.with(context);
                               // An empty saveList makes the get below throw
                               // IndexOutOfBoundsException; override(200, 200) keeps the preview
                               // decode small.
@@ -109,7 +109,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                     .load((String) saveList.get(((ViewPager2) binding.j).getCurrentItem()))
                                     .override(200, 200))
                                     .into((ImageView) deletePopUpBinding.g);
-                              j0_2 activity = fragment.S();
+                              FragmentActivity activity = fragment.S();
                               LinearLayout container = (LinearLayout) deletePopUpBinding.c;
                               // With ads off or no native ad held, the slot keeps its inflated
                               // content and size.

@@ -3,7 +3,7 @@ package app.callbacks
 import com.skydoves.colorpickerview.AlphaTileView
 import com.skydoves.colorpickerview.ColorEnvelope
 
-class ColorPickListener(val colorRef: kotlin.jvm.internal.v, val alphaTile: AlphaTileView) : xb.a_2
+class ColorPickListener(val colorRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>, val alphaTile: AlphaTileView) : com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 {
 
     override fun onColorSelected(envelope: ColorEnvelope?, fromUser: Boolean)

@@ -11,7 +11,7 @@ public final class ContentListHolder {
     final public List items;
     public final ContentListFragment fragment;
 
-    public ContentListHolder(sc.x_2 items, ContentListFragment fragment) {
+    public ContentListHolder(List items, ContentListFragment fragment) {
         this.items = items;
         this.fragment = fragment;
     }

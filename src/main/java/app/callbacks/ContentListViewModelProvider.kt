@@ -1,11 +1,11 @@
 package app.callbacks
 
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStoreOwner as e1_2
 import app.firebase.EditorViewModel
 import app.firebase.StorageReferenceViewModel
-import provider.Stoppable
+import androidx.lifecycle.ViewModelProvider as Stoppable
 import poster.festival.greetings.sm.ui.fragment.ContentListFragment
-import functions.Function0Action
+import kotlin.jvm.functions.Function0 as Function0Action
 import kotlin.jvm.internal.Lambda
 
 // Provides the view models of ContentListFragment, chosen by index

@@ -6,7 +6,7 @@ import com.bumptech.glide.NavigationUtils;
 
 import coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.NewDashboardFragment;
 import app.sticker.CardRenderer;

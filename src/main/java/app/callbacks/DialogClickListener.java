@@ -14,17 +14,16 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.WeakHashMap;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
 import runtime.Checks;
 import scopes.AppScope;
 import app.sticker.CardRenderer;
 import sticker.StickerView;
 import app.sticker.TextSticker;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import tasks.AddStickerTask;
-import views.ViewAttachState;
-import views.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 /**
  * One listener for two click actions, chosen by constructor. Mode 0 turns the dialog's text into a
@@ -50,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.color = Color.BLACK;
     }
 
-    public DialogClickListener(AppNavigator nav, int color,
+    public DialogClickListener(NavController nav, int color,
                            FragmentActivity activity, Dialog dialog) {
         this.mode = 1;
         this.binding = nav;
@@ -73,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String editTextContent = ((EditText) dialogBinding.j).getText().toString();
                 // If StringChecks.isBlank reports the text blank, no sticker is added, but the
                 // dialog is still dismissed below.
-                if (!StringChecks.isBlank(editTextContent)) {
+                if (!StringsKt.isBlank(editTextContent)) {
                     TextSticker textSticker = new TextSticker(fragment.T());
                     textSticker.text = editTextContent;
                     textSticker.textPaint.setColor(this.color);
@@ -82,9 +81,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     // values.
                     textSticker.shrinkTextToFit();
                     StickerView stickerView = new StickerView(fragment.T());
-                    WeakHashMap weakHashMap = ViewRegistry.weakViews;
                     // Add right away if the view is attached, otherwise once it is
-                    if (!ViewAttachState.isAttached(stickerView)) {
+                    if (!ViewCompat.isLaidOut(stickerView)) {
                         stickerView.post(new AddStickerTask(stickerView, textSticker));
                     } else {
                         stickerView.addSticker(textSticker, 1);
@@ -105,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             // Covers mode 1 and any other mode value.
             default:
-                AppNavigator nav = (AppNavigator) this.binding;
+                NavController nav = (NavController) this.binding;
                 Activity activity = (Activity) this.owner;
                 AppScope scope = CardRenderer.scope;
                 Checks.checkNotNullParameter(nav, "$nav");

@@ -263,10 +263,10 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                                                     .let { okbtnid ->
 
                                                         // shared with the ok button, which reads what the picker stored
-                                                        val colorRef = kotlin.jvm.internal.v()
+                                                        val colorRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                                                         val colorListen = ColorPickListener(colorRef,alphatile)
                                                         val flagView: FlagView =
-                                                            wb.a_2(fragment.requireContext());
+                                                            com.skydoves.colorpickerview.flag.BubbleFlag(fragment.requireContext());
                                                         // ALWAYS keeps the flag shown over the picker
                                                         // instead of only while dragging.
                                                         flagView.setFlagMode(FlagMode.ALWAYS);

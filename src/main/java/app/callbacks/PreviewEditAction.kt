@@ -11,9 +11,9 @@ import android.widget.Toast
 import androidx.activity.h_2
 import app.observers.CropClickListener
 import ads.DialogClickListener
-import com.google.android.gms.internal.ads.qp0
+import androidx.appcompat.app.AlertDialog.Builder as qp0
 import com.isseiaoki.simplecropview.CropImageView
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment
 
@@ -81,8 +81,8 @@ class PreviewEditAction(
 
                     val cropImage = inflate.extra as CropImageView
                     cropImage.setImageURI(imgUri)
-                    dialogBuilder.p(inflate.rootView)
-                    val mPopA = dialogBuilder.l()
+                    dialogBuilder.setView(inflate.rootView)
+                    val mPopA = dialogBuilder.create()
                     // Back presses and outside taps do not close this dialog. mPopA is passed to
                     // the OK button's listener.
                     mPopA.setCancelable(false)

@@ -77,7 +77,7 @@ public final class PreviewSaveCallback implements AdCallback {
                 // see the values.
                 fragment.prefsEditor().apply();
 
-                com.bumptech.glide.d_2.s(fragment).p();
+                com.bumptech.glide.d_2.s(fragment).popBackStack();
                 // Clears the edited flag that EditTextWatcher kind 0 sets.
                 if (PreviewEditFragment.sharedFlag) {
                     PreviewEditFragment.sharedFlag = false;
@@ -91,7 +91,7 @@ public final class PreviewSaveCallback implements AdCallback {
                     rc.i_2.j(source);
                     ForYouPreviewFragment.cardImg = source;
                     l2.j_2 rendererCompanion = CardRenderer.Companion;
-                    j1.x_2 navController = com.bumptech.glide.d_2.s(fragment);
+                    androidx.navigation.NavController navController = com.bumptech.glide.d_2.s(fragment);
                     CardRenderer.navigate(R.id.action_previewEditFragment_to_forYouPreview, fragment.S(), navController);
                 }
                 break;

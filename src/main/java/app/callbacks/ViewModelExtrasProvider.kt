@@ -1,9 +1,9 @@
 package app.callbacks
 
 import androidx.fragment.app.g0_2
-import functions.Function0Action
+import kotlin.jvm.functions.Function0 as Function0Action
 import kotlin.jvm.internal.Lambda
-import viewmodel.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 // Supplies the activity's default view model creation extras
 class ViewModelExtrasProvider(
@@ -15,9 +15,9 @@ class ViewModelExtrasProvider(
      * Every index returns the same extras from fragment.S(), so index has no effect on the result.
      */
     override fun invoke(): ViewModelExtras = when (index) {
-        0 -> fragment.S().getDefaultViewModelCreationExtras()
-        1 -> fragment.S().getDefaultViewModelCreationExtras()
-        2 -> fragment.S().getDefaultViewModelCreationExtras()
-        else -> fragment.S().getDefaultViewModelCreationExtras()
+        0 -> fragment.S().defaultViewModelCreationExtras
+        1 -> fragment.S().defaultViewModelCreationExtras
+        2 -> fragment.S().defaultViewModelCreationExtras
+        else -> fragment.S().defaultViewModelCreationExtras
     }
 }

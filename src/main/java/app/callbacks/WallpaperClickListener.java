@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.n3_2;
 
-import g.j0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0:
-                j0_2 bottomSheetDialog = (k7.g_2) extra;
+                AppCompatDialog bottomSheetDialog = (k7.g_2) extra;
                 WallpaperManager wallpaperManager = (WallpaperManager) manager;
                 GridRowViewHolder vh = (GridRowViewHolder) holder;
                 List items = ContentPreviewFragment.previewItems;
@@ -140,7 +140,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
 
                 } else {
 
-                    final androidx.fragment.app.j0_2 activity = fragment.S();
+                    final androidx.fragment.app.FragmentActivity activity = fragment.S();
 
                     ProgressDialogRunnable progressRunnable = new ProgressDialogRunnable(fragment, btnName, card, cardWithoutText);
 

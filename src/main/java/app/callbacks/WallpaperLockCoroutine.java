@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import java.io.IOException;
 
 import app.adapters.GridRowViewHolder;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import runtime.Checks;
 import runtime.VoidResult;
 import scopes.AppScope;
-import states.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
 
 /**
@@ -24,14 +24,14 @@ public final class WallpaperLockCoroutine extends SuspendBlock implements TwoArg
     public final GridRowViewHolder $viewHolder;
     public final WallpaperManager $wallpaperManager;
 
-    public WallpaperLockCoroutine(WallpaperManager wallpaperManager, GridRowViewHolder gridRowViewHolder, Resumable completion) {
+    public WallpaperLockCoroutine(WallpaperManager wallpaperManager, GridRowViewHolder gridRowViewHolder, Continuation completion) {
         super(2, completion);
         this.$wallpaperManager = wallpaperManager;
         this.$viewHolder = gridRowViewHolder;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each launch gets a fresh instance that shares only the captured wallpaper manager and
         // view holder.
         return new WallpaperLockCoroutine(this.$wallpaperManager, this.$viewHolder, completion);
@@ -39,13 +39,13 @@ public final class WallpaperLockCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((WallpaperLockCoroutine) create(receiver, (Resumable) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WallpaperLockCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before any rendering or wallpaper work
             // starts.
             Checks.throwOnFailure(obj);

@@ -1,13 +1,13 @@
 package app.coroutine
 
 class ContinuationState(
-    completion: vc.d_2<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>,
 ) : xc.c_2(completion) {
-    var savedRef: kotlin.jvm.internal.v? = null
+    var savedRef: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Kept on this state object, which is passed to the re-entered call.
         this.result = result
         // Flags the state as resumed before re-entering the suspend function.

@@ -2,7 +2,7 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import app.graphics.AnimatedDrawable;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 // kind 0 forwards to a wrapped callback, any other kind forwards to an animated drawable
 public final class DrawableCallbackWrapper implements Drawable.Callback {
@@ -17,7 +17,7 @@ public final class DrawableCallbackWrapper implements Drawable.Callback {
     * This is the only constructor and it sets kind 1, so every callback goes to the animated
     * drawable.
     */
-   public DrawableCallbackWrapper(AnimatedDrawable drawable) {
+   public DrawableCallbackWrapper(AnimatedVectorDrawableCompat drawable) {
       this.kind = 1;
       this.target = drawable;
    }
@@ -28,7 +28,7 @@ public final class DrawableCallbackWrapper implements Drawable.Callback {
       case 0:
          return;
       default:
-         ((AnimatedDrawable)this.target).invalidateSelf();
+         ((AnimatedVectorDrawableCompat)this.target).invalidateSelf();
          return;
       }
    }
@@ -44,7 +44,7 @@ public final class DrawableCallbackWrapper implements Drawable.Callback {
          }
          return;
       default:
-         ((AnimatedDrawable)this.target).scheduleSelf(what, when);
+         ((AnimatedVectorDrawableCompat)this.target).scheduleSelf(what, when);
          return;
       }
    }
@@ -59,7 +59,7 @@ public final class DrawableCallbackWrapper implements Drawable.Callback {
          }
          return;
       default:
-         ((AnimatedDrawable)this.target).unscheduleSelf(what);
+         ((AnimatedVectorDrawableCompat)this.target).unscheduleSelf(what);
          return;
       }
    }

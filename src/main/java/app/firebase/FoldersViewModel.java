@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.coroutine.i0_2;
 import app.coroutine.v0_2;
+import kotlinx.coroutines.GlobalScope;
 
 public final class FoldersViewModel extends ViewModel {
 
@@ -13,7 +14,7 @@ public final class FoldersViewModel extends ViewModel {
    public FoldersViewModel() {
       this.result = new MutableLiveData();
       w8.d_2 reference = pe.a_2.u().a();
-      v0_2 scope = v0_2.b;
+      GlobalScope scope = v0_2.b;
       // The job runs in the static scope from v0_2.b rather than one derived from this model,
       // unlike the other view models.
       com.bumptech.glide.c_2.j0(scope, i0_2.b, 0, new PostGreetingsJob(reference, this, null), 2);

@@ -38,7 +38,7 @@ public final class GreetingListener implements w8.k_2 {
          Object value = dataSnapshot.a();
          // The raw value goes into greeting first and is then read back as a MainModel. A value of
          // another type makes the cast throw, and the catch below handles it.
-         viewModel.greeting.g(value);
+         viewModel.greeting.setValue(value);
          MainModel mainModel = (MainModel) viewModel.greeting.getValue();
          if (mainModel != null) {
             ArrayList<Greeting> greetings = mainModel.greetings;

@@ -6,7 +6,10 @@ import d0.f0_2;
 
 import java.util.ArrayList;
 
-import app.coroutine.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import poster.festival.greetings.sm.ui.model.Greeting;
 import poster.festival.greetings.sm.ui.model.MainModel;
@@ -21,7 +24,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
    public final int position;
    public final Context context;
 
-   public GreetingLoadJob(GreetingsViewModel greetingsViewModel, int position, Context context, vc.d_2 continuationContext) {
+   public GreetingLoadJob(GreetingsViewModel greetingsViewModel, int position, Context context, Continuation continuationContext) {
       super(2, continuationContext);
       this.viewModel = greetingsViewModel;
       this.position = position;
@@ -29,7 +32,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
    }
 
    @Override
-   public final vc.d_2 create(Object obj, vc.d_2 continuationContext) {
+   public final Continuation create(Object obj, Continuation continuationContext) {
       int position = this.position;
       Context context = this.context;
       GreetingLoadJob greetingLoadJob = new GreetingLoadJob(this.viewModel, position, context, continuationContext);
@@ -39,15 +42,15 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       // Each invoke builds a fresh job and runs it to completion before returning.
-      GreetingLoadJob greetingLoadJob = (GreetingLoadJob) create((y_2) obj, (vc.d_2) obj2);
-      v unit = v.a;
+      GreetingLoadJob greetingLoadJob = (GreetingLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
+      Unit unit = v.a;
       greetingLoadJob.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      wc.a_2 coroutineSingletons = wc.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       rc.i_2.Y(obj);
       f0_2 reference = pe.a_2.u().a();
       GreetingsViewModel viewModel = this.viewModel;

@@ -12,8 +12,8 @@ class LiveDataSetter(
      */
     fun publish(result: da.g_2) {
         when (kind) {
-            0 -> liveData?.h(result.b)
-            else -> liveData?.h(result.b)
+            0 -> liveData?.postValue(result.b)
+            else -> liveData?.postValue(result.b)
         }
     }
 

@@ -16,7 +16,7 @@ class MainModelFetchTask(
             // An exception from awaiting the task or from this cast skips the update to
             // viewModel.result and is only printed below.
             val result = com.bumptech.glide.e_2.n(task).a() as MainModel
-            viewModel.result.h(result)
+            viewModel.result.postValue(result)
             println("Fetched data: $result")
         } catch (e: Exception) {
             println("Error fetching data: ${e.localizedMessage}")

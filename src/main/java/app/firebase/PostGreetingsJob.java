@@ -1,6 +1,9 @@
 package app.firebase;
 
-import app.coroutine.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import rc.v;
 
@@ -8,14 +11,14 @@ public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
    public final w8.d_2 reference;
    public final FoldersViewModel viewModel;
 
-   public PostGreetingsJob(w8.d_2 reference, FoldersViewModel viewModel, vc.d_2 continuationContext) {
+   public PostGreetingsJob(w8.d_2 reference, FoldersViewModel viewModel, Continuation continuationContext) {
       super(2, continuationContext);
       this.reference = reference;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final vc.d_2 create(Object obj, vc.d_2 continuationContext) {
+   public final Continuation create(Object obj, Continuation continuationContext) {
       return new PostGreetingsJob(this.reference, this.viewModel, continuationContext);
    }
 
@@ -23,15 +26,15 @@ public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
    public final Object invoke(Object obj, Object obj2) {
       // Each invoke builds a fresh job and runs it straight through, always returning the unit
       // value.
-      PostGreetingsJob postGreetingsJob = (PostGreetingsJob) create((y_2) obj, (vc.d_2) obj2);
-      v unit = v.a;
+      PostGreetingsJob postGreetingsJob = (PostGreetingsJob) create((CoroutineScope) obj, (Continuation) obj2);
+      Unit unit = v.a;
       postGreetingsJob.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      wc.a_2 coroutineSingletons = wc.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       rc.i_2.Y(obj);
       // This only registers the listener. Snapshot data reaches the folders model later through
       // it, not through this return.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.adapters.FunctionSuccessListener
 import com.google.firebase.storage.StorageReference
 
-class StorageReferenceViewModel : androidx.lifecycle.x0_2() {
+class StorageReferenceViewModel : androidx.lifecycle.ViewModel() {
     var liveData: MutableLiveData<List<StorageReference>>? = null
     val storage: da.e_2 = je.l_2.q()
     var currentPath: String = ""

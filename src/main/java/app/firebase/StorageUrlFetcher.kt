@@ -10,7 +10,7 @@ class StorageUrlFetcher(
     val path: String?,
 ) {
     suspend fun fetch() {
-        viewModel.result.g(fetchAsyncCallStatusUpdater())
+        viewModel.result.setValue(fetchAsyncCallStatusUpdater())
     }
 
     /**

@@ -38,6 +38,6 @@ class SubitemListFetcher(
             }.map { com.bumptech.glide.e_2.n(it) }
         // Runs only after every listing task has been passed to com.bumptech.glide.e_2.n. The same
         // results instance given to each collector is what gets posted.
-        host.e.h(results)
+        host.e.postValue(results)
     }
 }

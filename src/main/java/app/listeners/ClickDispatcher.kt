@@ -111,7 +111,7 @@ class ClickDispatcher(
                         File(currentImage).delete()
 
                         // This runs only once the last saved design has been removed.
-                        if (saveList.size == 0) com.bumptech.glide.d_2.s(bravoLinFragment).p()
+                        if (saveList.size == 0) com.bumptech.glide.d_2.s(bravoLinFragment).popBackStack()
                     }
                 }
                 alertDialog.dismiss()

@@ -64,10 +64,7 @@ public final class StandaloneActionMode extends BaseActionMode implements Action
     public final void onMenuModeChange(ActionMenu menuItems) {
         // Re-runs onPrepareActionMode before the popup is touched. The popup may be absent.
         this.invalidate();
-        androidx.appcompat.widget.n_2 popup = this.contextView.f_4;
-        if (popup != null) {
-            popup.n();
-        }
+        this.contextView.showOverflowMenu();
     }
 
     @Override
@@ -113,7 +110,7 @@ public final class StandaloneActionMode extends BaseActionMode implements Action
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.u;
+        return this.contextView.isTitleOptional();
     }
 
     @Override

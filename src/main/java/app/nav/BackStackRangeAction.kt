@@ -1,6 +1,8 @@
 package app.nav
 
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 
 class BackStackRangeAction(

@@ -1,5 +1,7 @@
 package app.nav
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 
 class EntryPopAction(
@@ -7,7 +9,7 @@ class EntryPopAction(
     private val secondFlag: Ref.BooleanRef,
     private val controller: NavController,
     private val inclusive: Boolean,
-    private val callback: sc.h_2,
+    private val callback: ArrayDeque<*>,
 ) : Function1<NavBackStackEntry, Unit> {
 
     override fun invoke(entry: NavBackStackEntry) {

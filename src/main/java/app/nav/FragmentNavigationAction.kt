@@ -2,7 +2,11 @@ package app.nav
 
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStoreOwner as e1_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -64,7 +68,7 @@ class FragmentNavigationAction(
                     )
                 }
                 val viewModel = g.e_2(fragment.S() as e1_2).o(we.b_2::class.java) as we.b_2
-                viewModel.d.g(selected)
+                viewModel.d.setValue(selected)
                 CardRenderer.navigate(
                     com.bumptech.glide.d_2.s(fragment),
                     R.id.action_businessCardViewAllFragment_to_businessCardFragment,
@@ -92,7 +96,7 @@ class FragmentNavigationAction(
                 }
                 val viewModel = (je.l_2.w(CardRendererFactory(fragment, 0)).value) as df.a_2
                 viewModel.javaClass
-                viewModel.d.g(selected)
+                viewModel.d.setValue(selected)
                 val category = fragment.title2
                 // Category 1 goes to the birthday screen. 0 and every other value share the edit
                 // screen and differ only in title.
@@ -117,7 +121,7 @@ class FragmentNavigationAction(
                     }
                     val secondViewModel = (je.l_2.w(CardRendererFactory(fragment, 1)).value) as df.a_2
                     secondViewModel.javaClass
-                    secondViewModel.d.g(birthdayItems)
+                    secondViewModel.d.setValue(birthdayItems)
                     CardRenderer.navigate(
                         com.bumptech.glide.d_2.s(fragment),
                         R.id.action_invitationViewAllFragment_to_birthdayFragment2,
@@ -219,7 +223,7 @@ class FragmentNavigationAction(
                 // An empty listing still posts an empty list, so observers get a value either way.
                 if (listResult.b.isEmpty()) {
                     println("Twice Call change observer 1")
-                    (extra as CacheViewModel).d.g(ArrayList<Any>())
+                    (extra as CacheViewModel).result.setValue(ArrayList<Any>())
                 } else {
                     // Only the first item of the listing is fetched into the temp file.
                     val reference = listResult.b[0] as da.i_2

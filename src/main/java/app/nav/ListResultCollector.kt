@@ -1,6 +1,9 @@
 package app.nav
 
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import poster.festival.greetings.sm.ui.model.CardList

@@ -11,8 +11,8 @@ class StringMatcher(
         return when (mode) {
             0 -> (input as String?) == text
             1 -> {
-                val pair = input as rc.f_2
-                pair.b == text
+                val pair = input as Pair<*, *>
+                pair.second == text
             }
             else -> {
                 val line = input as String

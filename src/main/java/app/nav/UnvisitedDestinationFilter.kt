@@ -1,5 +1,8 @@
 package app.nav
 
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+
 class UnvisitedDestinationFilter(
     private val controller: NavController,
     private val mode: Int,

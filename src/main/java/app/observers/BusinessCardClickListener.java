@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.callbacks.dispatch.CallbackDispatcher;
 import app.callbacks.dispatch.ProviderLambda;
 import app.databinding.BusinessCardFragmentBinding;
-import app.events.EventLogger;
+import kotlin.LazyKt;
 import app.model.CardImage;
 import app.prefs.BusinessPrefs;
 import app.registry.ObserverList;
@@ -25,7 +25,7 @@ import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 
 import rc.i_2;
-import rc.k_2;
+import kotlin.Lazy;
 
 /**
  * One listener class serves seven buttons of BusinessCardFragment. action picks the branch: 0
@@ -111,7 +111,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
                     // The view model is taken from this holder only at getValue below, after the
                     // screenshot.
-                    k_2 lazyState = EventLogger.createLazy(new ProviderLambda(fragment, 14));
+                    Lazy lazyState = LazyKt.lazy(new ProviderLambda(fragment, 14));
                     j_2 scope = Utils.scope;
                     BusinessCardFragmentBinding binding8 = fragment.binding;
                     if (binding8 == null) {
@@ -126,7 +126,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     CardViewModel viewModel = (CardViewModel) lazyState.getValue();
                     CardImage preview = new CardImage(cardImage);
                     // The preview is posted before navigation starts.
-                    viewModel.cardPreview.post(preview);
+                    viewModel.cardPreview.setValue(preview);
 
                     Bundle cardType = new Bundle();
 

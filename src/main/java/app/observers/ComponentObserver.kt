@@ -31,7 +31,7 @@ import poster.festival.greetings.sm.ui.invitationCard.model.InvitationModel
 class ComponentObserver(
     private val caseId: Int,
     private val owner: Fragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Each caseId expects one owner fragment type and one value type; a mismatch in either throws

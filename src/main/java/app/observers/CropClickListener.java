@@ -35,17 +35,17 @@ public final class CropClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
                 i_2.m(binding, "$addPhotoDialogBinding");
-                ((CropImageView) binding.extra).l();
+                ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             case 1:
                 PreviewEditCompanion avatarImageSource = PreviewEditFragment.avatarImageSource;
                 i_2.m(binding, "$addPhotoDialogBinding");
-                ((CropImageView) binding.extra).l();
+                ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             default:
                 int defaultMode = ProfileEditFragment.defaultMode;
                 i_2.m(binding, "$addPhotoDialogBinding");
-                ((CropImageView) binding.extra).l();
+                ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
         }
     }

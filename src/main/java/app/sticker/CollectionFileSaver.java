@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.io.File;
 
-import utils.ArrayUtils;
+import kotlin.io.FilesKt;
 
 public final class CollectionFileSaver implements FileSaveCallback {
     public final Activity activity;
@@ -29,7 +29,7 @@ public final class CollectionFileSaver implements FileSaveCallback {
 
         // A null temp file still leaves the directory created.
         if (tempFile != null) {
-            ArrayUtils.copyFile(tempFile, outFile, false, 8192);
+            FilesKt.copyTo(tempFile, outFile, false, 8192);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 import app.adapters.WishAdapter;
 import app.welvevan.AdManager;
 import config.AdConfig;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final Object target;
     public final Cloneable extra;
 
-    public DialogActionListener(ScreenNavigator navigator, Activity activity, Bundle bundle, Dialog dialog) {
+    public DialogActionListener(NavController navigator, Activity activity, Bundle bundle, Dialog dialog) {
         this.mode = 0;
         this.target = navigator;
         // In mode 0 the position field holds a destination id, not a list index.
@@ -62,7 +62,7 @@ public final class DialogActionListener implements View.OnClickListener {
         Object target = this.target;
         switch (mode) {
             case 0:
-                ScreenNavigator nav = (ScreenNavigator) target;
+                NavController nav = (NavController) target;
                 Bundle bundle = (Bundle) extra;
                 NavigationTask task = new NavigationTask(nav, pos, bundle, 0);
                 // Navigation runs after the ad when ads are enabled.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.text.StringsKt;
 import poster.festival.greetings.sm.R;
 
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (editor.selectedFont == 0) {
                         typeface = editor.stickerTextView.textTypeface;
                     } else {
-                        typeface = FontLoader.load(editor.selectedFont, editor.T());
+                        typeface = ResourcesCompat.getFont(editor.T(), editor.selectedFont);
                     }
                     String textString = ((EditText) editor.getBinding().editText).getText().toString();
                     int textColor = editor.selectedColor;

@@ -16,14 +16,14 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import modifier.RequestModifier;
+import com.bumptech.glide.m_2;
 
 /**
  * Every override narrows the returned builder to ImageRequestBuilder so that chained calls keep
  * this type. Each cast depends on the superclass returning this builder or a copy of the same
  * class. Any other builder type would throw ClassCastException.
  */
-public final class ImageRequestBuilder extends RequestBuilder {
+public final class ImageRequestBuilder extends m_2 {
     public ImageRequestBuilder(Glide glide, RequestManager glideRequests, Class transcodeClass, Context context) {
         super(glide, glideRequests, transcodeClass, context);
     }
@@ -111,12 +111,12 @@ public final class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final RequestBuilder clone() {
         return (ImageRequestBuilder) super.F_2();
     }
 
     @Override
-    public final RequestBuilder I(RequestModifier requestModifier) {
+    public final m_2 I(RequestListener requestModifier) {
         return (ImageRequestBuilder) super.I(requestModifier);
     }
 
@@ -157,7 +157,7 @@ public final class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestBuilder R(RequestBuilder requestBuilder) {
+    public final m_2 R(RequestBuilder requestBuilder) {
         return (ImageRequestBuilder) super.R(requestBuilder);
     }
 
@@ -172,7 +172,7 @@ public final class ImageRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions u(w3.j_2 value) {
+    public final BaseRequestOptions u(com.bumptech.glide.Priority value) {
         return (ImageRequestBuilder) super.u(value);
     }
 

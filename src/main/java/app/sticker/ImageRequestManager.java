@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Every builder this manager hands out is created in as(). The casts in the load and c/f/m
  * overrides hold only while the superclass builds its requests through as().
  */
-public final class ImageRequestManager extends RequestManager {
+public final class ImageRequestManager extends GlideRequestsBase {
     public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }

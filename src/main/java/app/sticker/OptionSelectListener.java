@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import poster.festival.greetings.sm.ui.model.ColorModel;
 import poster.festival.greetings.sm.ui.model.FontsModel;
 
@@ -32,7 +32,7 @@ public final class OptionSelectListener implements ItemSelectListener {
             default:
 
                 Context context = target.T();
-                Typeface typeface = FontLoader.load(((FontsModel) items.get(position)).getFontstyle(), context);
+                Typeface typeface = ResourcesCompat.getFont(context, ((FontsModel) items.get(position)).getFontstyle());
                 ((EditText) target.getBinding().editText).setTypeface(typeface);
                 // The stored font style is only applied on confirm if it is nonzero; 0 is read
                 // there as no choice.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import xc.c_2;
 
-import vc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for WelveVanController.show; the fields keep the controller, activity and step index
@@ -20,7 +20,7 @@ public final class AdShowContinuation extends c_2 {
 
     public final WelveVanController owner;
 
-    public AdShowContinuation(WelveVanController owner, d_2 $completion) {
+    public AdShowContinuation(WelveVanController owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

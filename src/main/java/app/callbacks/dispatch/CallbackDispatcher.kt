@@ -75,7 +75,7 @@ import app.callbacks.ContentListItemsHolder
 import app.callbacks.CategoryData
 import app.welvevan.AdManager
 import app.config.AdConfig
-import app.dialogs.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import app.databinding.CropDialogBinding
 
 /**

@@ -125,7 +125,7 @@ class CallbackLambda(
                     }
                     println("getQuotes assign value")
                     val viewModel = capture2 as CacheViewModel
-                    (viewModel.result.d() as List<*>?).let {
+                    (viewModel.result.value as List<*>?).let {
                         // Only an empty current value is replaced
                         if (it != null && it.isEmpty()) {
                             println("getQuotes assign value")
@@ -133,7 +133,7 @@ class CallbackLambda(
                                 capture3 as String,
                                 qList
                             )
-                            viewModel.result.h(qList)
+                            viewModel.result.postValue(qList)
                         }
                     }
                 }

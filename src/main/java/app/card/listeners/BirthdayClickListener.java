@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.nav.x_2;
+import androidx.navigation.NavController;
 
 import app.sticker.CardRenderer;
 
@@ -29,7 +29,7 @@ import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.invitationCard.BirthdayFragment;
 
 import rc.i_2;
-import rc.k_2;
+import kotlin.Lazy;
 
 /**
  * Kind 0 opens the date picker. Any other kind saves the birthday form, renders the card and opens
@@ -110,7 +110,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 editor.apply();
                 editor.commit();
 
-                k_2 viewModel = l_2.w(new ProviderLambda(fragment, 18));
+                Lazy viewModel = l_2.w(new ProviderLambda(fragment, 18));
 
                 // Generate preview bitmap of crd1
                 j_2 scope = CardRenderer.scope;
@@ -130,12 +130,12 @@ public final class BirthdayClickListener implements View.OnClickListener {
                     PreviewEvent previewEvent = new PreviewEvent(previewBitmap);
                     // The bitmap is handed to the shared preview state before navigating, so it is
                     // in place when the preview screen opens.
-                    previewState.preview.g(previewEvent);
+                    previewState.preview.setValue(previewEvent);
 
                     // Navigate to preview
-                    x_2 navController = com.bumptech.glide.d_2.s(fragment);
+                    NavController navController = com.bumptech.glide.d_2.s(fragment);
                     CardRenderer.navigate(
-                            R.id_2.action_birthdayFragment_to_cardPreviewFragment,
+                            R.id.action_birthdayFragment_to_cardPreviewFragment,
                             fragment.S(),
                             navController
                     );

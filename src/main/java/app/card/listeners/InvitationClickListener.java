@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.nav.x_2;
+import androidx.navigation.NavController;
 
 import app.sticker.CardRenderer;
 
@@ -27,7 +27,7 @@ import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.invitationCard.InvitationEditFragment;
 
 import rc.i_2;
-import rc.k_2;
+import kotlin.Lazy;
 
 /**
  * Kind 0 opens the date picker. Any other kind saves the invitation form, renders card2 and opens
@@ -152,7 +152,7 @@ public final class InvitationClickListener implements View.OnClickListener {
                 editor.apply();
                 editor.commit();
 
-                k_2 viewModel = l_2.w(new InvitationProviderLambda(fragment, 0));
+                Lazy viewModel = l_2.w(new InvitationProviderLambda(fragment, 0));
 
                 // Capture preview image of card2
                 j_2 scope = CardRenderer.scope;
@@ -173,11 +173,11 @@ public final class InvitationClickListener implements View.OnClickListener {
                 PreviewEvent previewEvent = new PreviewEvent(previewBitmap);
                 // The bitmap is posted to the shared preview state before navigating, so the
                 // preview screen can read it once it opens.
-                previewState.preview.g(previewEvent);
+                previewState.preview.setValue(previewEvent);
 
-                x_2 nav = com.bumptech.glide.d_2.s(fragment);
+                NavController nav = com.bumptech.glide.d_2.s(fragment);
                 CardRenderer.navigate(
-                        R.id_2.action_invitationEditFragment_to_cardPreviewFragment,
+                        R.id.action_invitationEditFragment_to_cardPreviewFragment,
                         fragment.S(),
                         nav
                 );

@@ -21,13 +21,13 @@ import app.callbacks.dispatch.ErrorWrapper;
 import app.callbacks.dispatch.UpdateLambda;
 import app.coroutine.CoroutineDispatchers;
 
-import functions.Function0Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.ListBuilders;
 
@@ -102,7 +102,7 @@ public final class ConsentHelper implements
             DataStoreFactory dataStoreFactory,
             List list,
             CoroutineScope coroutineScope,
-            Function0Action function0Action,
+            Function0 function0Action,
             int i) {
         if ((i & 4) != 0) {
             list = EmptyList.INSTANCE;

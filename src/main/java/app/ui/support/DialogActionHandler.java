@@ -2,7 +2,7 @@ package app.ui.support;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import app.sticker.ActionCallback;
 
 import dialog.AppDialog;

@@ -12,35 +12,21 @@ import androidx.fragment.app.UnmatchedBranchException;
 import ad.core.CompositeWorker;
 
 import app.coroutine.CoroutineDispatchers;
-import app.callbacks.dispatch.ImageDispatch;
-import app.nav.NavController;
-import app.nav.NavDestination;
-import app.nav.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.sticker.CardRenderer;
-
-import imaging.ImageLoader;
 
 import com.bumptech.glide.CoroutineBuilders;
 import com.bumptech.glide.CoroutineScopes;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import coroutines.ContinuationContext;
+import kotlin.coroutines.Continuation;
 
 import io.getstream.avatarview.AvatarView;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 import java.util.List;
-
-import provider.ImageLoaderProvider;
-
-import request.AvatarRenderer;
-
-import observer.ObserverList;
-import shape.AvatarShape;
-import shape.CircleAvatarShape;
-import shape.RoundedAvatarShape;
-
-import avatar.AvatarImageData;
-import prepare.AvatarPreparer;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.activity.MainActivity;
@@ -74,7 +60,7 @@ public final class MainNavigationListener implements OnDestinationChangedListene
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The main destination unlocks the drawer (mode 0) and shows the menu icon. Every other
         // destination locks it closed (mode 1) and shows a back arrow.
-        if (destination.id == R.id.nav_main) {
+        if (destination.getId() == R.id.nav_main) {
             CompositeWorker compositeWorker = this$0.binding;
             // Each access re-reads binding, so each one carries its own uninitialized check, which
             // throws.
@@ -98,49 +84,12 @@ public final class MainNavigationListener implements OnDestinationChangedListene
                 AvatarView imageView = (AvatarView) ((NavHeaderBinding) compositeWorker5.holder).avatarView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "b.navLay.dp");
                 Object placeholder = R.drawable.logo_avatar;
-                ImageDispatch imageDispatch = ImageDispatch.START;
-                ImageDispatch imageDispatch2 = ImageDispatch.END;
-                AvatarPreparer.prepare(imageView);
-                // The avatar data holds exactly one image source.
-                List<Object> mutableListOf = ListBuilders.singletonList(placeholder);
-                int maxSectionSize = imageView.getMaxSectionSize();
-                int avatarBorderWidth = imageView.getAvatarBorderWidth();
-                Drawable errorPlaceholder = imageView.getErrorPlaceholder();
-                AvatarImageData data = new AvatarImageData(mutableListOf, maxSectionSize, avatarBorderWidth, errorPlaceholder, imageDispatch, imageDispatch2);
-                AvatarShape shape;
-                // Follows the view's configured shape. Ordinal 0 is a circle, 1 is rounded with
-                // the view's own border radius, and anything else throws.
-                switch (imageView.getAvatarShape().ordinal()) {
-                    case 0:
-                        shape = new CircleAvatarShape();
-                        break;
-                    case 1:
-                        shape = new RoundedAvatarShape(imageView.getAvatarBorderRadius());
-                        break;
-                    default:
-                        throw new UnmatchedBranchException((ExceptionMarker) null);
-                }
-
-                Context context2 = imageView.getContext();
-                ImageLoaderProvider imageLoaderProvider = ImageLoaderProvider.instance;
-                Intrinsics.checkNotNullExpressionValue(context2, "context");
-                // The loader comes from the view's context, not the activity passed in.
-                ImageLoader imageLoader = imageLoaderProvider.imageLoader(context2);
-                Context context3 = imageView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "context");
-                AvatarRenderer requestBuilder = new AvatarRenderer(context3);
-                requestBuilder.data = data;
-                // The request renders into this AvatarView.
-                requestBuilder.target = AdUtils.bindAvatarView(requestBuilder, imageView);
-                requestBuilder.setShape(shape);
-                ObserverList observerList = new ObserverList(4);
-                requestBuilder.observers = observerList;
-                imageLoader.execute(requestBuilder.build());
+                AvatarViewCoilKt.loadImage(imageView, placeholder);
             } else {
                 // Launched in a new scope on CoroutineDispatchers.main. The returned job is not
                 // kept here, so nothing here cancels it. The list is non-empty on this path, which
                 // the coroutine relies on.
-                CoroutineBuilders.launch(CoroutineScopes.createScope(CoroutineDispatchers.main), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (ContinuationContext) null), 3);
+                CoroutineBuilders.launch(CoroutineScopes.createScope(CoroutineDispatchers.main), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
             }
         } else {
             CompositeWorker compositeWorker = this$0.binding;

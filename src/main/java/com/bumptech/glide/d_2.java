@@ -35,4 +35,9 @@ public class d_2 {
     public static CoroutineScope b(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** kotlinx.coroutines.JobKt.ensureActive(context): throws CancellationException once the job is cancelled. */
+    public static void p(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -49,7 +49,7 @@ class AppOpenManager(@JvmField val application: AppOpenState) :
 
     init {
         application.registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.k.h.addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     /**

@@ -28,6 +28,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupActionBarWithNavController
 import app.welvevan.AdManager
 import com.google.android.material.card.MaterialCardView
 import io.getstream.avatarview.coil.loadImage
@@ -98,8 +99,8 @@ class MainActivity : AppCompatActivity() {
             )
 
             setSupportActionBar(binding.appBarMain.toolbarLayout.toolbar)
-            supportActionBar?.o()
-            supportActionBar?.n(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             // The cast throws if the container fragment is not a NavHostFragment, which lands in
             // the catch above.
@@ -137,7 +138,7 @@ class MainActivity : AppCompatActivity() {
             userNumber = sharedPreferences.getString("Number", "").toString()
             binding.navLay.tvUserName.text = "Hi $userName"
             binding.navLay.tvUserNumber.text = userNumber
-            AdConfig.setupNavigation(this, navController)
+            setupActionBarWithNavController(navController)
             binding.appBarMain.toolbarLayout.toolbar.setNavigationOnClickListener {
                 binding.drawerLayout.openDrawer(GravityCompat.START)
             }

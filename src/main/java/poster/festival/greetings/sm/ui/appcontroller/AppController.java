@@ -5,7 +5,7 @@ import ac.AppOpenState;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.onesignal.o3_2;
 
@@ -77,7 +77,7 @@ public final class AppController extends AppOpenState {
         h_2.g(this);
         // Registered on itself, so the overrides below receive every activity's lifecycle events.
         registerActivityLifecycleCallbacks(this);
-        l0_2.k.h.a(this.appLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.appLifecycleObserver);
         instance = this;
         /*---------- One signal initialization -----------*/
         o3_2.z(this);

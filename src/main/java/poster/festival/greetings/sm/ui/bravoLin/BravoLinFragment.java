@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.k4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welvevan.AdManager;
@@ -115,8 +115,8 @@ public final class BravoLinFragment extends g0_2 {
                                     }
                                     ((TextView) k4_26.i).setVisibility(4);
                                 } else {
-                                    j0_2 requireActivity = S();
-                                    j0_2 activity = requireActivity;
+                                    FragmentActivity requireActivity = S();
+                                    FragmentActivity activity = requireActivity;
                                     k4_2 k4_27 = this.binding;
                                     if (k4_27 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,17 +16,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
-import avatar.AvatarConfig;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
@@ -48,8 +48,6 @@ import app.coroutine.CoroutineDispatchers;
 import helpers.BusinessPrefs;
 import helpers.ListBuilders;
 
-import imageloader.AvatarImageLoader;
-
 import io.getstream.avatarview.AvatarView;
 
 import java.util.List;
@@ -59,35 +57,19 @@ import listeners.BusinessCardImageListener;
 import app.observers.BusinessCardTextWatcher;
 import listeners.LoadAvatarsCoroutine;
 
-import loader.AvatarLoaderProvider;
-
 import mainthread.CoroutineContexts;
-
-import placeholder.AvatarPlaceholder;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.MainFragment;
 
-import request.AvatarRenderer;
-
 import runtime.Intrinsics;
 
-import scheduling.BackgroundDispatcher;
-
-import shape.AvatarShape;
-import shape.CircleAvatarShape;
-import shape.RoundedAvatarShape;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import state.RendererState;
 
-import target.AvatarTargets;
-
-import transform.TransformationsBuilder;
-
 import app.sticker.CardRenderer;
 import app.sticker.StickerTouchListener;
-
-import views.AvatarViewUtils;
 
 /**
  * Screen for entering business card details over a background image. The view is built by hand in
@@ -353,7 +335,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         11;
                                                                                                                                                                 // Taken unconditionally, though only the ad step
                                                                                                                                                                 // uses it.
-                                                                                                                                                                j0_2 act = S();
+                                                                                                                                                                FragmentActivity act = S();
                                                                                                                                                                 BusinessCardFragmentBinding adBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (adBinding == null) {
@@ -380,7 +362,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                     // this screen. Nothing here retries when an ad
                                                                                                                                                                     // arrives later.
                                                                                                                                                                     if (adsNativeObj != null) {
-                                                                                                                                                                        BackgroundDispatcher backgroundDispatcher =
+                                                                                                                                                                        CoroutineDispatcher backgroundDispatcher =
                                                                                                                                                                                 CoroutineDispatchers.background;
                                                                                                                                                                         // LoadAdCoroutine receives the held ad, the activity
                                                                                                                                                                         // taken above and the busAd container. It is built
@@ -414,7 +396,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         ).s(
                                                                                                                                                                                 backgroundUrl
                                                                                                                                                                         ).p()
-                                                                                                                                                                        ).e(CacheStrategy.DEFAULT)
+                                                                                                                                                                        ).e(DiskCacheStrategy.AUTOMATIC)
                                                                                                                                                                         ).I(new BusinessCardImageListener(
                                                                                                                                                                                 this,
                                                                                                                                                                                 0
@@ -604,110 +586,13 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                             avatarView3,
                                                                                                                                                                             "binding.ivAvtar1"
                                                                                                                                                                     );
-                                                                                                                                                                    // A list holding exactly one drawable id goes into
-                                                                                                                                                                    // AvatarConfig, so the avatar shows a single
-                                                                                                                                                                    // section.
                                                                                                                                                                     Integer num =
                                                                                                                                                                             R.drawable.logo_avatar;
-                                                                                                                                                                    AvatarPlaceholder Avatar2 =
-                                                                                                                                                                            AvatarPlaceholder.PRIMARY;
-                                                                                                                                                                    AvatarPlaceholder Avatar1 =
-                                                                                                                                                                            AvatarPlaceholder.SECONDARY;
-                                                                                                                                                                    // Runs before any value is read from avatarView3.
-                                                                                                                                                                    AvatarViewUtils.prepare(
-                                                                                                                                                                            avatarView3
-                                                                                                                                                                    );
-                                                                                                                                                                    // Sizes, border width and error placeholder are read
-                                                                                                                                                                    // from the view itself, so layout attributes on
-                                                                                                                                                                    // ivAvtar1 control how the default looks. PRIMARY is
-                                                                                                                                                                    // passed before SECONDARY.
-                                                                                                                                                                    AvatarConfig avatarConfig =
-                                                                                                                                                                            new AvatarConfig(
-                                                                                                                                                                                    ListBuilders.listOf(
-                                                                                                                                                                                            num
-                                                                                                                                                                                    ),
-                                                                                                                                                                                    avatarView3.getMaxSectionSize(),
-                                                                                                                                                                                    avatarView3.getAvatarBorderWidth(),
-                                                                                                                                                                                    avatarView3.getErrorPlaceholder(),
-                                                                                                                                                                                    Avatar2,
-                                                                                                                                                                                    Avatar1
-                                                                                                                                                                            );
-                                                                                                                                                                    AvatarShape avatarShape;
-                                                                                                                                                                    // Shape comes from the view's avatarShape enum:
-                                                                                                                                                                    // ordinal 0 gives a circle, and ordinal 1 gives
-                                                                                                                                                                    // rounded corners using the view's border radius.
-                                                                                                                                                                    int ordinal8 =
-                                                                                                                                                                            avatarView3.getAvatarShape(
-                                                                                                                                                                            ).ordinal();
-                                                                                                                                                                    if (ordinal8 != 0) {
-                                                                                                                                                                        if (ordinal8 !=
-                                                                                                                                                                            1) {
-                                                                                                                                                                            // Only ordinals 0 and 1 are handled. A third shape
-                                                                                                                                                                            // value on the avatar view throws here, so a new
-                                                                                                                                                                            // enum constant needs its own branch.
-                                                                                                                                                                            throw new c0_2((b0_2) null);
-                                                                                                                                                                        }
-                                                                                                                                                                        // The rounded shape uses getAvatarBorderRadius at
-                                                                                                                                                                        // this moment, so later radius changes on the view
-                                                                                                                                                                        // are not picked up by this request.
-                                                                                                                                                                        avatarShape =
-                                                                                                                                                                                new RoundedAvatarShape(
-                                                                                                                                                                                        avatarView3.getAvatarBorderRadius()
-                                                                                                                                                                                );
-                                                                                                                                                                    } else {
-                                                                                                                                                                        avatarShape =
-                                                                                                                                                                                new CircleAvatarShape();
-                                                                                                                                                                    }
-                                                                                                                                                                    // The loader and the renderer both use the avatar
-                                                                                                                                                                    // view's context, not the fragment's.
-                                                                                                                                                                    Context T1 =
-                                                                                                                                                                            avatarView3.getContext(
-                                                                                                                                                                            );
-                                                                                                                                                                    AvatarLoaderProvider loaderProvider =
-                                                                                                                                                                            AvatarLoaderProvider.INSTANCE;
-                                                                                                                                                                    Intrinsics.l(
-                                                                                                                                                                            T1,
-                                                                                                                                                                            "context"
-                                                                                                                                                                    );
-                                                                                                                                                                    AvatarImageLoader imageLoader =
-                                                                                                                                                                            loaderProvider.imageLoader(
-                                                                                                                                                                                    T1
-                                                                                                                                                                            );
-                                                                                                                                                                    Context T2 =
-                                                                                                                                                                            avatarView3.getContext(
-                                                                                                                                                                            );
-                                                                                                                                                                    Intrinsics.l(
-                                                                                                                                                                            T2,
-                                                                                                                                                                            "context"
-                                                                                                                                                                    );
-                                                                                                                                                                    AvatarRenderer avatarRenderer =
-                                                                                                                                                                            new AvatarRenderer(
-                                                                                                                                                                                    T2
-                                                                                                                                                                            );
-                                                                                                                                                                    // config is set before the target is created from
-                                                                                                                                                                    // this renderer, and before build.
-                                                                                                                                                                    avatarRenderer.config =
-                                                                                                                                                                            avatarConfig;
-                                                                                                                                                                    // The target ties the request to avatarView3, so the
-                                                                                                                                                                    // result lands in that view.
-                                                                                                                                                                    avatarRenderer.target =
-                                                                                                                                                                            AvatarTargets.create(
-                                                                                                                                                                                    avatarRenderer,
-                                                                                                                                                                                    avatarView3
-                                                                                                                                                                            );
-                                                                                                                                                                    avatarRenderer.shape(
-                                                                                                                                                                            avatarShape
-                                                                                                                                                                    );
-                                                                                                                                                                    // Replaces any transformations the renderer held
-                                                                                                                                                                    // before build is called.
-                                                                                                                                                                    avatarRenderer.transformations =
-                                                                                                                                                                            new TransformationsBuilder(
-                                                                                                                                                                                    10
-                                                                                                                                                                            );
                                                                                                                                                                     // Queued rather than drawn inline, so the default
                                                                                                                                                                     // image may appear after C has returned.
-                                                                                                                                                                    imageLoader.enqueue(
-                                                                                                                                                                            avatarRenderer.build()
+                                                                                                                                                                    AvatarViewCoilKt.loadImage(
+                                                                                                                                                                            avatarView3,
+                                                                                                                                                                            num
                                                                                                                                                                     );
                                                                                                                                                                 } else {
                                                                                                                                                                     // Built with CoroutineDispatchers.io, and the same
@@ -932,7 +817,7 @@ public final class BusinessCardFragment extends g0_2 {
     @Override
     public final void O(View view) {
         Intrinsics.m(view, "view");
-        j0_2 currentActivity = k();
+        FragmentActivity currentActivity = k();
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
         AppCompatActivity appCompatActivity = (AppCompatActivity) currentActivity;
         Intrinsics.j(appCompatActivity);
@@ -940,6 +825,6 @@ public final class BusinessCardFragment extends g0_2 {
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         Intrinsics.j(supportActionBar);
         // title can be the text "null" when no argument was passed, and it is shown as is.
-        supportActionBar.s(this.title);
+        supportActionBar.setTitle(this.title);
     }
 }

@@ -13,8 +13,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -40,7 +40,7 @@ import app.ui.navigation.TemplateAdapter;
  * Screen that lists items from BusinessViewModel in a RecyclerView. Its title and position come
  * from the arguments read in B.
  */
-public final class BusinessCardViewAllFragment extends Fragment {
+public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_2 {
     public static final int $stable = 0;
 
     public BusinessCardViewAllBinding binding;
@@ -88,7 +88,7 @@ public final class BusinessCardViewAllFragment extends Fragment {
                     MainFragment.selectedCategory = 11;
                     Bundle bundle = new Bundle();
                     this.businessCardViewAllAdapter = new TemplateAdapter(0, new FragmentNavigationAction(bundle, 5, this));
-                    this.businessViewModel = (BusinessViewModel) new e_2((e1_2) S()).o(BusinessViewModel.class);
+                    this.businessViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) S()).o(BusinessViewModel.class);
                     // load() runs on every C call, so each view recreation asks for the data
                     // again.
                     this.businessViewModel.load();
@@ -97,9 +97,9 @@ public final class BusinessCardViewAllFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("businessViewModel");
                         throw null;
                     }
-                    r1_2 viewLifecycleOwner = r();
+                    LifecycleOwner viewLifecycleOwner = r();
                     ComponentObserver componentObserver = new ComponentObserver(1, this);
-                    businessViewModel2.data.e(viewLifecycleOwner, componentObserver);
+                    businessViewModel2.data.observe(viewLifecycleOwner, componentObserver);
 
                     BusinessCardViewAllBinding businessCardViewAllBinding = this.binding;
                     if (businessCardViewAllBinding == null) {
@@ -136,6 +136,6 @@ public final class BusinessCardViewAllFragment extends Fragment {
         Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.s(this.title);
+        supportActionBar.setTitle(this.title);
     }
 }

@@ -17,9 +17,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.g0_2
-import androidx.fragment.app.s1_2
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -40,12 +39,7 @@ import app.firebase.StartupViewModel
 
 class AllWishesFragment : g0_2(), View.OnClickListener {
     lateinit var binding: ib0
-    private val viewModel: StartupViewModel by y0_2(
-        StartupViewModel::class,
-        s1_2(1, this),
-        s1_2(2, this),
-        ViewModelExtrasProvider(this, 0)
-    )
+    private val viewModel: StartupViewModel by activityViewModels()
     lateinit var handler: Handler
 
     init {
@@ -96,13 +90,9 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         (binding.q as TextView).setOnClickListener(this)
 
         // start the shimmer animation if it is not already running
-        val shimmerDrawable = (binding.m as ShimmerFrameLayout).c
-        val animator: ValueAnimator? = shimmerDrawable.e
         // The animation starts only when an animator exists, is not already started, and the
         // drawable has a callback set.
-        if (animator != null && !animator.isStarted && shimmerDrawable.callback != null) {
-            shimmerDrawable.e.start()
-        }
+        (binding.m as ShimmerFrameLayout).startShimmer()
 
         // Binds the handler to the calling thread's looper. The !! throws if this runs on a thread
         // without one.
@@ -121,15 +111,15 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         }
 
         val pager = binding.r as ViewPager2
-        (pager.d.b as MutableList<Any?>).add(androidx.viewpager2.adapter.c_2(this, 2))
+        pager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(this, 2))
         val bundle = Bundle()
         (binding.r as ViewPager2).setAdapter(TrendingPagerAdapter(PageArguments(bundle, 1)))
 
         val cardRecycler = binding.f as RecyclerView
         T()
-        cardRecycler.setLayoutManager(LinearLayoutManager(0))
+        cardRecycler.setLayoutManager(LinearLayoutManager(requireContext(), 0, false))
 
-        viewModel.wishesLiveData.e(S(), ObserverWrapper(1, r0_2.C))
+        viewModel.wishesLiveData.observe(S(), ObserverWrapper(1, r0_2.C))
         return binding.a()
     }
 
@@ -137,7 +127,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         // The cast throws if the host is not an AppCompatActivity, and the !! throws if it has no
         // action bar.
         val mainActivity = (k() as AppCompatActivity).supportActionBar!!
-        mainActivity.s("For You Cards")
+        mainActivity.setTitle("For You Cards")
     }
 
     override fun B(bundle: Bundle?) {

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.j70
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import config.AdConfig
-import dialogs.OptionsDialog
+import k7.g_2 as OptionsDialog
 import interstitial.LoadedAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import app.callbacks.ContentPreviewClickListener
 import app.callbacks.OptionClickListener
 import app.callbacks.WallpaperClickListener
-import menus.MenuProvider
+import androidx.core.view.MenuProvider
 import models.PreviewEditCompanion
 import poster.festival.greetings.sm.R
 import app.callbacks.dispatch.ProviderLambda
@@ -249,12 +249,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         }
 
         // marks the fragment as having an options menu
-        if (!G) {
-            G = true
-            if (u() && !v()) {
-                x.q.invalidateMenu()
-            }
-        }
+        setHasOptionsMenu(true)
         return binding.a()
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.WelveVanController;
@@ -58,7 +59,7 @@ import app.callbacks.dispatch.CallbackDispatcher;
  * Shows the content loaded for a category path in a ViewPager2, with an ad container above or
  * beside it.
  */
-public final class DailyWishesContentPreviewFragment extends Fragment {
+public final class DailyWishesContentPreviewFragment extends g0_2 {
     public static final int $stable = 0;
     public String type;
     public String catName;
@@ -148,7 +149,7 @@ public final class DailyWishesContentPreviewFragment extends Fragment {
                         FragmentActivity owner = S();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
                         LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
-                        categoryViewModel3.data.e(owner, lambdaObserver);
+                        categoryViewModel3.data.observe(owner, lambdaObserver);
                         FragmentActivity owner2 = S();
                         BusinessPrefs businessPrefs2 = this.binding;
                         if (businessPrefs2 != null) {
@@ -164,7 +165,7 @@ public final class DailyWishesContentPreviewFragment extends Fragment {
                                     // Without a controller no ad load starts, and the container
                                     // stays empty after removeAllViews.
                                     if (welveVanController != null) {
-                                        sd.d_2 dispatcher = i0_2.a;
+                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                         c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(welveVanController, owner2, linearLayout2, null), 3);
                                     }
                                 }
@@ -209,7 +210,7 @@ public final class DailyWishesContentPreviewFragment extends Fragment {
         // The callback is static and shared, so it may be null if none was ever created. In that
         // case nothing is removed.
         if (registeredCallback != null) {
-            ((List) viewPager2.d.b).remove(registeredCallback);
+            viewPager2.unregisterOnPageChangeCallback(registeredCallback);
         }
     }
 
@@ -228,7 +229,7 @@ public final class DailyWishesContentPreviewFragment extends Fragment {
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
             ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
-            supportActionBar.s(this.actionBarTitle);
+            supportActionBar.setTitle(this.actionBarTitle);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.g0_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ import sb.AdLayoutBinding
 import v6.BusinessPrefs
 import app.callbacks.dispatch.CallbackDispatcher
 
-class DailyWishes_CategoryFrag : Fragment() {
+class DailyWishes_CategoryFrag : g0_2() {
 
     private val viewModel: FoldersViewModel by viewModels()
 
@@ -37,7 +38,7 @@ class DailyWishes_CategoryFrag : Fragment() {
         val cateRecycler = d_2.r(R.id.cateRecycler, view) as RecyclerView?
         if (cateRecycler != null) {
             missingId = R.id.nativeAdContainer
-            val adView = d_2.r(R.id.nativeAdContainer, view)
+            val adView = d_2.r<View>(R.id.nativeAdContainer, view)
             if (adView != null) {
                 // A non-null view of another type fails here with ClassCastException rather than
                 // the missing-view message.
@@ -64,7 +65,7 @@ class DailyWishes_CategoryFrag : Fragment() {
 
                 val recycler = binding.cateRecycler as RecyclerView
                 T()
-                recycler.setLayoutManager(GridLayoutManager(1, 0))
+                recycler.setLayoutManager(GridLayoutManager(T(), 1))
                 viewModel.result.observe(S(), CallbackDispatcher(this, 22))
 
                 return binding.root

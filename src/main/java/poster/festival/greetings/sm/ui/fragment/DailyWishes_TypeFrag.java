@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
@@ -33,7 +34,7 @@ import sc.v;
 /**
  * Offers four content types for catName. A click sends the chosen type to the content list screen.
  */
-public final class DailyWishes_TypeFrag extends Fragment implements View.OnClickListener {
+public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickListener {
     public String catName;
     public CompositeWorker binding;
 
@@ -129,7 +130,7 @@ public final class DailyWishes_TypeFrag extends Fragment implements View.OnClick
         Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.s(this.catName);
+        supportActionBar.setTitle(this.catName);
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.g0_2
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
 import app.firebase.ItemsViewModel
 import poster.festival.greetings.sm.R
 
-class FestivalListMainFragment : Fragment() {
+class FestivalListMainFragment : g0_2() {
 
     private val viewModel: ItemsViewModel by activityViewModels()
 

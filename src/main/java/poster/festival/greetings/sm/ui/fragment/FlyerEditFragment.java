@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.a3_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -39,7 +40,7 @@ import rc.i_2;
  * Shows a rendered card image with edit buttons. Text is typed into a hidden edit field, and the
  * fragment keeps that field so the keyboard can be hidden later.
  */
-public final class FlyerEditFragment extends Fragment {
+public final class FlyerEditFragment extends g0_2 {
     public String cardName = "";
     public Dialog dialog;
     public String thumbName = "";
@@ -103,16 +104,16 @@ public final class FlyerEditFragment extends Fragment {
                                     // addQuotes, c addText, d cardsharesaveid, e changeFont, f
                                     // createimageview, g drawing_input_fake, h showdemo.
                                     this.binding = new b_2((RelativeLayout) inflate, addQuotes, addText, cardsharesaveid, changeFont, createimageview, drawingInputFake, showdemo);
-                                    BaseBundle bundle = this.mArguments;
+                                    BaseBundle bundle = this.h;
                                     // String.valueOf turns a missing argument into the text
                                     // "null", so cardName and thumbName are never null but may
                                     // hold that literal.
                                     this.cardName = String.valueOf(bundle != null ? bundle.getString("cardName") : null);
-                                    BaseBundle bundle2 = this.mArguments;
+                                    BaseBundle bundle2 = this.h;
                                     this.thumbName = String.valueOf(bundle2 != null ? bundle2.getString("thumbName") : null);
-                                    BaseBundle bundle3 = this.mArguments;
+                                    BaseBundle bundle3 = this.h;
                                     String string = bundle3 != null ? bundle3.getString("msg1") : null;
-                                    BaseBundle bundle4 = this.mArguments;
+                                    BaseBundle bundle4 = this.h;
                                     String string2 = bundle4 != null ? bundle4.getString("msg2") : null;
 
                                     j_2 coroutineScope = CardRenderer.scope;

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,15 +36,15 @@ import app.coroutine.CoroutineDispatchers;
 
 import factory.CardRepositoryFactory;
 
-import g.b_2;
+import androidx.appcompat.app.ActionBar;
 
-import app.nav.x_2;
+import androidx.navigation.NavController;
 
 import observers.ObserverAdapter;
 
 import poster.festival.greetings.sm.R;
 
-import providers.Stoppable;
+import androidx.lifecycle.ViewModelProvider;
 
 import rc.i_2;
 
@@ -57,7 +58,7 @@ import app.firebase.CategoryViewModel;
  * Lists cards of the "For You" category and, when ads are on, shows the preloaded native ad above
  * them.
  */
-public final class ForYouCardsFragment extends Fragment {
+public final class ForYouCardsFragment extends g0_2 {
     public CategoryViewModel mainViewModel;
     public ForYouCardsAdapter forYouCardsAdapter;
     public ViewAllCardsBinding binding;
@@ -89,7 +90,7 @@ public final class ForYouCardsFragment extends Fragment {
                 CardRepositoryFactory cardRepositoryFactory = new CardRepositoryFactory(cardRepository);
                 FragmentActivity viewModelOwner = requireActivity();
                 // The view model is requested with the activity as owner, not the fragment.
-                this.mainViewModel = (CategoryViewModel) new Stoppable(viewModelOwner, cardRepositoryFactory).get(CategoryViewModel.class);
+                this.mainViewModel = (CategoryViewModel) new ViewModelProvider(viewModelOwner, cardRepositoryFactory).get(CategoryViewModel.class);
                 FragmentActivity adActivity = requireActivity();
                 ViewAllCardsBinding viewAllCardsBinding = this.binding;
                 if (viewAllCardsBinding == null) {
@@ -105,13 +106,13 @@ public final class ForYouCardsFragment extends Fragment {
                     // When no native ad has been preloaded, the container stays as inflated and
                     // nothing is launched.
                     if (nativeAd != null) {
-                        sd.d_2 dispatcher = CoroutineDispatchers.dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
                         com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineContexts.dispatcher), null, 0,
                                 new ShowNativeAdTask(nativeAd, adActivity, adContainer, null), 3);
                     }
                 }
                 FragmentActivity activity = requireActivity();
-                x_2 navController = com.bumptech.glide.d_2.s(this);
+                NavController navController = com.bumptech.glide.d_2.s(this);
                 ConfigValue configValue = new ConfigValue();
                 this.forYouCardsAdapter = new ForYouCardsAdapter(activity, navController, configValue);
                 ViewAllCardsBinding viewAllCardsBinding2 = this.binding;
@@ -120,7 +121,7 @@ public final class ForYouCardsFragment extends Fragment {
                     throw null;
                 }
                 requireContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
                 viewAllCardsBinding2.rv.setLayoutManager(layoutManager);
                 // Resets the shared static category selection before this category is loaded.
                 MainFragment.selectedCategory = 0;
@@ -141,7 +142,7 @@ public final class ForYouCardsFragment extends Fragment {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 24);
                 ObserverAdapter observerAdapter = new ObserverAdapter(5, callbackDispatcher);
                 // The observer is tied to the activity's lifecycle, not the fragment's view.
-                viewModel2.result.e(lifecycleOwner, observerAdapter);
+                viewModel2.result.observe(lifecycleOwner, observerAdapter);
                 ViewAllCardsBinding viewAllCardsBinding3 = this.binding;
                 if (viewAllCardsBinding3 == null) {
                     i_2.a0("b");
@@ -174,9 +175,9 @@ public final class ForYouCardsFragment extends Fragment {
         // also needs a support action bar.
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         i_2.j(appCompatActivity);
-        b_2 supportActionBar = appCompatActivity.getSupportActionBar();
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         i_2.j(supportActionBar);
-        supportActionBar.s("For You Cards");
+        supportActionBar.setTitle("For You Cards");
     }
 
     @Override

@@ -20,9 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b3.l_2;
 
-import b8.e_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,28 +33,23 @@ import databinding.AdLayoutBinding;
 import model.PreviewEditCompanion;
 
 import io.getstream.avatarview.AvatarView;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
-import app.nav.x_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 import java.util.Objects;
 
 import app.sticker.CardRenderer;
 
-import l3.g_2;
 
 import app.coroutine.i0_2;
 
-import o2.t_2;
 
-import o3.b_2;
-import o3.c_2;
 
-import pe.a_2;
 
 import poster.festival.greetings.sm.R;
 
-import app.observers.f_2;
 
 import v6.y_2;
 
@@ -89,7 +82,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
 
     @Override
     public final View onCreateView(
-            LayoutInflater inflater, ViewGroup container) {
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_foryou_preview, container, false);
@@ -176,33 +169,11 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                                                                 // nothing stored yet: show the default logo in the avatar
                                                                 AvatarView b = (AvatarView) binding.h;
                                                                 Object mData = Integer.valueOf(R.drawable.logo_avatar);
-                                                                final f_2 mPlaceholderState = f_2.h;
-                                                                final f_2 mErrorState = f_2.i;
-                                                                a_2.E(b);
-                                                                List dataList = y_2.B(mData);
-                                                                int maxSectionSize = b.getMaxSectionSize();
-                                                                int avatarBorderWidth = b.getAvatarBorderWidth();
-                                                                Drawable errorPlaceholder = b.getErrorPlaceholder();
-                                                                pc.a_2 avatarLoader = new pc.a_2(dataList, maxSectionSize,
-                                                                        avatarBorderWidth, errorPlaceholder, mPlaceholderState, mErrorState);
-                                                                c_2 transformation;
                                                                 // Ordinal 0 is the first constant of the avatar
                                                                 // shape enum. Every other shape takes the
                                                                 // border-radius transformation, so reordering that
                                                                 // enum changes which branch runs.
-                                                                if (b.getAvatarShape().ordinal() != 0) {
-                                                                    transformation = new b_2(b.getAvatarBorderRadius());
-                                                                } else {
-                                                                    transformation = new o3.a_2();
-                                                                }
-                                                                Context avatarContext = b.getContext();
-                                                                l_2 imageLoader = e_2.p.L(avatarContext);
-                                                                g_2 imageRequest = new g_2(b.getContext());
-                                                                imageRequest.c = avatarLoader;
-                                                                imageRequest.l = dc.d_2.g(imageRequest, b);
-                                                                imageRequest.c(transformation);
-                                                                imageRequest.e = new t_2(13);
-                                                                imageLoader.b(imageRequest.a());
+                                                                AvatarViewCoilKt.loadImage(b, mData);
                                                             }
                                                             else {
                                                                 // LoadAvatarsCoroutine receives this fragment and
@@ -222,7 +193,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                                                             // The request is tied to the host activity's
                                                             // lifecycle. It loads whatever cardImg holds at this
                                                             // moment.
-                                                            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(cardImg).p();
+                                                            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(cardImg);
                                                             requestBuilder.into((ImageView) binding.g);
 
 
@@ -289,10 +260,10 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // requireNonNull throws NullPointerException when the host activity has no support action
         // bar. The cast requires an AppCompatActivity host.
-        Objects.requireNonNull(((AppCompatActivity) activity).getSupportActionBar()).s("For You Preview");
+        Objects.requireNonNull(((AppCompatActivity) activity).getSupportActionBar()).setTitle("For You Preview");
     }
 
     /**
@@ -320,7 +291,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
 
             // Navigation starts after the share request has been issued. It carries a separate
             // bitmap of the ImageView in binding.g, not of the whole card.
-            x_2 mController = d_2.s(this);
+            NavController mController = d_2.s(this);
             FragmentActivity fragmentActivity = requireActivity();
             ImageView iv = (ImageView) binding.g;
 

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.k4_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
-import com.google.android.gms.internal.ads.q31;
+import kotlin.NotImplementedError;
 import com.google.android.gms.internal.ads.sz;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
@@ -42,7 +42,7 @@ import e.c_2;
 
 import ff.FrameViewModelFactory;
 
-import g.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import he.Repository;
 
@@ -60,7 +60,7 @@ import app.firebase.CategoryViewModel;
 
 import n6.AdConfig;
 
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.p_2;
 
@@ -83,15 +83,15 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
      * pair before any lifecycle method runs; they differ only in the c_2 argument (2 versus 0) and
      * the ImagePickerResultCallback index (0 versus 1).
      */
-    public final d_2 photoPickerLauncher = (d_2) R(new c_2(2), new ImagePickerResultCallback(this, 0));
-    public final d_2 galleryLauncher = (d_2) R(new c_2(0), new ImagePickerResultCallback(this, 1));
+    public final ActivityResultLauncher photoPickerLauncher = R(new c_2(2), new ImagePickerResultCallback(this, 0));
+    public final ActivityResultLauncher galleryLauncher = R(new c_2(0), new ImagePickerResultCallback(this, 1));
     /**
      * Assigned in C from the same file name every time, so every view creation points at the same
      * camera_photo.png in the app's internal files directory.
      */
     public Uri cameraPhotoUri;
     public ImageView stickerView;
-    public k4_2 toolbar;
+    public Toolbar toolbar;
     public Typeface typeface;
     public CategoryViewModel viewModel;
 
@@ -101,7 +101,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        throw new q31("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
         AppCompatActivity appCompatActivity = (AppCompatActivity) k();
         // Throws if there is no host activity at this point.
         Intrinsics.checkNotNull(appCompatActivity);
-        b_2 supportActionBar = appCompatActivity.getSupportActionBar();
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         // Throws if the host activity has no support action bar.
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.f();
+        supportActionBar.hide();
     }
 
     @Override
@@ -127,10 +127,10 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
         AppCompatActivity appCompatActivity = (AppCompatActivity) k();
         // Throws if there is no host activity at this point.
         Intrinsics.checkNotNull(appCompatActivity);
-        b_2 supportActionBar = appCompatActivity.getSupportActionBar();
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         // Throws if the host activity has no support action bar.
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.u();
+        supportActionBar.show();
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             this.binding = new sz(root, addStickers, addText, bottomSheet, btnShare, cakeImageView,
                                                                     card, chooseImage, containerLayout, download, galleryImageView, linlay,
                                                                     llAdsFrame, rv);
-                                                            j0_2 requireActivity = S();
+                                                            FragmentActivity requireActivity = S();
                                                             sz frameEditBinding = this.binding;
                                                             if (frameEditBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -209,7 +209,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 n3_2 adManagerCompanion = AdManager.Companion;
                                                                 NativeAd nativeAd = AdManager.nativeAd;
                                                                 if (nativeAd != null) {
-                                                                    sd.d_2 dispatcher = i0_2.a;
+                                                                    kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                                                     // The ad loads in a launched coroutine, so this
                                                                     // method returns before the ad is shown.
                                                                     com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(p_2.a),
@@ -222,7 +222,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 throw null;
                                                             }
                                                             T();
-                                                            LinearLayoutManager manager = new LinearLayoutManager(0);
+                                                            LinearLayoutManager manager = new LinearLayoutManager(T(), 0, false);
                                                             ((RecyclerView) frameEditBinding2.m).setLayoutManager(manager);
                                                             Context context = T();
                                                             this.stickerView = new ImageView(context);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welvevan.AdManager;
@@ -33,7 +33,7 @@ import app.coroutine.i0_2;
 
 import n6.AdConfig;
 
-import rc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.p_2;
 
@@ -109,7 +109,7 @@ public final class HowToUseFragment extends g0_2 {
                     view);
             if (vpTrending != null) {
                 this.binding = new BusinessPrefs((ConstraintLayout) view, howToUseAd, vpTrending, 21);
-                j0_2 requireActivity = S();
+                FragmentActivity requireActivity = S();
                 BusinessPrefs businessPrefs = this.binding;
                 if (businessPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -122,7 +122,7 @@ public final class HowToUseFragment extends g0_2 {
                     n3_2 adManagerCompanion = AdManager.Companion;
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        sd.d_2 dispatcher = i0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                         c_2.j0(com.bumptech.glide.d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }
                 }
@@ -189,7 +189,7 @@ public final class HowToUseFragment extends g0_2 {
         ViewPager2 pager3 = (ViewPager2) businessPrefs3.pager;
         androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 3);
         // Registers the page change callback straight on the pager's callback list
-        ((List) pager3.d.b).add(pageCallback);
+        pager3.registerOnPageChangeCallback(pageCallback);
         j_2 rendererCompanion = CardRenderer.Companion;
         BusinessPrefs businessPrefs4 = this.binding;
         if (businessPrefs4 == null) {

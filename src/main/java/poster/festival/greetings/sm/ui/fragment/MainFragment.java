@@ -16,10 +16,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r1_2;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,9 +55,9 @@ import o0.v;
 
 import poster.festival.greetings.sm.R;
 
-import rc.f_2;
+import kotlin.Pair;
 import rc.i_2;
-import rc.k_2;
+import kotlin.Lazy;
 
 import rd.p_2;
 
@@ -64,7 +65,7 @@ import viewbinding.AdLayoutBinding;
 
 import app.adapters.CardListAdapter;
 
-import app.nav.x_2;
+import androidx.navigation.NavController;
 
 import app.callbacks.MainDataObserver;
 
@@ -87,7 +88,7 @@ import livedata.ObserverAdapter;
  * native ad slot. At any time one tab is highlighted and the other seven are passed with it to
  * applyTextColor.
  */
-public final class MainFragment extends Fragment implements CategoryListener, ToolbarCallbacks, v, View.OnClickListener {
+public final class MainFragment extends g0_2 implements CategoryListener, ToolbarCallbacks, v, View.OnClickListener {
     public InvitationViewModel viewModel;
     public CategoryAdapter invitationAdapter;
     /**
@@ -98,7 +99,7 @@ public final class MainFragment extends Fragment implements CategoryListener, To
     /**
      * Not created at construction. It is first read in updateCategory.
      */
-    public final k_2 categoryViewModelLazy = l_2.w(new ProviderLambda(this, 17));
+    public final Lazy categoryViewModelLazy = l_2.w(new ProviderLambda(this, 17));
     public final ArrayList items = new ArrayList();
     public BusinessViewModel businessViewModel;
     public CategoryAdapter businessAdapter;
@@ -208,7 +209,7 @@ public final class MainFragment extends Fragment implements CategoryListener, To
                                                                                                 vs mainFragmentBinding = new vs((ConstraintLayout) inflate, adLayoutBinding, materialCardView, recyclerView, textView, recyclerView2, textView2, materialCardView2, textView3, materialCardView3, textView4, materialCardView4, textView5, materialCardView5, recyclerView3, textView6, progressBar, materialCardView6, textView7, materialCardView7, textView8, materialCardView8, textView9);
                                                                                                 this.binding = mainFragmentBinding;
                                                                                                 FragmentActivity requireActivity = S();
-                                                                                                r1_2 viewLifecycleOwner = r();
+                                                                                                LifecycleOwner viewLifecycleOwner = r();
                                                                                                 Lifecycle.State state = Lifecycle.State.RESUMED;
                                                                                                 // Passing the view lifecycle owner and RESUMED means
                                                                                                 // the menu is contributed only while the view is
@@ -273,7 +274,7 @@ public final class MainFragment extends Fragment implements CategoryListener, To
                                                                                                     n3_2 adSettings = AdManager.settings;
                                                                                                     NativeAd nativeAd = AdManager.nativeAd;
                                                                                                     if (nativeAd != null) {
-                                                                                                        sd.d_2 dispatcher = i0_2.a;
+                                                                                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                                                                                         // The activity and container are captured when the
                                                                                                         // coroutine starts, so it holds them until it
                                                                                                         // completes.
@@ -281,14 +282,14 @@ public final class MainFragment extends Fragment implements CategoryListener, To
                                                                                                     }
                                                                                                 }
                                                                                                 FragmentActivity requireActivity3 = S();
-                                                                                                x_2 navController = com.bumptech.glide.d_2.s(this);
+                                                                                                NavController navController = com.bumptech.glide.d_2.s(this);
                                                                                                 this.templateAdapter = new CardListAdapter(requireActivity3, navController);
                                                                                                 RecyclerView categoryRv = (RecyclerView) mainFragmentBinding3.f;
                                                                                                 T();
                                                                                                 // The same layout manager setup is repeated in
                                                                                                 // updateBusinessAdapter, so both the C path and the
                                                                                                 // click path leave the list configured.
-                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(T(), 1, false));
                                                                                                 // 11 selects the business list, 10 the invitation list
                                                                                                 if (selectedCategory == 11) {
                                                                                                     TextView businessTv = (TextView) mainFragmentBinding3.e;
@@ -435,7 +436,7 @@ public final class MainFragment extends Fragment implements CategoryListener, To
         }
         RecyclerView categoryRv = (RecyclerView) mainFragmentBinding2.f;
         T();
-        categoryRv.setLayoutManager(new LinearLayoutManager(1));
+        categoryRv.setLayoutManager(new LinearLayoutManager(T(), 1, false));
     }
 
     /**
@@ -454,9 +455,9 @@ public final class MainFragment extends Fragment implements CategoryListener, To
             i_2.a0("businessViewModel");
             throw null;
         }
-        r1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         MainDataObserver observer = new MainDataObserver(this, 1);
-        businessViewModel.data.e(viewLifecycleOwner, observer);
+        businessViewModel.data.observe(viewLifecycleOwner, observer);
     }
 
     /**
@@ -624,14 +625,14 @@ public final class MainFragment extends Fragment implements CategoryListener, To
         // The lazy value is created on its first getValue here. loadGreeting receives
         // currentCategory, which was set at the top of this method, so the stored number and the
         // requested number always match.
-        k_2 lazy = this.categoryViewModelLazy;
+        Lazy lazy = this.categoryViewModelLazy;
         ((GreetingsViewModel) lazy.getValue()).loadGreeting(this.currentCategory, T());
-        c0_2 subItems = ((GreetingsViewModel) lazy.getValue()).subItems;
-        r1_2 viewLifecycleOwner = r();
+        LiveData subItems = ((GreetingsViewModel) lazy.getValue()).subItems;
+        LifecycleOwner viewLifecycleOwner = r();
         CallbackDispatcher callback = new CallbackDispatcher(this, 26);
         // Each call registers another observer against the view lifecycle owner. Repeated tab
         // clicks during one view's life add one observer per click.
-        subItems.e(viewLifecycleOwner, new ObserverAdapter(7, callback));
+        subItems.observe(viewLifecycleOwner, new ObserverAdapter(7, callback));
     }
 
     /**
@@ -643,7 +644,7 @@ public final class MainFragment extends Fragment implements CategoryListener, To
         i_2.m(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.search) {
             j_2 rendererShared = CardRenderer.shared;
-            x_2 navController = com.bumptech.glide.d_2.s(this);
+            NavController navController = com.bumptech.glide.d_2.s(this);
             // Navigation uses the activity from S() together with this fragment's nav controller.
             CardRenderer.navigate(R.id.action_nav_main_to_searchFragment, S(), navController);
             z = true;
@@ -666,9 +667,9 @@ public final class MainFragment extends Fragment implements CategoryListener, To
             i_2.a0("viewModel");
             throw null;
         }
-        r1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         MainDataObserver observer = new MainDataObserver(this, 0);
-        invitationViewModel.data.e(viewLifecycleOwner, observer);
+        invitationViewModel.data.observe(viewLifecycleOwner, observer);
     }
 
     /**
@@ -695,17 +696,17 @@ public final class MainFragment extends Fragment implements CategoryListener, To
                 throw null;
             }
             // each category tab paired with its text color
-            f_2[] colorPairs = new f_2[8];
-            colorPairs[0] = new f_2((TextView) mainFragmentBinding.u, Integer.valueOf(R.color.trending_text_color));
-            colorPairs[1] = new f_2((TextView) mainFragmentBinding.e, Integer.valueOf(R.color.business_text_color));
-            colorPairs[2] = new f_2((TextView) mainFragmentBinding.s, Integer.valueOf(R.color.relegious_text_color));
-            colorPairs[3] = new f_2((TextView) mainFragmentBinding.w, Integer.valueOf(R.color.wallpaper_text_color));
+            Pair[] colorPairs = new Pair[8];
+            colorPairs[0] = new Pair((TextView) mainFragmentBinding.u, Integer.valueOf(R.color.trending_text_color));
+            colorPairs[1] = new Pair((TextView) mainFragmentBinding.e, Integer.valueOf(R.color.business_text_color));
+            colorPairs[2] = new Pair((TextView) mainFragmentBinding.s, Integer.valueOf(R.color.relegious_text_color));
+            colorPairs[3] = new Pair((TextView) mainFragmentBinding.w, Integer.valueOf(R.color.wallpaper_text_color));
             // for_u_text_color is used only here. The for-you tab recolors the label but never
             // goes through applyTextColor, because its action below navigates away.
-            colorPairs[4] = new f_2((TextView) mainFragmentBinding.i, Integer.valueOf(R.color.for_u_text_color));
-            colorPairs[5] = new f_2((TextView) mainFragmentBinding.m, Integer.valueOf(R.color.inspiration_text_color));
-            colorPairs[6] = new f_2((TextView) mainFragmentBinding.p, Integer.valueOf(R.color.invitation_text_color));
-            colorPairs[7] = new f_2((TextView) mainFragmentBinding.k, Integer.valueOf(R.color.greetings_text_color));
+            colorPairs[4] = new Pair((TextView) mainFragmentBinding.i, Integer.valueOf(R.color.for_u_text_color));
+            colorPairs[5] = new Pair((TextView) mainFragmentBinding.m, Integer.valueOf(R.color.inspiration_text_color));
+            colorPairs[6] = new Pair((TextView) mainFragmentBinding.p, Integer.valueOf(R.color.invitation_text_color));
+            colorPairs[7] = new Pair((TextView) mainFragmentBinding.k, Integer.valueOf(R.color.greetings_text_color));
             // A lookup keyed by the clicked view. A TextView that is not one of the eight tabs
             // gets null, and the label stays unchanged.
             Number color = (Integer) sc.v.j0(colorPairs).get(view);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
 import androidx.lifecycle.o_2;
 
 import com.bumptech.glide.c_2;
@@ -40,7 +41,7 @@ import rd.p_2;
  * Dashboard screen: category tiles, a search icon and an optional native ad slot. The fragment
  * itself is passed below as the toolbar menu provider.
  */
-public final class NewDashboardFragment extends Fragment implements v {
+public final class NewDashboardFragment extends g0_2 implements v {
 
     public NewDashboardBinding binding;
 

@@ -39,14 +39,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b3.l_2;
 
-import b8.e_2;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
@@ -56,6 +55,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import io.getstream.avatarview.AvatarView;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 import java.util.List;
 import java.util.Map;
@@ -66,24 +66,21 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import l3.g_2;
 
 import app.coroutine.i0_2;
 
-import o3.c_2;
 
 import poster.festival.greetings.sm.R;
 
-import app.observers.f_2;
 
 /**
  * This fragment edits the card's details. It restores the five text fields and six visibility
  * toggles from "MyPrefs", mirrors each input into its preview, and saves every toggle as soon as
  * it is clicked.
  */
-public final class PreviewEditFragment extends Fragment implements View.OnClickListener, MenuProvider {
+public final class PreviewEditFragment extends g0_2 implements View.OnClickListener, MenuProvider {
     /**
      * This is static, so every instance shares it. onCreateView loads it into the preview image.
      */
@@ -107,7 +104,7 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
 
 
     public PreviewEditFragment() {
-        new e0_2();
+        new MutableLiveData();
         // This stays "" until onCreate reads the arguments, and after that it is never null.
         this.fromFragment = "";
     }
@@ -282,46 +279,16 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
                                                                                                                                                     AvatarView avatarView = editDialogBinding.ivAvtar1;
                                                                                                                                                     Intrinsics.l(avatarView, "b.ivAvtar1");
                                                                                                                                                     Integer avatarRes = R.drawable.logo_avatar;
-                                                                                                                                                    f_2 onSuccess = f_2.l;
-                                                                                                                                                    f_2 onError = f_2.m;
-                                                                                                                                                    pe.a_2.E(avatarView);
                                                                                                                                                     // The default avatar is a single drawable resource,
                                                                                                                                                     // wrapped in a one-element list together with the
                                                                                                                                                     // view's section size, border width and error
                                                                                                                                                     // placeholder.
-                                                                                                                                                    List avatarData = CollectionsKt.B(avatarRes);
-                                                                                                                                                    int maxSectionSize = avatarView.getMaxSectionSize();
-                                                                                                                                                    int avatarBorderWidth = avatarView.getAvatarBorderWidth();
-                                                                                                                                                    Drawable errorPlaceholder = avatarView.getErrorPlaceholder();
-                                                                                                                                                    pc.a_2 avatar = new pc.a_2(avatarData, maxSectionSize, avatarBorderWidth, errorPlaceholder, onSuccess, onError);
-                                                                                                                                                    int ordinal = avatarView.getAvatarShape().ordinal();
-                                                                                                                                                    c_2 transformation;
                                                                                                                                                     // Only two avatar shapes are handled. Ordinal 0 gets
                                                                                                                                                     // one transformation, and ordinal 1 gets a
                                                                                                                                                     // transformation built from the view's own border
                                                                                                                                                     // radius. Any other ordinal throws, so adding a
                                                                                                                                                     // shape needs a branch here.
-                                                                                                                                                    if (ordinal != 0) {
-                                                                                                                                                        if (ordinal != 1) {
-                                                                                                                                                            throw new c0_2((b0_2) null);
-                                                                                                                                                        }
-                                                                                                                                                        float avatarBorderRadius = avatarView.getAvatarBorderRadius();
-                                                                                                                                                        transformation = new o3.b_2(avatarBorderRadius);
-                                                                                                                                                    } else {
-                                                                                                                                                        transformation = new o3.a_2();
-                                                                                                                                                    }
-                                                                                                                                                    Context avatarContext = avatarView.getContext();
-                                                                                                                                                    e_2 loaders = e_2.p;
-                                                                                                                                                    Intrinsics.l(avatarContext, "context");
-                                                                                                                                                    l_2 imageLoader = loaders.L(avatarContext);
-                                                                                                                                                    Context requestContext = avatarView.getContext();
-                                                                                                                                                    Intrinsics.l(requestContext, "context");
-                                                                                                                                                    g_2 request = new g_2(requestContext);
-                                                                                                                                                    request.c = avatar;
-                                                                                                                                                    request.l = dc.d_2.g(request, avatarView);
-                                                                                                                                                    request.c(transformation);
-                                                                                                                                                    request.e = new SharedAction(15);
-                                                                                                                                                    imageLoader.b(request.a());
+                                                                                                                                                    AvatarViewCoilKt.loadImage(avatarView, avatarRes);
                                                                                                                                                 } else {
                                                                                                                                                     // The saved logos are not drawn here.
                                                                                                                                                     // PreviewAvatarLoader gets this fragment and the
@@ -364,12 +331,12 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
                                                                                                                                                 triple = new Triple(action, editDialogBinding2.mobile, editDialogBinding2.numberEt);
                                                                                                                                                 pairs[4] = new Pair("Number", triple);
                                                                                                                                                 // Restore the saved texts and keep each preview text in sync with its input
-                                                                                                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.j0(pairs).entrySet()) {
+                                                                                                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
                                                                                                                                                     String key = (String) entry.getKey();
                                                                                                                                                     Triple value = (Triple) entry.getValue();
-                                                                                                                                                    Function1 fieldAction = (Function1) value.b;
-                                                                                                                                                    TextView tv = (TextView) value.c;
-                                                                                                                                                    TextView editText = (TextInputEditText) value.d;
+                                                                                                                                                    Function1 fieldAction = (Function1) value.getFirst();
+                                                                                                                                                    TextView tv = (TextView) value.getSecond();
+                                                                                                                                                    TextView editText = (TextInputEditText) value.getThird();
                                                                                                                                                     SharedPreferences sharedpreferences = this.sharedPreferences;
                                                                                                                                                     if (sharedpreferences == null) {
                                                                                                                                                         Intrinsics.a0("sharedPreferences");
@@ -408,7 +375,7 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
                                                                                                                                                 buttonPairs[4] = new Pair("websiteBtn", new PreviewEditAction(this, 4));
                                                                                                                                                 buttonPairs[5] = new Pair("adressBtn", new PreviewEditAction(this, 5));
                                                                                                                                                 // Restore the saved visibility of each card field
-                                                                                                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.j0(buttonPairs).entrySet()) {
+                                                                                                                                                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(buttonPairs).entrySet()) {
                                                                                                                                                     String key = (String) entry.getKey();
                                                                                                                                                     Function1 buttonAction = (Function1) entry.getValue();
                                                                                                                                                     SharedPreferences sharedpreferences = this.sharedPreferences;
@@ -452,7 +419,7 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
                                                                                                                                                 // listener. onClick tells them apart by reference,
                                                                                                                                                 // so a view added to this array also needs a branch
                                                                                                                                                 // in onClick, or its clicks do nothing.
-                                                                                                                                                for (TextView button : (List<TextView>) CollectionsKt.C(buttons)) {
+                                                                                                                                                for (TextView button : (List<TextView>) CollectionsKt.listOf(buttons)) {
                                                                                                                                                     button.setOnClickListener(this);
                                                                                                                                                 }
 
@@ -463,12 +430,7 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
                                                                                                                                                 }
                                                                                                                                                 com.applovin.mediation.nativeAds.a_2 fabListener = new com.applovin.mediation.nativeAds.a_2(this, 6);
                                                                                                                                                 editDialogBinding2.addPersonFab.setOnClickListener(fabListener);
-                                                                                                                                                if (!G) {
-                                                                                                                                                    G = true;
-                                                                                                                                                    if (u() && !v()) {
-                                                                                                                                                        x.q.invalidateMenu();
-                                                                                                                                                    }
-                                                                                                                                                }
+                                                                                                                                                setHasOptionsMenu(true);
                                                                                                                                                 editDialogBinding2 = this.b;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.a0("b");
@@ -528,7 +490,7 @@ public final class PreviewEditFragment extends Fragment implements View.OnClickL
         AppCompatActivity appcompatactivity = (AppCompatActivity)this.getHostActivity();
         ActionBar actionbar = appcompatactivity.getSupportActionBar();
         Intrinsics.j(actionbar);
-        actionbar.s("Edit Card");
+        actionbar.setTitle("Edit Card");
     }
 
     @Override

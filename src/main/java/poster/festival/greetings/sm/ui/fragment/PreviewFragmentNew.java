@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cardbinding.CardPreviewBinding;
@@ -30,7 +31,7 @@ import rc.i_2;
 /**
  * Shows six card designs in a ViewPager2, one page per ViewTypeModel in designList.
  */
-public final class PreviewFragmentNew extends Fragment {
+public final class PreviewFragmentNew extends g0_2 {
 
     public CardPreviewBinding binding;
     /**

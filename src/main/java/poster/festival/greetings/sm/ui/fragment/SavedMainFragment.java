@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
-
-import f8.j_2;
-import f8.k_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ import rc.i_2;
  * Tabbed pager for saved content. The tab titles come from typeArray, chosen by the "from"
  * argument, and a "category" argument can preselect one tab.
  */
-public final class SavedMainFragment extends Fragment {
+public final class SavedMainFragment extends g0_2 {
     public InvitationViewAllBinding binding;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
@@ -97,7 +96,7 @@ public final class SavedMainFragment extends Fragment {
                     ViewPager2 viewPager2 = viewPager;
                     FragmentManager fragmentManager = S().getSupportFragmentManager();
                     i_2.l(fragmentManager, "requireActivity().supportFragmentManager");
-                    x_2 lifecycle = T;
+                    Lifecycle lifecycle = getLifecycle();
                     i_2.l(lifecycle, "lifecycle");
                     FragmentActivity fragmentActivity = S();
                     // typeArray and from must already be set, because they go straight into the
@@ -109,33 +108,15 @@ public final class SavedMainFragment extends Fragment {
                     GroupedLambda tabConfigurationStrategy = new GroupedLambda(this, 21);
 
                     // Attaches the tabs to the pager
-                    k_2 tabLayoutMediator = new k_2(tabLayout2, viewPager22, tabConfigurationStrategy);
                     // The attach refuses to run twice and requires the pager to have an adapter
                     // already, so setAdapter above must come first.
-                    if (tabLayoutMediator.e) {
-                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                    }
-                    if ((tabLayoutMediator.d = viewPager22.getAdapter()) == null) {
-                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                    }
                     // Set only after both checks pass. This flag is what makes a second attach
                     // throw.
-                    tabLayoutMediator.e = true;
-                    f8.i_2 pageChangeCallback = new f8.i_2(tabLayout2);
-                    ((List) viewPager22.d.b).add(pageChangeCallback);
-                    j_2 tabSelectedListener = new j_2(viewPager22, true);
-                    ArrayList arrayList = tabLayout2.N;
                     // The contains check keeps the same selection listener from being registered
                     // twice on the TabLayout.
-                    if (!arrayList.contains(tabSelectedListener)) {
-                        arrayList.add(tabSelectedListener);
-                    }
-                    androidx.viewpager2.adapter.d_2 adapterDataObserverImpl = new androidx.viewpager2.adapter.d_2(tabLayoutMediator);
                     // Registering on the adapter lets later data changes in the pager reach the
                     // mediator.
-                    tabLayoutMediator.d.registerAdapterDataObserver(adapterDataObserverImpl);
-                    tabLayoutMediator.a();
-                    tabLayout2.h(viewPager22.getCurrentItem(), 0.0f, true, true, true);
+                    new TabLayoutMediator(tabLayout2, viewPager22, tabConfigurationStrategy).attach();
                     boolean hasCategory = false;
                     // Because of the String.valueOf conversion, a missing category arrives as
                     // "null" and still passes this length check.
@@ -144,12 +125,12 @@ public final class SavedMainFragment extends Fragment {
                     }
                     if (hasCategory) {
                         String[] types = typeArray;
-                        int index = cd.d_2.P0(types, category);
+                        int index = kotlin.collections.ArraysKt.indexOf(types, category);
                         // -1 is treated as no match, and the pager keeps its current page.
                         // Example: from "daily" with category "Frames" finds nothing, because that
                         // list has no Frames entry.
                         if (index != -1) {
-                            viewPager.b(index, false);
+                            viewPager.setCurrentItem(index, false);
                         }
                     }
                     return binding.r();

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
@@ -27,7 +28,7 @@ import config.AdConfig;
 
 import databinding.ViewAllCardsBinding;
 
-import g.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ import rd.p_2;
  * Two-column grid of cards for one category. The title comes from the "category_name" argument,
  * and the content comes from the shared static categoryList.
  */
-public final class ViewAllCardsFragment extends Fragment {
+public final class ViewAllCardsFragment extends g0_2 {
     public ViewAllCardsBinding binding;
     public String categoryName = "";
     public int catPosition;
@@ -86,8 +87,8 @@ public final class ViewAllCardsFragment extends Fragment {
                 }
                 // Fails early when the fragment has no context
                 T();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
-                gridLayoutManager.K = new t_2(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(T(), 2);
+                gridLayoutManager.setSpanSizeLookup(new t_2(3));
                 binding.createCardRv.setLayoutManager(gridLayoutManager);
                 // categoryList is read only here. A list assigned after the view is created is not
                 // picked up by this grid.
@@ -111,8 +112,8 @@ public final class ViewAllCardsFragment extends Fragment {
         // whatever categoryName holds, including "null".
         AppCompatActivity activity = (AppCompatActivity) k();
         i_2.j(activity);
-        b_2 actionBar = activity.getSupportActionBar();
+        ActionBar actionBar = activity.getSupportActionBar();
         i_2.j(actionBar);
-        actionBar.s(categoryName);
+        actionBar.setTitle(categoryName);
     }
 }

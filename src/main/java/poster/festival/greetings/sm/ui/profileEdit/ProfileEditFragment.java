@@ -21,10 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.c0_2;
 
-import imageloading.ImageLoader;
-
-import imageprovider.ImageLoaderProvider;
-
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
@@ -47,29 +43,19 @@ import app.sticker.CardRenderer;
 
 import rendererstate.RendererState;
 
-import avatarrender.AvatarRenderer;
-
 import app.coroutine.CoroutineDispatchers;
 
 import adconfig.AdConfig;
 
 import util.ObserverList;
 
-import shapes.CircleShape;
-import shapes.ImageShape;
-import shapes.RoundedShape;
+import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
-import avatarutils.AvatarUtils;
-
-import avatarconfig.AvatarConfig;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinecontexts.CoroutineContexts;
 
 import bindings.NewDashboardBinding;
-
-import app.observers.ImageScale;
 
 import ads.AdUtils;
 import ads.DialogClickListener;
@@ -84,7 +70,7 @@ import poster.festival.greetings.sm.R;
 import profileactions.ProfileClickListener;
 import profileactions.UploadCoroutine;
 
-import dispatchers.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Screen for the user's personal and business details, with a logo avatar and an optional native
@@ -92,7 +78,7 @@ import dispatchers.BackgroundDispatcher;
  * binding, businessPref, sharedPreferences and editor stay null until C assigns them, and every
  * read of them throws, naming the field, while they are still null.
  */
-public final class ProfileEditFragment extends Fragment {
+public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
     public static final int STABILITY;
     /**
      * Null until C assigns it after every view lookup succeeds. Each read is null-checked and
@@ -253,54 +239,7 @@ public final class ProfileEditFragment extends Fragment {
                                                                                                                         if (fragmentProfileEditBinding != null) {
                                                                                                                             AvatarView avatarView3 = (AvatarView) fragmentProfileEditBinding.g;
                                                                                                                             Intrinsics.checkNotNullExpressionValue(avatarView3, "binding.ivEditLogo");
-                                                                                                                            ImageScale imageScale = ImageScale.FIT;
-                                                                                                                            ImageScale imageScale2 = ImageScale.FILL;
-                                                                                                                            // prepare runs on the view before any of its
-                                                                                                                            // attributes are read into the config below.
-                                                                                                                            AvatarUtils.prepare(avatarView3);
-                                                                                                                            // The config holds a one-element list with
-                                                                                                                            // R.drawable.logo_avatar, the view's own max section
-                                                                                                                            // size, border width and error placeholder, and FIT
-                                                                                                                            // and FILL as the two scales. Because these are read
-                                                                                                                            // from the view, changing the view's attributes in
-                                                                                                                            // the layout also changes the request.
-                                                                                                                            AvatarConfig avatarConfig = new AvatarConfig(ListBuilders.listOf(Integer.valueOf(R.drawable.logo_avatar)), avatarView3.getMaxSectionSize(), avatarView3.getAvatarBorderWidth(), avatarView3.getErrorPlaceholder(), imageScale, imageScale2);
-                                                                                                                            // The shape transformation follows the avatar's configured shape; any other shape is rejected
-                                                                                                                            int ordinal = avatarView3.getAvatarShape().ordinal();
-                                                                                                                            ImageShape circleShape;
-                                                                                                                            if (ordinal != 0) {
-                                                                                                                                if (ordinal != 1) {
-                                                                                                                                    throw new c0_2((b0_2) null);
-                                                                                                                                }
-                                                                                                                                // The rounded corner radius comes from the view's
-                                                                                                                                // own avatarBorderRadius, so it follows the layout
-                                                                                                                                // and not a fixed value.
-                                                                                                                                circleShape = new RoundedShape(avatarView3.getAvatarBorderRadius());
-                                                                                                                            } else {
-                                                                                                                                circleShape = new CircleShape();
-                                                                                                                            }
-                                                                                                                            Context context = avatarView3.getContext();
-                                                                                                                            ImageLoaderProvider imageLoaderProvider = ImageLoaderProvider.INSTANCE;
-                                                                                                                            Intrinsics.checkNotNullExpressionValue(context, "context");
-                                                                                                                            // The loader and the renderer both take the avatar
-                                                                                                                            // view's context, not requireContext(). The check
-                                                                                                                            // before each call fails fast if that context is
-                                                                                                                            // null.
-                                                                                                                            ImageLoader imageLoader = imageLoaderProvider.getImageLoader(context);
-                                                                                                                            Context context2 = avatarView3.getContext();
-                                                                                                                            Intrinsics.checkNotNullExpressionValue(context2, "context");
-                                                                                                                            AvatarRenderer avatarRenderer = new AvatarRenderer(context2);
-                                                                                                                            avatarRenderer.config = avatarConfig;
-                                                                                                                            // target comes from AdUtils.bindAvatarView, given
-                                                                                                                            // this renderer and the logo view.
-                                                                                                                            avatarRenderer.target = AdUtils.bindAvatarView(avatarRenderer, avatarView3);
-                                                                                                                            // config, target, shape and observers are all set
-                                                                                                                            // before build() is called, and the built request is
-                                                                                                                            // enqueued once. A field set after build() is not
-                                                                                                                            // part of the enqueued request.
-                                                                                                                            avatarRenderer.setShape(circleShape);
-                                                                                                                            avatarRenderer.observers = new ObserverList(20);
-                                                                                                                            imageLoader.enqueue(avatarRenderer.build());
+                                                                                                                            AvatarViewCoilKt.loadImage(avatarView3, Integer.valueOf(R.drawable.logo_avatar));
                                                                                                                         } else {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
@@ -330,7 +269,7 @@ public final class ProfileEditFragment extends Fragment {
                                                                                                                             n3_2 measurement = AdManager.measurement;
                                                                                                                             NativeAd nativeAd = AdManager.nativeAd;
                                                                                                                             if (nativeAd != null) {
-                                                                                                                                BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                                                                                                                                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                                                                                                                 // LoadAdCoroutine receives the ad, the activity and
                                                                                                                                 // the container. The container is a view, and
                                                                                                                                 // Android views may only be touched on the main

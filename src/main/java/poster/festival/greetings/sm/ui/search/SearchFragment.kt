@@ -30,7 +30,7 @@ import content.ContentViewModel
 import app.firebase.FoldersViewModel
 import app.firebase.GreetingsViewModel
 
-import providers.Stoppable
+import androidx.lifecycle.ViewModelProvider as Stoppable
 
 import listeners.FocusListener
 

@@ -42,11 +42,11 @@ import poster.festival.greetings.sm.ui.util.TypeWriter;
 
 import remote.ConfigValue;
 
-import s3.l_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import sticker.EnableDisableCallback;
-
-import t3.i_2;
 
 /**
  * Splash screen. It preloads ads, hides the CheckBox and a TextView once isAgreed is stored, sends
@@ -185,30 +185,16 @@ public final class SplashActivity extends AppCompatActivity {
                                 // Both callbacks given to the request wrap this one ConfigValue.
                                 // The request target is the enabledisable string resource.
                                 ConfigValue localConfigValue = new ConfigValue();
-                                i_2 localVolleyStringRequest =
-                                        new i_2(str, new EnableDisableCallback(localConfigValue), new EnableDisableCallback(localConfigValue));
+                                StringRequest localVolleyStringRequest =
+                                        new StringRequest(str, new EnableDisableCallback(localConfigValue), new EnableDisableCallback(localConfigValue));
                                 // Created only while still null, so later calls reuse the same
                                 // instance.
                                 if (d_2.l == null) {
-                                    d_2.l = je.d_2.l(this);
+                                    d_2.l = Volley.newRequestQueue(this);
                                 }
-                                l_2 localRequestQueue = d_2.l;
+                                RequestQueue localRequestQueue = d_2.l;
                                 Intrinsics.checkNotNull(localRequestQueue);
-                                // Enqueue the request on the shared queue: register it, number it, then pick a queue by its k flag
-                                localVolleyStringRequest.j = localRequestQueue;
-                                synchronized ((Set) localRequestQueue.b) {
-                                    ((Set) localRequestQueue.b).add(localVolleyStringRequest);
-                                }
-                                // incrementAndGet gives each request a strictly increasing number,
-                                // unique across threads.
-                                localVolleyStringRequest.i = ((AtomicInteger) localRequestQueue.a).incrementAndGet();
-                                localVolleyStringRequest.a("add-to-queue");
-                                localRequestQueue.a();
-                                if (!localVolleyStringRequest.k) {
-                                    ((PriorityBlockingQueue) localRequestQueue.d).add(localVolleyStringRequest);
-                                } else {
-                                    ((PriorityBlockingQueue) localRequestQueue.c).add(localVolleyStringRequest);
-                                }
+                                localRequestQueue.add(localVolleyStringRequest);
                                 k4_2 localk4_23 = binding;
                                 if (localk4_23 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");

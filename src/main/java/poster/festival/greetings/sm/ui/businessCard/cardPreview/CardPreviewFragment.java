@@ -45,7 +45,7 @@ import listeners.PreviewClickListener;
  * Preview screen with download, share and WhatsApp buttons. It also collects the paths of files
  * stored in the app's "Collection" folder.
  */
-public final class CardPreviewFragment extends Fragment  {
+public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
 
     public static final int $stable = 0;
     public CardPreviewBinding binding;
@@ -127,7 +127,7 @@ public final class CardPreviewFragment extends Fragment  {
                                         // creation.
                                         System.out.println((Object) savedListMessage);
 
-                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).data.e(r(), new ComponentObserver(2, this));
+                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).data.observe(r(), new ComponentObserver(2, this));
 
                                         CardPreviewBinding cardPreviewBinding = this.binding;
                                         if (cardPreviewBinding == null) {
