@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
  * The decompiled tree's renamed name for {@code kotlin.collections.CollectionsKt} list builders; each member hands
  * on to the real Kotlin stdlib.
  */
-public final class ListBuilders {
-    private ListBuilders() {
+public class ListBuilders {
+    protected ListBuilders() {
     }
 
     /** listOf(element) */

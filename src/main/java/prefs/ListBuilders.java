@@ -1,35 +1,7 @@
 package prefs;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-/**
- * The decompiled tree's renamed name for {@code kotlin.collections.CollectionsKt} list builders; each member hands
- * on to the real Kotlin stdlib.
- */
-public final class ListBuilders {
+/** The same renamed list builders as {@link collections.ListBuilders}, under the name this package's callers use. */
+public final class ListBuilders extends collections.ListBuilders {
     private ListBuilders() {
-    }
-
-    /** listOf(element) */
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** listOf(vararg elements) */
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element) (the one-element list) */
-    public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** List.lastIndex */
-    public static int lastIndex(List<?> list) {
-        return CollectionsKt.getLastIndex(list);
     }
 }

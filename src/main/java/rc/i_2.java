@@ -11,8 +11,8 @@ import kotlinx.coroutines.TimeoutKt;
  * The decompiled tree's obfuscated name for {@code kotlin.jvm.internal.Intrinsics}, with the few Result and
  * coroutine intrinsics that R8 merged into it. Each member hands on to the real Kotlin runtime.
  */
-public final class i_2 {
-    private i_2() {
+public class i_2 {
+    protected i_2() {
     }
 
     /** checkNotNullParameter */

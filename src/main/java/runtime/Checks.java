@@ -1,35 +1,15 @@
 package runtime;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * The decompiled tree's renamed name for {@code kotlin.jvm.internal.Intrinsics} (with kotlin.ResultKt.throwOnFailure);
- * each member hands on to the real Kotlin runtime.
+ * Another renamed name for {@code kotlin.jvm.internal.Intrinsics}: the members of {@link Intrinsics}, with
+ * throwUninitializedPropertyAccessException shortened.
  */
-public final class Checks {
+public final class Checks extends Intrinsics {
     private Checks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** throwUninitializedPropertyAccessException */
     public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** kotlin.ResultKt.throwOnFailure */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwUninitializedPropertyAccessException(propertyName);
     }
 }

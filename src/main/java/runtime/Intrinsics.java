@@ -4,11 +4,11 @@ import kotlin.ResultKt;
 
 /**
  * The decompiled tree's renamed name for {@code kotlin.jvm.internal.Intrinsics} (with kotlin.ResultKt.throwOnFailure),
- * called both under the real member names and under the obfuscated short ones. Each member hands on to the real
- * Kotlin runtime.
+ * called both under the real member names and under the obfuscated short ones of {@link rc.i_2}. Each member
+ * hands on to the real Kotlin runtime.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics extends rc.i_2 {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
@@ -30,30 +30,5 @@ public final class Intrinsics {
     /** kotlin.ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** checkNotNullParameter */
-    public static void m(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void l(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNull */
-    public static void j(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void a0(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** areEqual */
-    public static boolean d(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -1,14 +1,5 @@
 package app.coroutine;
 
-import kotlinx.coroutines.CancellableContinuation;
-
-/**
- * The decompiled tree's obfuscated name for {@code kotlinx.coroutines.CancellableContinuation}: a thin interface over
- * the real one; i is cancel.
- */
-public interface g_2<T> extends CancellableContinuation<T> {
-    /** cancel(cause) */
-    default boolean i(Throwable cause) {
-        return cancel(cause);
-    }
+/** The same CancellableContinuation as {@link md.g_2}, under the name this package's callers use. */
+public interface g_2<T> extends md.g_2<T> {
 }
