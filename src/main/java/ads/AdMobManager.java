@@ -13,7 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import appopen.AppOpenState;
+import ac.AppOpenState;
 
 import callback.AdCallback;
 

@@ -7,9 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.onesignal.o3_2;
-
-import n8.h_2;
+import com.google.firebase.FirebaseApp;
 
 import poster.festival.greetings.sm.ui.util.AppLifecycleObserver;
 
@@ -21,7 +19,7 @@ public final class AppController extends AppOpenState {
      */
     public static AppController instance;
     /**
-     * Fixed at construction and handed to the OneSignal setup at the end of onCreate.
+     * Fixed at construction, for the OneSignal setup, which this build leaves out (OneSignal is not served).
      */
     public final String oneSignalAppId;
     public final AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
@@ -74,17 +72,10 @@ public final class AppController extends AppOpenState {
     @Override
     public void onCreate() {
         super.onCreate();
-        h_2.g(this);
+        FirebaseApp.initializeApp(this);
         // Registered on itself, so the overrides below receive every activity's lifecycle events.
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this.appLifecycleObserver);
         instance = this;
-        /*---------- One signal initialization -----------*/
-        o3_2.z(this);
-        o3_2.m = new d0.i_2(this, 20);
-        if (o3_2.n) {
-            o3_2.h();
-        }
-        o3_2.P(oneSignalAppId);
     }
 }
