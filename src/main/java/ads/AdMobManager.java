@@ -15,10 +15,12 @@ import android.view.WindowManager;
 
 import ac.AppOpenState;
 
-import callback.AdCallback;
+import app.ads.AdCallback;
 
 import com.google.android.gms.internal.ads.je1;
 import com.sm.smadlib.networks.AppOpenManager;
+
+import kotlin.coroutines.Continuation;
 
 import i5.AdRequest$Builder;
 
@@ -122,7 +124,7 @@ public final class AdMobManager implements AdProvider {
     @Override
     public Object loadMediumRectangleAd(
             Activity activity,
-            AdDismissContinuation continuation) {
+            Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
         rc.i_2.l(context, "activity.applicationContext");
         i5.g_2 mRectSize = i5.g_2.k;
@@ -133,7 +135,7 @@ public final class AdMobManager implements AdProvider {
     @Override
     public Object loadAdaptiveBanner(
             Activity activity,
-            AdLoadContinuation continuation) {
+            Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
         rc.i_2.l(context, "activity.applicationContext");
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -161,7 +163,7 @@ public final class AdMobManager implements AdProvider {
     }
 
     @Override
-    public Object loadBannerAd(final Activity activity, final AdShowContinuation continuation) {
+    public Object loadBannerAd(final Activity activity, final Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
         rc.i_2.l(context, "activity.applicationContext");
         i5.g_2 bannerSize = i5.g_2.i;
@@ -231,7 +233,7 @@ public final class AdMobManager implements AdProvider {
     }
 
     // Suspends until the banner listener resumes the continuation with the result.
-    public Object requestBanner(Context context, i5.g_2 adSize, xc.c_2 continuation) {
+    public Object requestBanner(Context context, i5.g_2 adSize, Continuation<? super Object> continuation) {
         md.h_2 cancellableContinuation = new md.h_2(1, rc.i_2.E(continuation));
         cancellableContinuation.t();
         i5.i_2 adView = new i5.i_2(context);

@@ -7,6 +7,8 @@ import app.welvevan.AdShowContinuation;
 
 import android.app.Activity;
 
+import kotlin.coroutines.Continuation;
+
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
 /**
@@ -35,9 +37,9 @@ public interface AdProvider {
      * The banner loaders return Object. AdMobManager returns whatever requestBanner gets from its
      * continuation.
      */
-    Object loadAdaptiveBanner(Activity activity, AdLoadContinuation adLoadContinuation);
+    Object loadAdaptiveBanner(Activity activity, Continuation<? super Object> adLoadContinuation);
 
-    Object loadBannerAd(Activity activity, AdShowContinuation adShowContinuation);
+    Object loadBannerAd(Activity activity, Continuation<? super Object> adShowContinuation);
 
-    Object loadMediumRectangleAd(Activity activity, AdDismissContinuation adDismissContinuation);
+    Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> adDismissContinuation);
 }

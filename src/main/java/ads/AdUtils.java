@@ -73,6 +73,11 @@ public abstract class AdUtils {
         return messageTask;
     }
 
+    /** The same as createTagged, under the name ad.core.ActionRunner calls. */
+    public static q0_2 buildMessage(int tag, String value) {
+        return createTagged(tag, value);
+    }
+
     public static q0_2 createTaggedPair(int tag, String value1, String value2) {
         q0_2 messageTask = new q0_2(tag);
         messageTask.i(value1);

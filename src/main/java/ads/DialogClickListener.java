@@ -42,7 +42,7 @@ import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
 import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
 
-import ad.core.d3_2;
+import ad.core.CompositeWorker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 1: {
                 BusinessCardFragment fragment = (BusinessCardFragment) first;
-                d3_2 addPhotoDialogBinding = (d3_2) second;
+                CompositeWorker addPhotoDialogBinding = (CompositeWorker) second;
                 AppCompatDialog dialog = (AlertDialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -137,12 +137,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(avatar, "binding.ivAvtar1");
                 // The crop is read here for display and read again below for saving. Both reads
                 // come from the dialog's crop view, so it must still hold the image.
-                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 AvatarViewCoilKt.loadImage(avatar, croppedBitmap);
 
                 // The checkNotNull below throws if the crop view returns null, so nothing is saved
                 // and the dialog stays open.
-                Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
                 CardRenderer.saveBitmap(fragment.T(), savedBitmap);
                 // Dismiss comes last, after both reads from the dialog's crop view.
@@ -154,7 +154,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Same steps as mode 1, applied to the preview-edit fragment's binding b. It uses
                 // its own action constants and its own request value.
                 PreviewEditFragment fragment = (PreviewEditFragment) first;
-                d3_2 addPhotoDialogBinding = (d3_2) second;
+                CompositeWorker addPhotoDialogBinding = (CompositeWorker) second;
                 AppCompatDialog dialog = (AlertDialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -168,10 +168,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 AvatarView avatar = binding.ivAvtar1;
                 Intrinsics.checkNotNullExpressionValue(avatar, "b.ivAvtar1");
-                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 AvatarViewCoilKt.loadImage(avatar, croppedBitmap);
 
-                Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
                 // The bitmap is saved through fragment.T(), so the fragment must still be attached
                 // when the click lands.
@@ -380,7 +380,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 5: {
                 ProfileEditFragment fragment = (ProfileEditFragment) first;
-                d3_2 addPhotoDialogBinding = (d3_2) second;
+                CompositeWorker addPhotoDialogBinding = (CompositeWorker) second;
                 AppCompatDialog dialog = (AlertDialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -416,7 +416,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // shape.
                 AvatarView ivEditLogo = (AvatarView) binding.g;
                 Intrinsics.checkNotNullExpressionValue(ivEditLogo, "binding.ivEditLogo");
-                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Bitmap croppedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 AvatarViewCoilKt.loadImage(ivEditLogo, croppedBitmap);
 
                 binding = fragment.binding;
@@ -428,7 +428,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // time.
                 AvatarView ivAvtrPreview = (AvatarView) binding.e;
                 Intrinsics.checkNotNullExpressionValue(ivAvtrPreview, "binding.ivAvtrPreview");
-                Bitmap previewBitmap = ((CropImageView) addPhotoDialogBinding.g).getCroppedBitmap();
+                Bitmap previewBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 AvatarViewCoilKt.loadImage(ivAvtrPreview, previewBitmap);
 
                 // The task gets the dialog binding and the fragment, and it is launched before the

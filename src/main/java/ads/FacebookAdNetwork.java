@@ -14,10 +14,11 @@ import app.welvevan.AdDismissContinuation;
 import app.welvevan.AdDisplayCallback;
 import app.welvevan.AdLoadContinuation;
 import app.welvevan.AdShowContinuation;
-import callbacks.AdCallback;
+import app.ads.AdCallback;
 import app.coroutine.h_2;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import rc.i_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import xc.c_2;
 
@@ -96,9 +97,9 @@ public final class FacebookAdNetwork implements AdProvider {
 
     @Override
     public boolean isEntryAdReady(SplashActivity context) {
-        // requestEntryAd replaces entryAd, so the loaded check below reads the instance just
-        // created.
-        this.requestEntryAd(context);
+        // requestEntryAd replaces entryAd, so it runs only while there is none: a loaded ad is
+        // kept for the check below.
+        if (this.entryAd == null) this.requestEntryAd(context);
         boolean adLoaded = false;
         if (entryAd != null) {
             adLoaded = entryAd.isAdLoaded();
@@ -107,7 +108,7 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     @Override
-    public void showInterstitialAd(Activity context, AdDisplayCallback callback) {
+    public void showInterstitial(Activity context, AdDisplayCallback callback) {
 
         System.out.println("Rohan fb mInterstitialAd showInterstitialAd ");
 
@@ -152,12 +153,12 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     @Override
-    public Object loadAdView(Activity activity, AdLoadContinuation adLoadContinuation) {
+    public Object loadAdaptiveBanner(Activity activity, Continuation<? super Object> adLoadContinuation) {
         return null;
     }
 
     @Override
-    public void preloadInterstitialAd(Activity context) {
+    public void preloadInterstitial(Activity context) {
         this.requestInterstitialAd(context);
 
     }
@@ -174,7 +175,7 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     @Override
-    public Object loadBannerAd(Activity activity, AdShowContinuation adShowContinuation) {
+    public Object loadBannerAd(Activity activity, Continuation<? super Object> adShowContinuation) {
         // Building the view on the application context keeps the view from holding a reference to
         // the activity.
         Context applicationContext = activity.getApplicationContext();
@@ -184,7 +185,7 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     @Override
-    public Object loadRectangleAd(Activity activity, AdDismissContinuation adDismissContinuation) {
+    public Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> adDismissContinuation) {
         Context applicationContext = activity.getApplicationContext();
         String str = this.config.mRectPlacementId;
         AdSize adSize = AdSize.RECTANGLE_HEIGHT_250;
@@ -192,7 +193,7 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     // Suspends until the banner listener resumes the continuation with the loaded view.
-    public static Object loadBanner(final Context context, final String placementId, final AdSize adSize, c_2 completion) {
+    public static Object loadBanner(final Context context, final String placementId, final AdSize adSize, Continuation<? super Object> completion) {
         final h_2 continuation = new h_2(1, i_2.E(completion));
         continuation.t();
 

@@ -3,6 +3,7 @@ package ads
 import android.app.Activity
 import android.content.Context
 import android.telephony.TelephonyManager
+import android.view.ViewGroup
 import android.widget.ImageView
 import api.ApiClient
 import api.ReportApi
@@ -16,6 +17,7 @@ import json.JsonMapper
 import kotlinx.coroutines.suspendCancellableCoroutine
 import media.MediaTypeParser
 import org.json.JSONObject
+import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.splash.SplashActivity
 import retrofit2.Retrofit
 import java.text.SimpleDateFormat
@@ -28,7 +30,9 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
     /**
      * This network code is passed to AdUtils.adNetworkName when reporting.
      */
-    override val adNetworkName: Int = 4
+    val adNetworkName: Int = 4
+
+    override fun getAdNetwork(): Int = adNetworkName
 
     override fun preloadEntryAd(activity: Activity) {}
 
@@ -136,6 +140,12 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
                     val imageView = ImageView(context)
 
                     imageView.adjustViewBounds = true
+                    // Glide sizes the load from the layout params: the view is only laid out once it holds
+                    // the image, so it gets the slot's size (in dp: 300 wide for the medium rectangle, else 320).
+                    val density = context.resources.displayMetrics.density
+                    imageView.layoutParams = ViewGroup.LayoutParams(
+                        ((if (size == 250) 300 else 320) * density).toInt(), (size * density).toInt()
+                    )
 
                     Glide.with(imageView).load(url).into(
                         InhouseImageTarget(imageView, loadCallback, adData)
@@ -178,6 +188,7 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
             println("Marlo Inhouse random num for $bound is $it")
         }
 
+        @JvmStatic
         fun sendInhouseReport(context: Context, inhousead: Inhousead) {
             val obj = JSONObject()
             obj.put("frompkg", context.packageName)
@@ -200,7 +211,7 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
             // The Retrofit instance is built on the first report and reused afterwards.
             if (ApiClient.retrofit == null) {
                 ApiClient.retrofit = Retrofit.Builder().addConverterFactory(ResponseConverterFactory())
-                    .baseUrl("http://api.adreport.example/").build()
+                    .baseUrl(context.getString(R.string.inhouse_report_url)).build()
             }
             val retrofit = ApiClient.retrofit!!
             // The request is sent asynchronously, and ConfigValue receives the response.

@@ -46,7 +46,7 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
                 System.out.println(("Mira AdMob Preview mInterstitialAd onAdFailedToLoad " + message));
                 // Preview state lives in static AdConfig fields, so every kind-1 adapter shares
                 // it.
-                AdConfig.loading = false;
+                AdConfig.isInterstitialLoading = false;
                 AdConfig.interstitialAd = null;
                 return;
         }
@@ -73,7 +73,7 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
                 loadedAd.c(new com.google.ads.mediation.d_2(adMobManager, 1, context));
                 return;
             default:
-                AdConfig.loading = false;
+                AdConfig.isInterstitialLoading = false;
                 AdConfig.interstitialAd = loadedAd;
                 System.out.println("Mira AdMob Preview InterstitialAd onAdLoaded");
                 // The string given at construction is passed on to the callback.

@@ -111,7 +111,7 @@ import ui.NavLayoutBinding;
 import util.AdLog;
 import util.Utilities;
 
-import widgets.AdLayoutBinding;
+import layout.AdLayoutBinding;
 
 import wrapper.WrappedObject;
 
@@ -512,7 +512,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
         contextBuilder.priority = priority;
         contextBuilder.extras = requestContext.extras;
         DeliveryContext prioritizedContext = contextBuilder.build();
-        androidx.appcompat.widget.x_2 recordBuilder = new androidx.appcompat.widget.x_2(2);
+        transport.EventRecordBuilder recordBuilder = new transport.EventRecordBuilder(2);
         recordBuilder.h = new HashMap<>();
         // The record carries both readings, taken from the sender's event clock and uptime clock.
         recordBuilder.f = ((TimeSource) impl.eventClock).now();
@@ -643,6 +643,11 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
         synchronized (object) {
             return object.toString();
         }
+    }
+
+    /** The same as buildLogsJson, under the name ActionRunner calls. */
+    public final String serialize(com.onesignal.s1_2 opSettings, List list) throws JSONException {
+        return buildLogsJson(opSettings, list);
     }
 
     public final synchronized void startPeriodicFlush(TimeUnit timeUnit) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ActionClickListener
+import app.listeners.ClickDispatcher as ActionClickListener
 import app.adlayout.AdLayoutBinding
 import app.ads.AdConfig
 import app.cards.BusinessCardViewAllBinding
@@ -22,12 +22,16 @@ class CardListAdapter(
     nav: ScreenNavigator
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     val activity: Activity = activity
     val items: ArrayList<Any?>
     var inflater: LayoutInflater? = null
     val adViewType = 1
     private val advertisementItem = "Ad"
+    @JvmField
     val navController = nav
+    /** ClickDispatcher kind 1 (View all) reads the controller under this name. */
+    val navigator = nav
 
 
     /**

@@ -18,4 +18,13 @@ public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.f_2 
     public int getItemCount() {
         return this.types.length;
     }
+
+    /**
+     * The page of one saved type: SavedTypeFragment lists the files of Collection/&lt;type&gt; in WishAdapter mode 1
+     * (arguments "type" = types[position], "from" = clickedType).
+     */
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return poster.festival.greetings.sm.ui.fragment.SavedTypeFragment.newInstance(this.types[position], this.clickedType);
+    }
 }

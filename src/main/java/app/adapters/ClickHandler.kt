@@ -45,13 +45,13 @@ class ClickHandler(
                     val query = dialog.findViewById<TextView>(R.id.query)
 
                     uri.equals("Downloaded")
-                    dialog.findViewById<View>(R.id.cancel).setOnClickListener(
+                    dialog.findViewById<View>(R.id.cancel)!!.setOnClickListener(
                         DismissDialogClickListener(
                             dialog, 7
                         )
                     )
                     // Delete gets this position together with the adapter and its items list.
-                    dialog.findViewById<View>(R.id.delete).setOnClickListener(
+                    dialog.findViewById<View>(R.id.delete)!!.setOnClickListener(
                         DialogActionListener(activity,position,this,items,dialog))
 
                     dialog.show()

@@ -71,7 +71,7 @@ public final class ColorFontAdapter extends RecyclerView.Adapter {
                 }
             default:
                 {
-                    FontViewHolder fontHolder = (FontViewHolder) holder;
+                    TextStyleViewHolder fontHolder = (TextStyleViewHolder) holder;
                     ArrayList list = (ArrayList) items;
                     ((FontsModel) list.get(position)).getFontstyle();
                     // A null font style throws NullPointerException on unboxing.
@@ -100,7 +100,7 @@ public final class ColorFontAdapter extends RecyclerView.Adapter {
             default:
                 {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fontsitem, parent, false);
-                    return new FontViewHolder(view, listener);
+                    return new TextStyleViewHolder(view, listener);
                 }
         }
     }

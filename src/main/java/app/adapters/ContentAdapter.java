@@ -26,10 +26,11 @@ import app.callbacks.ContentListItemsHolder;
 import app.callbacks.ViewAllCardsHolder;
 import app.callbacks.dispatch.CallbackDispatcher;
 import content.ContentItems;
-import media.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import poster.festival.greetings.sm.R;
 import prefs.BusinessPrefs;
 import rowviews.ItemViewBinding3;
+import app.databinding.ImageItemBinding;
 
 /**
  * Adapter shared by four list screens. The constructor used sets kind, which picks the item count,
@@ -206,7 +207,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // the adapter position. The item is read through the holder's adapter, which
                     // is this adapter.
                     final int dataPos = toDataPosition(position);
-                    ((PreviewEditCompanion) listHolder.adapter.items.get(dataPos)).fetch().addOnSuccessListener(new FunctionSuccessListener(5, new CallbackDispatcher(listHolder, 16)));
+                    ((StorageReference) listHolder.adapter.items.get(dataPos)).getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(5, new CallbackDispatcher(listHolder, 16)));
 
                     listHolder.binding.image.setOnClickListener(new RowClickListener(this, dataPos, 1));
                 }
@@ -220,7 +221,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 } else {
                     final int dataPos = toDataPosition(position);
                     GifHolder listHolder2 = (GifHolder) holder;
-                    ((PreviewEditCompanion) listHolder2.adapter.items.get(dataPos)).fetch().addOnSuccessListener(new FunctionSuccessListener(6, new CallbackDispatcher(listHolder2, 17)));
+                    ((StorageReference) listHolder2.adapter.items.get(dataPos)).getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(6, new CallbackDispatcher(listHolder2, 17)));
                     listHolder2.binding.image.setOnClickListener(new RowClickListener(this, dataPos, 2));
                 }
                 return;
@@ -252,9 +253,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     final int businessPos2 = toDataPosition(position);
                     // This reads from items, not extra. toDataPosition must therefore skip exactly
                     // the markers placed in extra.
-                    PreviewEditCompanion quoteListItem = (PreviewEditCompanion) items.get(businessPos2);
+                    StorageReference quoteListItem = (StorageReference) items.get(businessPos2);
                     com.bumptech.glide.m_2 r = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b((Activity) activity).e((Activity) activity).r(quoteListItem).p();
-                    ItemViewBinding3 b = ((ImageRowViewHolder) holder).binding;
+                    ImageItemBinding b = ((ImageRowViewHolder) holder).binding;
 
                     r.G(b.image);
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.i0_2;
 import androidx.recyclerview.widget.k1_2;
 
 import app.callbacks.dispatch.CallbackDispatcher;
-import app.data.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
 import app.viewbinding.InvitationViewAllBinding;
 
@@ -85,9 +85,9 @@ public final class ContentPreviewAdapter extends i0_2 {
     public void onBindViewHolder(k1_2 viewHolder, int i) {
         ContentPreviewViewHolder contentPreviewViewHolder = (ContentPreviewViewHolder) viewHolder;
         rc.i_2.m(contentPreviewViewHolder, "holder");
-        PreviewEditCompanion previewEditCompanion = (PreviewEditCompanion) contentPreviewViewHolder.adapter.items.get(i);
+        StorageReference previewEditCompanion = (StorageReference) contentPreviewViewHolder.adapter.items.get(i);
         // The task's result goes to a CallbackDispatcher built on this holder.
-        previewEditCompanion.fetchTask().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
+        previewEditCompanion.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
         l2.j_2 coroutineScope = CardRenderer.scope;
         InvitationViewAllBinding invitationViewAllBinding = contentPreviewViewHolder.binding;
         ImageView imageView = (ImageView) invitationViewAllBinding.secondChild;

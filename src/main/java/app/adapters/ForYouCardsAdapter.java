@@ -28,11 +28,11 @@ import config.ConfigValue;
 import app.coroutine.CoroutineDispatchers;
 import databinding.CardRowBinding;
 import androidx.navigation.NavController;
-import navigation.ResultCallback;
+import app.nav.FragmentNavigationAction;
 import poster.festival.greetings.sm.R;
 import runtime.Intrinsics;
 import shared.CardsCompanion;
-import storage.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 /**
@@ -45,6 +45,8 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
     public SharedPreferences prefs;
     public final Activity activity;
     public final NavController navigator;
+    /** NavClickListener kind 1's name for {@link #navigator}. */
+    public final NavController navController;
     public final ConfigValue callback;
     /**
      * Starts empty, so the list shows nothing until entries are added. getItemCount reads this
@@ -65,6 +67,7 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(navigator, "nav");
         this.activity = activity;
         this.navigator = navigator;
+        this.navController = navigator;
         this.callback = callback;
         this.name = "";
         this.number = "";
@@ -183,9 +186,9 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item's task result arrives later through the success listener, which is handed this
         // holder.
-        Task task = ((PreviewEditCompanion) items.get(position)).fetchTask();
-        ResultCallback resultCallback = new ResultCallback(this, 4, holder);
-        task.addOnSuccessListener(new TaskSuccessListener(4, resultCallback));
+        Task task = ((StorageReference) items.get(position)).getDownloadUrl();
+        FragmentNavigationAction resultCallback = new FragmentNavigationAction(this, 4, holder);
+        task.addOnSuccessListener(new FunctionSuccessListener(4, resultCallback));
 
         // An empty value leaves the view's current text as it is, so a recycled row keeps whatever
         // text it showed before.
@@ -223,11 +226,11 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
             // Reached only when loadedCards has at least one entry. The background loader reads
             // its last element.
             com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineDispatchers.main), null, 0,
-                    new ForYouAvatarLoadContinuation(holder, loadedCards, null), 3);
+                    new AvatarLoader(holder, loadedCards, null), 3);
         }
 
         // The listener captures the position at bind time. If items shift without a rebind, the
         // click refers to the old index.
-        holder.binding.iv.setOnClickListener(new CardClickListener(this, position, 1));
+        holder.binding.iv.setOnClickListener(new NavClickListener(this, position, 1));
     }
 }

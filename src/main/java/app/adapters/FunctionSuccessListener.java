@@ -28,7 +28,6 @@ public final class FunctionSuccessListener implements OnSuccessListener {
                 this.callback.invoke(result);
                 return;
             case 3: {
-                int itemType = ContentPreviewViewHolder.ITEM_TYPE;
                 rc.i_2.m(this.callback, "$tmp0");
                 this.callback.invoke(result);
                 return;
@@ -38,13 +37,11 @@ public final class FunctionSuccessListener implements OnSuccessListener {
                 this.callback.invoke(result);
                 return;
             case 5: {
-                int itemType = WishViewHolder.ITEM_TYPE;
                 rc.i_2.m(this.callback, "$tmp0");
                 this.callback.invoke(result);
                 return;
             }
             case 6: {
-                int itemType = WishRowViewHolder.ITEM_TYPE;
                 rc.i_2.m(this.callback, "$tmp0");
                 this.callback.invoke(result);
                 return;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i0_2;
 import androidx.recyclerview.widget.k1_2;
 
-import app.data.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import app.rowbinding.RowImageBinding;
 import app.sticker.CardRenderer;
 
@@ -23,6 +23,8 @@ public final class MainSubcatAdapter extends i0_2 {
     public final Activity activity;
     public LayoutInflater inflater;
     public final ArrayList imgList;
+    /** CardListAdapter's name for {@link #imgList}. */
+    public final ArrayList imageList;
     public final CardItem owner;
     /**
      * Caps the row count. For example, 8 images give 5 rows, 3 images give 3 rows, and an empty
@@ -36,6 +38,7 @@ public final class MainSubcatAdapter extends i0_2 {
         this.owner = cardItem;
         // Starts empty, so the count stays 0 until images are added.
         this.imgList = new ArrayList();
+        this.imageList = this.imgList;
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -71,7 +74,7 @@ public final class MainSubcatAdapter extends i0_2 {
         rc.i_2.m(subcatViewHolder, "holder");
         Object obj = this.imgList.get(i);
         rc.i_2.l(obj, "imgList.get(position)");
-        PreviewEditCompanion previewEditCompanion = (PreviewEditCompanion) obj;
+        StorageReference previewEditCompanion = (StorageReference) obj;
         l2.j_2 coroutineScope = CardRenderer.scope;
         RowImageBinding rowImageBinding = subcatViewHolder.binding;
         ImageView imageView = rowImageBinding.imageView;

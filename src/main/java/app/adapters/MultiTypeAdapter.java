@@ -56,6 +56,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.callback = new com.unity3d.services.ads.operation.show.b_2(this, 5);
     }
 
+    /** Kind 0: hands the picked font to the font dialog's callback (ClickHandler calls this). */
+    public final void callback(Object data) {
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(data);
+    }
+
     @Override
     public final int getItemCount() {
         int i = this.kind;

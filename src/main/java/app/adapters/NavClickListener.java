@@ -15,13 +15,13 @@ import poster.festival.greetings.sm.ui.fragment.MainFragment;
 import poster.festival.greetings.sm.ui.model.CardList;
 
 /**
- * Kind 0 needs a MainSubcatAdapter source, and any other kind needs a CardListAdapter. A mismatch
+ * Kind 0 needs a MainSubcatAdapter source, and any other kind needs a ForYouCardsAdapter. A mismatch
  * throws ClassCastException.
  */
 public final class NavClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final i0_2 source;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter source;
     public final int position;
 
     @Override
@@ -29,26 +29,26 @@ public final class NavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CardItem cardItem = ((MainSubcatAdapter) this.source).owner;
-                int savedPosition = MainFragment.savedPosition;
-                MainCategoryAdapter categoryAdapter = cardItem.adapter;
-                // Every tap on this path sets MainFragment.savedPosition to 0.
-                MainFragment.savedPosition = 0;
+                int savedPosition = MainFragment.selectedCategory;
+                CardListAdapter categoryAdapter = cardItem.adapter;
+                // Every tap on this path sets MainFragment.selectedCategory to 0.
+                MainFragment.selectedCategory = 0;
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", this.position);
                 CardList cardList = cardItem.cardList;
                 bundle.putString("category_name", cardList.getName());
-                List previewList = ContentPreviewFragment.previewList;
+                List previewList = ContentPreviewFragment.previewItems;
                 // previewList is a static field, replaced before navigating so that the bundle's
                 // position is read against the list just set.
-                ContentPreviewFragment.previewList = cardList.getList();
+                ContentPreviewFragment.previewItems = cardList.getList();
                 l2.j_2 coroutineScope = CardRenderer.scope;
                 CardRenderer.navigate(categoryAdapter.navController, R.id.action_nav_main_to_nav_contentPreviewFragment, categoryAdapter.activity, bundle);
                 return;
             }
             default: {
-                CardListAdapter cardListAdapter = (CardListAdapter) this.source;
-                List previewList = ContentPreviewFragment.previewList;
-                ContentPreviewFragment.previewList = cardListAdapter.items;
+                ForYouCardsAdapter cardListAdapter = (ForYouCardsAdapter) this.source;
+                List previewList = ContentPreviewFragment.previewItems;
+                ContentPreviewFragment.previewItems = cardListAdapter.items;
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", this.position);
                 // A fixed category name is used here instead of one taken from a CardList.
@@ -61,7 +61,7 @@ public final class NavClickListener implements View.OnClickListener {
         }
     }
 
-    public NavClickListener(i0_2 adapter, int position, int kind) {
+    public NavClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.source = adapter;
         this.position = position;

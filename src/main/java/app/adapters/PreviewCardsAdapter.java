@@ -28,7 +28,7 @@ import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 import runtime.Intrinsics;
 import shared.CardsCompanion;
-import storage.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import transforms.CornerRounding;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
@@ -188,7 +188,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
         GridRowViewHolder holder = (GridRowViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         PreviewCardsAdapter hostAdapter = holder.adapter;
-        PreviewEditCompanion cardsToCreate = (PreviewEditCompanion) hostAdapter.cardList.get(position);
+        StorageReference cardsToCreate = (StorageReference) hostAdapter.cardList.get(position);
         Activity hostActivity = hostAdapter.activity;
         // Loads the item at this position into the main image with a corner rounding of 25.
         com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(hostActivity)
@@ -223,7 +223,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
         holder.binding.website.setText(this.website);
         holder.binding.adress.setText(this.address);
         List previewItems = ContentPreviewFragment.previewItems;
-        PreviewEditCompanion currentCard = (PreviewEditCompanion) this.cardList.get(position);
+        StorageReference currentCard = (StorageReference) this.cardList.get(position);
 
         // One hidden value, View.GONE, is used for the avatar and every text field, so hidden
         // views take no space.

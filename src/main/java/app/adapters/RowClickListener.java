@@ -12,15 +12,14 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 import app.callbacks.dispatch.CallbackDispatcher;
-import app.handlers.ContentPreviewClickHandler;
-import app.handlers.DailyWishClickHandler;
-import app.handlers.FrameItemClickHandler;
-import app.handlers.QuotesClickHandler;
-import app.handlers.StickerPickHandler;
-import app.handlers.ViewAllCardClickHandler;
-import app.invitation.InvitationCardListener;
+import app.callbacks.ContentListFragmentHolder;
+import app.callbacks.CategoryData;
+import app.callbacks.ContentListHolder;
+import app.callbacks.ContentListItemsHolder;
+import app.callbacks.FrameEditDialogHolder;
+import app.callbacks.ViewAllCardsHolder;
+import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
-import app.ui.navigation.BusinessCardListener;
 import app.ui.navigation.CardCategoryAdapter;
 import app.ui.navigation.ImageGridAdapter;
 import app.ui.navigation.TemplateAdapter;
@@ -62,7 +61,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 0:
                 WishAdapter wishAdapter = (WishAdapter) adapter;
                 rc.i_2.m(wishAdapter, "this$0");
-                DailyWishClickHandler wishHandler = wishAdapter.listener;
+                CategoryData wishHandler = wishAdapter.listener;
                 // The adapter position is mapped to a list index as position - position / 5. For
                 // example, 0–4 map to 0–4, 5 and 6 map to 4 and 5, and 12 maps to 10.
                 DailyWish dailyWish = (DailyWish) wishHandler.list.get(i2 - (i2 / 5));
@@ -73,7 +72,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 1:
                 ContentAdapter contentAdapter = (ContentAdapter) adapter;
                 rc.i_2.m(contentAdapter, "this$0");
-                FrameItemClickHandler frameHandler = (FrameItemClickHandler) contentAdapter.listener;
+                ContentListHolder frameHandler = (ContentListHolder) contentAdapter.listener;
                 // With no listener set, the click does nothing. Cases 2, 4, 5 and 8 behave the
                 // same way.
                 if (frameHandler != null) {
@@ -82,7 +81,7 @@ public final class RowClickListener implements View.OnClickListener {
                     rc.i_2.m(item, "<set-?>");
                     // The item reaches FrameEditFragment through this static field rather than the
                     // bundle. The bundle stays empty, so the field must be set before navigating.
-                    FrameEditFragment.pendingData = item;
+                    FrameEditFragment.any = item;
                     CardRenderer.navigate(com.bumptech.glide.d_2.s(frameHandler.fragment), R.id.action_nav_content_list_to_nav_frameEdit, frameHandler.fragment.S(), bundle2);
                     return;
                 }
@@ -90,7 +89,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 2:
                 ContentAdapter contentAdapter2 = (ContentAdapter) adapter;
                 rc.i_2.m(contentAdapter2, "this$0");
-                ContentPreviewClickHandler previewHandler = (ContentPreviewClickHandler) contentAdapter2.listener;
+                ContentListFragmentHolder previewHandler = (ContentListFragmentHolder) contentAdapter2.listener;
                 if (previewHandler != null) {
                     Bundle bundle3 = new Bundle();
                     ContentListFragment contentListFragment = previewHandler.fragment;
@@ -107,7 +106,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 4:
                 ContentAdapter contentAdapter4 = (ContentAdapter) adapter;
                 rc.i_2.m(contentAdapter4, "this$0");
-                QuotesClickHandler quotesHandler = (QuotesClickHandler) contentAdapter4.listener;
+                ContentListItemsHolder quotesHandler = (ContentListItemsHolder) contentAdapter4.listener;
                 if (quotesHandler != null) {
                     Bundle bundle5 = new Bundle();
                     ContentListFragment quotesFragment = quotesHandler.fragment;
@@ -123,13 +122,13 @@ public final class RowClickListener implements View.OnClickListener {
             case 5:
                 StickerAdapter stickerAdapter = (StickerAdapter) adapter;
                 rc.i_2.m(stickerAdapter, "this$0");
-                StickerPickHandler stickerHandler = stickerAdapter.clickHandler;
+                FrameEditDialogHolder stickerHandler = stickerAdapter.clickHandler;
                 if (stickerHandler != null) {
                     List list = stickerHandler.items;
                     // The sticker list must be non-null. The item at this position is read twice,
                     // once for its task and once for loading.
                     rc.i_2.j(list);
-                    Task task = ((da.i_2) list.get(i2)).b();
+                    Task task = ((StorageReference) list.get(i2)).getDownloadUrl();
                     FrameEditFragment frameEditFragment = stickerHandler.fragment;
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(frameEditFragment, 25);
                     // The task's result goes to the fragment through the dispatcher. Meanwhile the
@@ -137,7 +136,7 @@ public final class RowClickListener implements View.OnClickListener {
                     task.addOnSuccessListener(new FunctionSuccessListener(7, callbackDispatcher));
                     ImageView imageView = frameEditFragment.stickerView;
                     if (imageView != null) {
-                        CardRenderer.loadSticker(imageView, (da.i_2) list.get(i2));
+                        CardRenderer.loadSticker(imageView, (StorageReference) list.get(i2));
                         stickerHandler.dialog.dismiss();
                         return;
                     }
@@ -160,30 +159,30 @@ public final class RowClickListener implements View.OnClickListener {
             case 7:
                 ContentAdapter contentAdapter7 = (ContentAdapter) adapter;
                 rc.i_2.m(contentAdapter7, "this$0");
-                ViewAllCardClickHandler viewAllHandler = (ViewAllCardClickHandler) contentAdapter7.listener;
+                ViewAllCardsHolder viewAllHandler = (ViewAllCardsHolder) contentAdapter7.listener;
                 // fails before the shared preview list is replaced when no listener is set
                 viewAllHandler.getClass();
                 Bundle bundle7 = new Bundle();
                 bundle7.putInt("position", i2);
                 // The shared preview list is replaced with the view-all card list. The preview
                 // screen then reads "position" against this list.
-                List cardList = ViewAllCardsFragment.cardList;
+                List cardList = ViewAllCardsFragment.categoryList;
                 rc.i_2.j(cardList);
-                ContentPreviewFragment.previewList = cardList;
+                ContentPreviewFragment.previewItems = cardList;
                 ViewAllCardsFragment viewAllCardsFragment = viewAllHandler.fragment;
                 bundle7.putString("category_name", viewAllCardsFragment.categoryName);
-                bundle7.putInt("cat_position", viewAllCardsFragment.categoryPosition);
+                bundle7.putInt("cat_position", viewAllCardsFragment.catPosition);
                 CardRenderer.navigate(com.bumptech.glide.d_2.s(viewAllCardsFragment), R.id.action_nav_viewAllFragment_to_nav_contentPreviewFragment, viewAllCardsFragment.S(), bundle7);
                 return;
             case 8:
                 CardCategoryAdapter businessAdapter = (CardCategoryAdapter) adapter;
                 rc.i_2.m(businessAdapter, "this$0");
-                BusinessCardListener businessListener = (BusinessCardListener) businessAdapter.listener;
+                Object businessListener = businessAdapter.listener;
                 if (businessListener != null) {
                     String title = ((BusinessMainModelItem) businessAdapter.items.get(i2)).getTitle();
                     // The listener must be the MainFragment itself, because navigation starts from
                     // that fragment. Any other listener type fails the cast.
-                    Fragment mainFragment = (MainFragment) businessListener;
+                    MainFragment mainFragment = (MainFragment) businessListener;
                     rc.i_2.m(title, "title");
                     Bundle bundle8 = new Bundle();
                     bundle8.putInt("position", i2);
@@ -226,10 +225,10 @@ public final class RowClickListener implements View.OnClickListener {
                 // view-all screen.
                 CardCategoryAdapter invitationAdapter = (CardCategoryAdapter) adapter;
                 rc.i_2.m(invitationAdapter, "this$0");
-                InvitationCardListener invitationListener = (InvitationCardListener) invitationAdapter.listener;
+                Object invitationListener = invitationAdapter.listener;
                 if (invitationListener != null) {
                     String invitationTitle = ((InvitationModelItem) invitationAdapter.items.get(i2)).getTitle();
-                    Fragment mainFragment2 = (MainFragment) invitationListener;
+                    MainFragment mainFragment2 = (MainFragment) invitationListener;
                     rc.i_2.m(invitationTitle, "title");
                     Bundle bundle12 = new Bundle();
                     bundle12.putInt("position", i2);

@@ -1,13 +1,16 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.widget.Toast;
 import android.view.View;
 
 import app.observers.ImageLoadListener;
 import app.sticker.ImageSharer;
 
 /**
- * Kind 0 passes owner.action to rd.o_2.k. Kind 1 and any other value load the item at position as
+ * Kind 0 shows the saved image at position in a viewer app. Kind 1 and any other value load it as
  * an image and pass it to an ImageSharer.
  */
 public final class ShareClickListener implements View.OnClickListener {
@@ -22,7 +25,9 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 rc.i_2.m(this.owner, "this$0");
-                rd.o_2.k(this.owner.action);
+                // The first commit called an R8 outline here whose body is lost (rd.o_2.k on a field WishAdapter
+                // does not have); the card tap shows the saved file instead.
+                viewSaved(this.owner.activity, (String) this.owner.list.get(this.position));
                 return;
             case 1: {
                 rc.i_2.m(this.owner, "this$0");
@@ -52,6 +57,18 @@ public final class ShareClickListener implements View.OnClickListener {
                 request.H(target, target, request, executor);
                 return;
             }
+        }
+    }
+
+    /** Opens the saved image file in a viewer app through the app's FileProvider. */
+    static void viewSaved(Activity activity, String path) {
+        Intent view = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(app.sticker.CardRenderer.getFileUri(activity, new java.io.File(path)), "image/*")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(view);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "No app can show this image", Toast.LENGTH_SHORT).show();
         }
     }
 

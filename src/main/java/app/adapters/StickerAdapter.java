@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.k1_2;
 import app.adlayout.AdLayoutBinding;
 import app.ads.AdConfig;
 import app.callbacks.FrameEditDialogHolder;
-import app.data.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import app.rowbinding.CardImageBinding;
 import app.sticker.CardRenderer;
 import com.google.android.material.card.MaterialCardView;
@@ -80,7 +80,7 @@ public final class StickerAdapter extends i0_2 {
             CardImageBinding binding = stickerViewHolder.binding;
             ImageView imageView = binding.imageView;
             rc.i_2.l(imageView, "binding.imageView");
-            CardRenderer.loadImage(imageView, (PreviewEditCompanion) stickerViewHolder.adapter.list.get(i));
+            CardRenderer.loadImage(imageView, (StorageReference) stickerViewHolder.adapter.list.get(i));
             // RowClickListener kind 5 captures position i at bind time.
             binding.imageView.setOnClickListener(new RowClickListener(this, i, 5));
         } else if (holder instanceof NativeAdViewHolder) {

@@ -37,14 +37,20 @@ class WishAdapter :
      * Every callback below branches on it.
      */
     val viewType: Int
+    @JvmField
     val activity: Activity
     val items: ArrayList<Any>
+    /** ShareClickListener's name for [items]. */
+    @JvmField
+    val list: ArrayList<Any>
+    @JvmField
     var listener: CategoryData? = null
     val adViewType = 1
 
     constructor(dailyWishes: ArrayList<Any>, activity: FragmentActivity) : super() {
         viewType = 1
         items = dailyWishes
+        list = dailyWishes
         this.activity = activity
     }
 
@@ -86,7 +92,7 @@ class WishAdapter :
                         .thumbnail(Glide.with(iv).load(R.drawable.loading_img)).override(700).into(iv)
 
                     (holder.binding.secondary as MaterialCardView).setOnClickListener(
-                        RowClickListener(this, position, 0)
+                        ShareClickListener(this, position, 0)
                     )
 
                     // Remove hands docUri to ClickHandler kind 0, which opens the removal dialog
@@ -101,10 +107,10 @@ class WishAdapter :
                         ClickHandler(this, position, docUri, 0)
                     )
                     (actionLay.secondary as TextView).setOnClickListener(
-                        RowClickListener(this, position, 1)
+                        ShareClickListener(this, position, 1)
                     )
                     (actionLay.tertiary as TextView).setOnClickListener(
-                        RowClickListener(this, position, 2)
+                        ShareClickListener(this, position, 2)
                     )
                 }else if (holder is NativeAdContainerViewHolder) {
                     val nativeAd = holder.binding.nativeAdContainer as LinearLayout
@@ -142,7 +148,7 @@ class WishAdapter :
                                 .thumbnail(Glide.with(iv).load(drawable)).override(500).into(iv)
                         }
                         (viewHolder.binding.primary as ImageView).setOnClickListener(
-                            IconClickListener(this, position, 0)
+                            RowClickListener(this, position, 0)
                         )
                     }
 
@@ -240,6 +246,7 @@ class WishAdapter :
         viewType = 0
         this.activity = activity
         items = dailyWishes
+        list = dailyWishes
         this.listener = listener
     }
 }

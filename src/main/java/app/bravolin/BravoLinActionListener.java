@@ -133,7 +133,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                  }
                               }
                               ((MaterialButton) deletePopUpBinding.d)
-                                    .setOnClickListener(new com.applovin.mediation.nativeAds.a_2(dialog, 7));
+                                    .setOnClickListener(new app.callbacks.DismissDialogClickListener(dialog, 7));
                               ((MaterialButton) deletePopUpBinding.f)
                                     .setOnClickListener(new ClickDispatcher(fragment, 5, dialog));
                               // Skips the throw that follows the nested checks.

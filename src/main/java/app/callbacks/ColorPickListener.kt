@@ -9,8 +9,8 @@ class ColorPickListener(val colorRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>, v
     override fun onColorSelected(envelope: ColorEnvelope?, fromUser: Boolean)
     {
 
-        // A null envelope is still stored before the assertion below throws.
-        colorRef.element = envelope
+        // The picked colour as an Int, which the OK button (ClickDispatcher kind 4) reads.
+        colorRef.element = envelope!!.color
 
         alphaTile.setPaintColor(envelope!!.color)
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.sticker.CardRenderer
 import com.bumptech.glide.d_2
 import poster.festival.greetings.sm.R
-import poster.festival.greetings.sm.ui.adapter.ViewPagerPreviewAdapter
+import app.adapters.GridRowViewHolder
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment
 
 // Captures the current preview page (logo card or image), saves it and opens the design screen
@@ -26,8 +26,8 @@ class ContentPreviewClickListener(
             0 -> {
                 // The holder is looked up through ViewPager2's inner RecyclerView at child 0. If
                 // the current page is not laid out, the lookup returns null and the cast throws.
-                val vh = ((fragment.b.p as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition((fragment.b.p as ViewPager2).currentItem) as ViewPagerPreviewAdapter.ContentPreviewHolder
-                val cardView = vh.b.ivLogo
+                val vh = ((fragment.binding.p as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition((fragment.binding.p as ViewPager2).currentItem) as GridRowViewHolder
+                val cardView = vh.binding.ivLogo
                 val bitmap = CardRenderer.captureView(cardView)
                 CardRenderer.saveBitmap(bitmap, fragment.T())
                 val navController = d_2.s(fragment)
@@ -39,8 +39,8 @@ class ContentPreviewClickListener(
                 dialog.dismiss()
             }
             else -> {
-                val vh = ((fragment.b.p as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition((fragment.b.p as ViewPager2).currentItem) as ViewPagerPreviewAdapter.ContentPreviewHolder
-                val imageView = vh.b.iv
+                val vh = ((fragment.binding.p as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition((fragment.binding.p as ViewPager2).currentItem) as GridRowViewHolder
+                val imageView = vh.binding.iv
                 val bitmap = CardRenderer.captureView(imageView)
                 CardRenderer.saveBitmap(bitmap, fragment.T())
                 val navController = d_2.s(fragment)

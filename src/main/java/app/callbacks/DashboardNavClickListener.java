@@ -40,7 +40,6 @@ public final class DashboardNavClickListener implements View.OnClickListener {
     }
 
     private static void openForYou(NewDashboardFragment newDashboardFragment, View view) {
-        int i = NewDashboardFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(newDashboardFragment, "this$0");
         CoroutineScope coroutineScope = CardRenderer.scope;
         NavController navController = NavigationUtils.findNavController(newDashboardFragment);
@@ -53,7 +52,6 @@ public final class DashboardNavClickListener implements View.OnClickListener {
      * Same as openForYou apart from the action id.
      */
     private static void openSearch(NewDashboardFragment newDashboardFragment, View view) {
-        int i = NewDashboardFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(newDashboardFragment, "this$0");
         CoroutineScope coroutineScope = CardRenderer.scope;
         NavController navController = NavigationUtils.findNavController(newDashboardFragment);

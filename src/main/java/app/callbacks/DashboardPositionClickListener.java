@@ -37,7 +37,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
         // the same action.
         switch (this.position) {
             case 0: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // This is written before navigating, so the bundle handed to navigateWithBundle
@@ -50,7 +49,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 return;
             }
             case 1: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 1);
@@ -59,7 +57,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 return;
             }
             case 2: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Index 2 stores 6, not 2.
@@ -69,7 +66,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 return;
             }
             case 3: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 3);
@@ -78,7 +74,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 return;
             }
             case 4: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 4);
@@ -87,7 +82,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 return;
             }
             case 5: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Index 5 stores 9.
@@ -97,7 +91,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 return;
             }
             default: {
-                int defaultIndex = NewDashboardFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Any index outside 0..5, including negatives, lands here and stores 5.

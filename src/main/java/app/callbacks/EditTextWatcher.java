@@ -50,7 +50,7 @@ public final class EditTextWatcher implements TextWatcher {
                 // The flag is set only when the view's current text is not equal to the edited
                 // text.
                 if (!view.getText().equals(s)) {
-                    PreviewEditFragment.sharedFlag = true;
+                    PreviewEditFragment.isChanged = true;
                 }
                 view.setText(s.toString());
                 break;

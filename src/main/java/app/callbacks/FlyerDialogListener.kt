@@ -74,7 +74,7 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                     }
                 }
                 (alertDialog.f as TextView).setOnClickListener(
-                    BindingDialogClickListener(alertDialog, fragment, show)
+                    DialogClickListener(alertDialog, fragment, show)
                 )
                 show.show()
             }
@@ -157,9 +157,9 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                 // transparent one.
                 show.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
                 show.window?.setGravity(Gravity.CENTER_HORIZONTAL)
-                val cancelbtnid = popupView.findViewById<ImageView>(R.id.cancelFontBtn)
-                val fontListView = popupView.findViewById<RecyclerView>(R.id.fontListView)
-                val applyFontBtn = popupView.findViewById<TextView>(R.id.applyFontBtn)
+                val cancelbtnid = popupView.findViewById<ImageView>(R.id.cancelFontBtn)!!
+                val fontListView = popupView.findViewById<RecyclerView>(R.id.fontListView)!!
+                val applyFontBtn = popupView.findViewById<TextView>(R.id.applyFontBtn)!!
 
                 val fontsList: MutableList<String> = ArrayList()
                 try
@@ -178,7 +178,7 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                 }
 
                 Log.d("FontFiles", "Retrieved font files: $fontsList")
-                val list: MutableList<ChangeFontsModel> = ArrayList()
+                val list: ArrayList<Any> = ArrayList()
                 var i = 0
 
 
@@ -246,20 +246,20 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             window?.setGravity(Gravity.CENTER_HORIZONTAL)
 
-                            findViewById<ImageView>(R.id.cancelbtnid).let {
+                            findViewById<ImageView>(R.id.cancelbtnid)!!.let {
 
                                 // Mode 4 falls into the else branch, which dismisses
                                 // fragment.dialog.
                                 it.setOnClickListener(FlyerDialogListener(fragment,4)) //close dialog
                             }
 
-                            findViewById<ColorPickerView>(R.id.colorPickerView).let { it1 ->
-                                findViewById<AlphaSlideBar>(R.id.alphaSlideBar).let { it2 ->
-                                    findViewById<BrightnessSlideBar>(R.id.brightnessSlide).let { it3 ->
-                                        findViewById<AlphaTileView>(R.id.alphatileView)
+                            findViewById<ColorPickerView>(R.id.colorPickerView)!!.let { it1 ->
+                                findViewById<AlphaSlideBar>(R.id.alphaSlideBar)!!.let { it2 ->
+                                    findViewById<BrightnessSlideBar>(R.id.brightnessSlide)!!.let { it3 ->
+                                        findViewById<AlphaTileView>(R.id.alphatileView)!!
                                             .let { alphatile ->
 
-                                                findViewById<TextView>(R.id.okid)
+                                                findViewById<TextView>(R.id.okid)!!
                                                     .let { okbtnid ->
 
                                                         // shared with the ok button, which reads what the picker stored

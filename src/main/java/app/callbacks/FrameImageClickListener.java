@@ -34,10 +34,9 @@ public final class FrameImageClickListener implements View.OnClickListener {
         FrameEditFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                Object companion = FrameEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Uri imageUri = fragment.imageUri;
+                Uri imageUri = fragment.cameraPhotoUri;
                 // imageUri must be set before this dialog can be clicked. If it is not, the click
                 // throws UninitializedPropertyAccessException and the dialog stays open.
                 if (imageUri == null) {
@@ -47,15 +46,14 @@ public final class FrameImageClickListener implements View.OnClickListener {
                 }
                 // The dialog is dismissed only after launch returns, so a launch that throws
                 // leaves it showing.
-                fragment.takePictureLauncher.launch(imageUri);
+                fragment.photoPickerLauncher.launch(imageUri);
                 dialog.dismiss();
                 return;
             }
             default: {
-                Object companion = FrameEditFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                fragment.pickImageLauncher.launch("image/*");
+                fragment.galleryLauncher.launch("image/*");
                 dialog.dismiss();
                 return;
             }

@@ -29,7 +29,6 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Object localFlag = FrameEditFragment.pendingData;
                 FrameEditFragment fragment = this.fragment;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 sz binding = fragment.binding;
@@ -60,7 +59,6 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
             default:
                 // A null Uri is passed straight to setImageURI, which leaves the image view empty.
                 Uri uri2 = (Uri) obj;
-                Object localFlag2 = FrameEditFragment.pendingData;
                 FrameEditFragment fragment2 = this.fragment;
                 Checks.checkNotNullParameter(fragment2, "this$0");
                 sz binding3 = fragment2.binding;

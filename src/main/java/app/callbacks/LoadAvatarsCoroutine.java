@@ -51,7 +51,7 @@ public final class LoadAvatarsCoroutine extends SuspendBlock implements TwoArgFu
         Checks.throwOnFailure(obj);
         AppScope scope = CardRenderer.scope;
         ForYouPreviewFragment fragment = this.$fragment;
-        Context fragmentContext = fragment.T();
+        Context fragmentContext = fragment.requireContext();
         List avatars = this.$avatars;
         // Only the element at ListBuilders.lastIndex(avatars) is loaded; the rest of the list is
         // not used.

@@ -5,11 +5,11 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ViewBindingHolder;
+import com.google.android.gms.internal.ads.vs;
 
 import java.util.ArrayList;
 
-import adapters.CardAdapter;
+import category.CategoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import poster.festival.greetings.sm.ui.businessCard.model.BusinessMainModel;
 import poster.festival.greetings.sm.ui.fragment.MainFragment;
@@ -43,9 +43,8 @@ public final class MainDataObserver implements Observer {
     }
 
     private static void showInvitations(InvitationModel invitationModel, MainFragment mainFragment) {
-        int i = MainFragment.INSTANCE;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-        CardAdapter adapter = mainFragment.invitationMainAdapter;
+        CategoryAdapter adapter = mainFragment.invitationAdapter;
         // Throws if the fragment has not yet created invitationMainAdapter, so observation must
         // start after that.
         if (adapter == null) {
@@ -63,19 +62,19 @@ public final class MainDataObserver implements Observer {
         mainFragment.loadedItems.addAll(invitationModel);
         // The progress bar is hidden (8 is View.GONE) only once data arrives. Binding must already
         // exist or this throws.
-        ViewBindingHolder binding = mainFragment.binding;
+        vs binding = mainFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((ProgressBar) binding.progressBar).setVisibility(8);
-        ViewBindingHolder binding2 = mainFragment.binding;
+        ((ProgressBar) binding.q).setVisibility(8);
+        vs binding2 = mainFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
-        CardAdapter adapter2 = mainFragment.invitationMainAdapter;
+        RecyclerView recyclerView = (RecyclerView) binding2.f;
+        CategoryAdapter adapter2 = mainFragment.invitationAdapter;
         // The adapter is attached after its items are filled, and it is set again on every
         // emission.
         if (adapter2 != null) {
@@ -87,9 +86,8 @@ public final class MainDataObserver implements Observer {
     }
 
     private static void showBusinessCards(BusinessMainModel businessMainModel, MainFragment mainFragment) {
-        int i = MainFragment.INSTANCE;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-        CardAdapter adapter = mainFragment.businessAdapter;
+        CategoryAdapter adapter = mainFragment.businessAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("businessAdapter");
             throw null;
@@ -102,19 +100,19 @@ public final class MainDataObserver implements Observer {
         System.out.println((Object) ("businessModel".concat(String.valueOf(businessMainModel))));
         // Like loadedItems for invitations, cachedItems builds up across emissions.
         mainFragment.cachedItems.addAll(businessMainModel);
-        ViewBindingHolder binding = mainFragment.binding;
+        vs binding = mainFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((ProgressBar) binding.progressBar).setVisibility(8);
-        ViewBindingHolder binding2 = mainFragment.binding;
+        ((ProgressBar) binding.q).setVisibility(8);
+        vs binding2 = mainFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
-        CardAdapter adapter2 = mainFragment.businessAdapter;
+        RecyclerView recyclerView = (RecyclerView) binding2.f;
+        CategoryAdapter adapter2 = mainFragment.businessAdapter;
         if (adapter2 != null) {
             recyclerView.setAdapter(adapter2);
         } else {

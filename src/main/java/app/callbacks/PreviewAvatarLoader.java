@@ -39,7 +39,7 @@ public final class PreviewAvatarLoader extends xc.f_2 implements dd.p_2 {
 
         l2.j_2 companion = CardRenderer.Companion;
         // Renders the last item of the list into the avatar view
-        Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.hostActivity(), this.images.get(v6.y_2.w(this.images)));
+        Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.getHostActivity(), this.images.get(v6.y_2.w(this.images)));
         PreviewEditBinding binding = this.previewFragment.b;
         // The fragment's binding must be present when this runs; otherwise this throws.
         if (binding == null) {

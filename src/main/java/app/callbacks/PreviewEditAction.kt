@@ -29,13 +29,13 @@ class PreviewEditAction(
 
     fun setFlag(value: Boolean) {
         when (index) {
-            0 -> fragment.flag0 = value
-            1 -> fragment.flag1 = value
-            2 -> fragment.flag2 = value
-            3 -> fragment.flag3 = value
+            0 -> fragment.showIcon = value
+            1 -> fragment.showName = value
+            2 -> fragment.showMobile = value
+            3 -> fragment.showEmail = value
             // setFlag is only reached with indices 0-5, so the else branch here serves index 5.
-            4 -> fragment.flag4 = value
-            else -> fragment.flag5 = value
+            4 -> fragment.showWebsite = value
+            else -> fragment.showAdress = value
         }
     }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import app.ads.AdCallback;
 import app.ads.AdConfig;
 import app.binding.PreviewEditBinding;
-import app.model.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
 
 import poster.festival.greetings.sm.R;
@@ -30,7 +30,6 @@ public final class PreviewSaveCallback implements AdCallback {
             case 0:
                 rc.i_2.m(adNetwork, "adNetwork");
                 PreviewEditFragment fragment = (PreviewEditFragment) target;
-                PreviewEditCompanion currentSource = PreviewEditFragment.avatarImageSource;
 
                 // The binding is read again before each field, and each null check throws if the
                 // view is gone.
@@ -66,33 +65,34 @@ public final class PreviewSaveCallback implements AdCallback {
                 String strObj5 = String.valueOf(binding5.etAddress.getText());
 
                 // Persist the entered contact details
-                fragment.prefsEditor().putString("Name", strObj);
+                fragment.getEditor().putString("Name", strObj);
                 // These key strings, including "Adress", are stored as written. Readers must use
                 // the same keys.
-                fragment.prefsEditor().putString("Email", strObj2);
-                fragment.prefsEditor().putString("Website", strObj4);
-                fragment.prefsEditor().putString("Adress", strObj5);
-                fragment.prefsEditor().putString("Number", strObj3);
+                fragment.getEditor().putString("Email", strObj2);
+                fragment.getEditor().putString("Website", strObj4);
+                fragment.getEditor().putString("Adress", strObj5);
+                fragment.getEditor().putString("Number", strObj3);
                 // apply() writes to disk in the background, so later reads in this process already
                 // see the values.
-                fragment.prefsEditor().apply();
+                fragment.getEditor().apply();
 
                 com.bumptech.glide.d_2.s(fragment).popBackStack();
                 // Clears the edited flag that EditTextWatcher kind 0 sets.
-                if (PreviewEditFragment.sharedFlag) {
-                    PreviewEditFragment.sharedFlag = false;
+                if (PreviewEditFragment.isChanged) {
+                    PreviewEditFragment.isChanged = false;
                 }
 
 
                 // Only the "For You" category navigates. The current source is stored in the
                 // static field before the move.
-                if (fragment.category.equals("For You")) {
-                    PreviewEditCompanion source = PreviewEditFragment.avatarImageSource;
+                if (fragment.fromFragment.equals("For You")) {
+                    StorageReference source = PreviewEditFragment.previewData;
                     rc.i_2.j(source);
                     ForYouPreviewFragment.cardImg = source;
                     l2.j_2 rendererCompanion = CardRenderer.Companion;
                     androidx.navigation.NavController navController = com.bumptech.glide.d_2.s(fragment);
-                    CardRenderer.navigate(R.id.action_previewEditFragment_to_forYouPreview, fragment.S(), navController);
+                    // By destination id: the editor is popped already, so its own action is not found.
+                    CardRenderer.navigate(R.id.forYouPreview, fragment.S(), navController);
                 }
                 break;
             default:

@@ -53,7 +53,7 @@ public final class WallpaperLockCoroutine extends SuspendBlock implements TwoArg
             GridRowViewHolder gridRowViewHolder = this.$viewHolder;
             // The view holder must be non-null; this throws otherwise.
             Checks.checkNotNull(gridRowViewHolder);
-            ImageView imageView = gridRowViewHolder.b.iv;
+            ImageView imageView = gridRowViewHolder.binding.iv;
             Checks.checkNotNullExpressionValue(imageView, "vh!!.b.iv");
             // Below, the null crop hint uses the whole bitmap, and true allows the wallpaper to be
             // backed up.

@@ -16,7 +16,7 @@ public final class DeferredProvider implements Provider, Deferrable {
     public volatile Provider provider;
     public ProviderListener pendingCallback;
 
-    public DeferredProvider(com.applovin.impl.adview.q_2 initialListener, Provider provider) {
+    public DeferredProvider(ProviderListener initialListener, Provider provider) {
         this.pendingCallback = initialListener;
         this.provider = provider;
     }

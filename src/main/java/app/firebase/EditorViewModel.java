@@ -3,9 +3,11 @@ package app.firebase;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.storage.FirebaseStorage;
+
 public final class EditorViewModel extends ViewModel {
 
-   public final da.e_2 source = je.l_2.q();
+   public final FirebaseStorage source = je.l_2.q();
 
    public String title;
 

@@ -3,6 +3,8 @@ package app.firebase;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.database.DatabaseReference;
+
 import app.coroutine.i0_2;
 import app.coroutine.v0_2;
 import kotlinx.coroutines.GlobalScope;
@@ -13,7 +15,7 @@ public final class FoldersViewModel extends ViewModel {
 
    public FoldersViewModel() {
       this.result = new MutableLiveData();
-      w8.d_2 reference = pe.a_2.u().a();
+      DatabaseReference reference = pe.a_2.u().getReference();
       GlobalScope scope = v0_2.b;
       // The job runs in the static scope from v0_2.b rather than one derived from this model,
       // unlike the other view models.

@@ -2,6 +2,10 @@ package app.firebase;
 
 import android.content.Context;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.ArrayList;
 
 import poster.festival.greetings.sm.ui.model.Greeting;
@@ -11,7 +15,7 @@ import poster.festival.greetings.sm.ui.model.Subitem;
 /**
  * Stores the loaded model and hands the selected greeting's subitems to the view model.
  */
-public final class GreetingListener implements w8.k_2 {
+public final class GreetingListener implements ValueEventListener {
    public final GreetingsViewModel viewModel;
    public final int position;
    public final Context context;
@@ -23,19 +27,19 @@ public final class GreetingListener implements w8.k_2 {
    }
 
    @Override
-   public final void b(w8.b_2 databaseError) {
+   public final void onCancelled(DatabaseError databaseError) {
       rc.i_2.m(databaseError, "databaseError");
-      String message = "Database Error: " + databaseError.b;
+      String message = "Database Error: " + databaseError.getMessage();
       System.out.println(message);
    }
 
    @Override
-   public final void a(w8.a_2 dataSnapshot) {
+   public final void onDataChange(DataSnapshot dataSnapshot) {
       int position = this.position;
       GreetingsViewModel viewModel = this.viewModel;
       rc.i_2.m(dataSnapshot, "dataSnapshot");
       try {
-         Object value = dataSnapshot.a();
+         Object value = dataSnapshot.getValue(MainModel.class);
          // The raw value goes into greeting first and is then read back as a MainModel. A value of
          // another type makes the cast throw, and the catch below handles it.
          viewModel.greeting.setValue(value);

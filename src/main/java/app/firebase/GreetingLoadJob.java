@@ -2,7 +2,8 @@ package app.firebase;
 
 import android.content.Context;
 
-import d0.f0_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,6 @@ import poster.festival.greetings.sm.ui.model.Greeting;
 import poster.festival.greetings.sm.ui.model.MainModel;
 import poster.festival.greetings.sm.ui.model.Subitem;
 
-import ad.core.l0_2;
 
 import rc.v;
 
@@ -52,7 +52,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       rc.i_2.Y(obj);
-      f0_2 reference = pe.a_2.u().a();
+      DatabaseReference reference = pe.a_2.u().getReference();
       GreetingsViewModel viewModel = this.viewModel;
       Object current;
       // A stored model means an earlier snapshot arrived, so no new database listener is needed.
@@ -61,13 +61,10 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
       if ((current = viewModel.greeting.getValue()) == null) {
          current = new GreetingListener(viewModel, this.position, this.context);
          // Keep the query synced before listening; .info paths cannot be kept synced
-         if (!((b9.g_2) reference.c).isEmpty() && ((b9.g_2) reference.c).s().equals(j9.c_2.g)) {
-            throw new w8.c_2("Can't call keepSynced() on .info paths.");
-         }
-         ((b9.n_2) reference.b).h(new l0_2(10, reference, true));
+         reference.keepSynced(true);
          // The listener stores the snapshot and then forwards the subitems, repeating the else
          // branch once the data arrives.
-         reference.b((w8.k_2) current);
+         reference.addValueEventListener((ValueEventListener) current);
       } else {
          // The stored model is reused without another read, so a different position still indexes
          // the first snapshot's greetings.

@@ -41,4 +41,9 @@ public final class GreetingsViewModel extends ViewModel {
    public final void loadGreeting(int id, Context context) {
       com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new GreetingLoadJob(this, id, context, null), 3);
    }
+
+   /** loadGreeting under the name the card preview calls it by. */
+   public final void loadContent(int id, Context context) {
+      loadGreeting(id, context);
+   }
 }

@@ -3,13 +3,15 @@ package app.firebase;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.database.DatabaseReference;
+
 public final class ItemsViewModel extends ViewModel {
 
    public final MutableLiveData result;
 
    public ItemsViewModel() {
       this.result = new MutableLiveData();
-      w8.d_2 reference = pe.a_2.u().a();
+      DatabaseReference reference = pe.a_2.u().getReference();
       // The scope is derived from this model, unlike FoldersViewModel, which uses a static scope.
       com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
    }

@@ -1,5 +1,7 @@
 package app.firebase;
 
+import com.google.firebase.database.DatabaseReference;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import rc.v;
 
 public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
-   public final w8.d_2 reference;
+   public final DatabaseReference reference;
    public final FoldersViewModel viewModel;
 
-   public PostGreetingsJob(w8.d_2 reference, FoldersViewModel viewModel, Continuation continuationContext) {
+   public PostGreetingsJob(DatabaseReference reference, FoldersViewModel viewModel, Continuation continuationContext) {
       super(2, continuationContext);
       this.reference = reference;
       this.viewModel = viewModel;
@@ -38,7 +40,7 @@ public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
       rc.i_2.Y(obj);
       // This only registers the listener. Snapshot data reaches the folders model later through
       // it, not through this return.
-      this.reference.b(new SnapshotListener(this.viewModel, 1));
+      this.reference.addValueEventListener(new SnapshotListener(this.viewModel, 1));
       return v.a;
    }
 }

@@ -3,13 +3,20 @@ package app.firebase;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.database.DatabaseReference;
+
 public final class StartupViewModel extends ViewModel {
 
    public final MutableLiveData result = new MutableLiveData();
 
    public StartupViewModel() {
-      w8.d_2 startupRef = pe.a_2.u().a();
+      DatabaseReference startupRef = pe.a_2.u().getReference();
       // Mode 0 ties this listener to the startup model; PostGreetingsJob uses mode 1.
-      startupRef.b(new SnapshotListener(this, 0));
+      startupRef.addValueEventListener(new SnapshotListener(this, 0));
+   }
+
+   /** result, as the AllWishes screen reads it. */
+   public final MutableLiveData getWishesLiveData() {
+      return result;
    }
 }

@@ -2,11 +2,12 @@ package app.firebase
 
 import androidx.lifecycle.MutableLiveData
 import app.adapters.FunctionSuccessListener
+import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
 class StorageReferenceViewModel : androidx.lifecycle.ViewModel() {
     var liveData: MutableLiveData<List<StorageReference>>? = null
-    val storage: da.e_2 = je.l_2.q()
+    val storage: FirebaseStorage = je.l_2.q()
     var currentPath: String = ""
 
     fun loadFiles(path: String): MutableLiveData<List<StorageReference>> {
@@ -16,9 +17,9 @@ class StorageReferenceViewModel : androidx.lifecycle.ViewModel() {
             liveData = MutableLiveData<List<StorageReference>>()
             currentPath = path
             storage
-                .d()
-                .a(path)
-                .e()
+                .reference
+                .child(path)
+                .listAll()
                 .addOnSuccessListener(FunctionSuccessListener(8, LiveDataSetter(liveData, 0)))
                 .addOnFailureListener(FailureLogger(0))
         }

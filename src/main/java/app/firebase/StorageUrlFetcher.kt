@@ -1,30 +1,38 @@
 package app.firebase
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import app.callbacks.dispatch.CallbackDispatcher
+import com.google.firebase.storage.ListResult
+import kotlinx.coroutines.CoroutineScope
 import app.listeners.TaskFailureListener
 import app.listeners.TaskSuccessListener
 
 class StorageUrlFetcher(
     val viewModel: CategoryViewModel,
     val path: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As Java builds it, with a (null) continuation: it is launched as the suspend block. */
+    constructor(viewModel: CategoryViewModel, path: String?, completion: Continuation<*>?) : this(viewModel, path)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         viewModel.result.setValue(fetchAsyncCallStatusUpdater())
     }
 
     /**
-     * Suspends until the success listener resumes the continuation through CallbackDispatcher. A
+     * Suspends until the success listener resumes the continuation with the listed items. A
      * null path is turned into the text "null" by toString.
      */
     private suspend fun fetchAsyncCallStatusUpdater() =
         suspendCoroutine<Any?> { continuation ->
             je.l_2
                 .q()
-                .d()
-                .a(path.toString())
-                .e()
-                .addOnSuccessListener(TaskSuccessListener(CallbackDispatcher(continuation, 19)))
+                .reference
+                .child(path.toString())
+                .listAll()
+                .addOnSuccessListener(TaskSuccessListener { continuation.resume((it as ListResult).items) })
                 .addOnFailureListener(TaskFailureListener.instance)
         }
 }

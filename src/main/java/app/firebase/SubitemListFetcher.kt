@@ -3,14 +3,24 @@ package app.firebase
 import app.adapters.FunctionSuccessListener
 import app.nav.ListResultCollector
 import poster.festival.greetings.sm.ui.model.Subitem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubitemListFetcher(
     val subitems: List<Subitem>,
-    val host: FontDialogListener,
+    val host: GreetingsViewModel,
     val results: List<Any>,
     val category: String,
     val locale: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As Java builds it, with a (null) continuation: it is launched as the suspend block. */
+    constructor(
+        subitems: List<Subitem>, host: GreetingsViewModel, results: List<Any>, category: String, locale: String,
+        completion: Continuation<*>?,
+    ) : this(subitems, host, results, category, locale)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     /**
      * Starts one listing per subitem under greetings/category/name. Each success goes to a
      * ListResultCollector that holds the same results list.
@@ -22,11 +32,11 @@ class SubitemListFetcher(
                 subitems
                     .map { subitem ->
                         storage
-                            .d()
-                            .a("greetings/$category/${subitem.name}")
+                            .reference
+                            .child("greetings/$category/${subitem.name}")
                             .let { reference ->
                                 reference
-                                    .e()
+                                    .listAll()
                                     .addOnSuccessListener(
                                         FunctionSuccessListener(
                                             10,
@@ -38,6 +48,6 @@ class SubitemListFetcher(
             }.map { com.bumptech.glide.e_2.n(it) }
         // Runs only after every listing task has been passed to com.bumptech.glide.e_2.n. The same
         // results instance given to each collector is what gets posted.
-        host.e.postValue(results)
+        host.subitems.postValue(results)
     }
 }

@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import app.adapters.CardListAdapter
-import app.adapters.ColorHolder
+import app.adapters.ColorViewHolder as ColorHolder
 import app.adapters.TextStyleViewHolder
 import app.search.SearchAdapter
 import app.sticker.CardRenderer
@@ -81,8 +81,8 @@ class ClickDispatcher(
                 // is still dismissed.
                 val color = colorRef.element as Int?
                 if (color != null) {
-                    fragment.viewModel?.let { it.paint.setColor(color) }
-                    fragment.binding.cardView.invalidate()
+                    fragment.textSticker?.let { it.textPaint.setColor(color) }
+                    (fragment.binding.cardView as View).invalidate()
                 }
                 fragment.dialog?.dismiss()
             }

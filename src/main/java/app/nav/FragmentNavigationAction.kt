@@ -26,12 +26,10 @@ import app.callbacks.dispatch.CallbackLambda
 import app.adapters.ForYouCardsAdapter
 import app.adapters.ThumbnailViewHolder
 import app.adapters.FunctionSuccessListener
-import app.menu.ConfigValue
 import app.ui.CardRendererFactory
 
 /**
- * The action depends on kind. 0 sets navigation options. 1 to 3 handle a Throwable. 4 loads a
- * thumbnail. 5 and 6 open a card editor. Any other kind fetches a list result.
+ * The action depends on kind. 4 loads a thumbnail. 5 and 6 open a card editor. Any other kind fetches a list result.
  */
 class FragmentNavigationAction(
     private val value: Any,
@@ -147,65 +145,6 @@ class FragmentNavigationAction(
         val host = target
         val extra = value
         when (mode) {
-            0 -> {
-                val builder = o as NavOptionsBuilder
-                val configure = androidx.lifecycle.r0_2.j
-                val values = c_2()
-                configure.invoke(values)
-                val firstValue = values.a
-                val optionsBuilder = builder.a
-                optionsBuilder.g = firstValue
-                optionsBuilder.h = values.b
-                // i and j are always reset to -1 here, whatever the configured values held.
-                optionsBuilder.i = -1
-                optionsBuilder.j = -1
-                val destination = extra as NavDestination
-                var flag = true
-                // The flag stays set only for a graph whose hierarchy holds no parent of the current destination.
-                run check@{
-                    if (destination is NavGraph) {
-                        val destinationConstant = NavDestination.m
-                        val hierarchy = jd.j_2.d0(destination, androidx.lifecycle.r0_2.o)
-                        val controller = host as NavController
-                        val iterator: Iterator<NavDestination> = hierarchy.iterator()
-                        while (true) {
-                            val noneFound: Int
-                            if (iterator.hasNext()) {
-                                val node = iterator.next()
-                                val current = controller.h()
-                                // A hierarchy node equal to the current entry's destination ends
-                                // the search with a match.
-                                if (node != current?.c) {
-                                    continue
-                                }
-                                noneFound = 0
-                            } else {
-                                noneFound = 1
-                            }
-                            // Running out of nodes leaves the block early, so the flag stays set.
-                            if (noneFound != 0) {
-                                return@check
-                            }
-                            break
-                        }
-                    }
-                    flag = false
-                }
-                // builder.d and builder.e are set only in this case; otherwise they keep their
-                // earlier values.
-                if (flag) {
-                    val graphConstant = NavGraph.r
-                    val startId = ConfigValue.l((host as NavController).j()).j
-                    val optionsSetter = androidx.lifecycle.r0_2.k
-                    builder.d = startId
-                    val optionBuilder = b1_2()
-                    optionsSetter.invoke(optionBuilder)
-                    builder.e = optionBuilder.a
-                }
-                return
-            }
-            // A null o passes the cast and reaches the Throwable overload as a null error.
-            1, 2, 3 -> invoke(o as Throwable?)
             4 -> {
                 val uri = o as Uri
                 val activity = (extra as ForYouCardsAdapter).activity
@@ -217,85 +156,28 @@ class FragmentNavigationAction(
             // editor.
             5, 6 -> onItemSelected((o as Number).toInt())
             else -> {
-                val listResult = o as da.g_2
+                val listResult = o as com.google.firebase.storage.ListResult
                 println("getQuotes assign value 2")
                 val file = File.createTempFile("Quotes", "txt")
                 // An empty listing still posts an empty list, so observers get a value either way.
-                if (listResult.b.isEmpty()) {
+                if (listResult.items.isEmpty()) {
                     println("Twice Call change observer 1")
                     (extra as CacheViewModel).result.setValue(ArrayList<Any>())
                 } else {
                     // Only the first item of the listing is fetched into the temp file.
-                    val reference = listResult.b[0] as da.i_2
+                    val reference = listResult.items[0]
                     reference.javaClass
                     val uri = Uri.fromFile(file)
-                    val task = da.d_2(reference, uri)
-                    if (task.k(2)) {
-                        task.n()
-                    }
+                    val task = reference.getFile(uri)
                     val viewModel = extra as CacheViewModel
                     // The callback receives the temp file, the view model and the host string, so
                     // the host must be a String for this kind.
                     val callback = CallbackLambda(file, viewModel, host as String, 7)
                     val successListener = FunctionSuccessListener(12, callback)
-                    task.b.a(null, null, successListener)
+                    task.addOnSuccessListener(successListener)
                     val taskListener = CacheTaskListener(viewModel, 1)
-                    task.c.a(null, null, taskListener)
+                    task.addOnFailureListener(taskListener)
                 }
-                return
-            }
-        }
-    }
-
-    fun invoke(e: Throwable?) {
-        val mode = kind
-        val host = target
-        val extra = value
-        when (mode) {
-            1 -> {
-                // A null error counts as success and passes the host's e() result on. A
-                // cancellation cancels pending.c. Any other error goes to pending.c.j.
-                if (e != null) {
-                    if (e is CancellationException) {
-                        val state = extra as t.i_2
-                        // d is set on every path. a, b and c are cleared only when pending exists
-                        // and its call returns true.
-                        state.d = true
-                        val pending = state.b
-                        if (pending != null && pending.c.cancel(true)) {
-                            state.a = null
-                            state.b = null
-                            state.c = null
-                        }
-                    } else {
-                        val state = extra as t.i_2
-                        state.d = true
-                        val pending = state.b
-                        if (pending != null && pending.c.j(e)) {
-                            state.a = null
-                            state.b = null
-                            state.c = null
-                        }
-                    }
-                } else {
-                    val state = extra as t.i_2
-                    val result = (host as md.c0_2).e()
-                    state.d = true
-                    val pending = state.b
-                    if (pending != null && pending.c.i(result)) {
-                        state.a = null
-                        state.b = null
-                        state.c = null
-                    }
-                }
-                return
-            }
-            2 -> {
-                (extra as nd.d_2).c.removeCallbacks(host as Runnable)
-                return
-            }
-            else -> {
-                (extra as td.d_2).e(host)
                 return
             }
         }

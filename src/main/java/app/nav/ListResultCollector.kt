@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import com.google.firebase.storage.ListResult
+import com.google.firebase.storage.StorageReference
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import poster.festival.greetings.sm.ui.model.CardList
@@ -24,18 +26,18 @@ class ListResultCollector(
             0 -> {
                 val entry = input as NavBackStackEntry
                 (key as Ref.BooleanRef).element = true
-                (subitem as NavController).a(
-                    listRef as NavDestination, results as Bundle, entry, emptyList()
+                (subitem as NavController).navigate(
+                    (listRef as NavDestination).id, results as Bundle
                 )
                 return Unit
             }
             else -> {
-                val listResult = input as da.g_2
+                val listResult = input as ListResult
                 // Listings whose key differs from the subitem's locale are dropped, so results may
                 // stay empty.
                 if ((key as String) == (subitem as Subitem).locale) {
-                    val name = (listRef as da.i_2).c()
-                    val items = listResult.b
+                    val name = (listRef as StorageReference).name
+                    val items = listResult.items
                     val list = CardList(name, items)
                     (results as MutableList<Any>).add(list)
                 }

@@ -29,8 +29,8 @@ import kotlin.Lazy;
 
 /**
  * One listener class serves seven buttons of BusinessCardFragment. action picks the branch: 0
- * saves and previews, 1 registers a result observer, 2 to 5 toggle logo, name, number and email,
- * and any other value toggles the address.
+ * saves and previews, 1 registers a result observer, 2 to 6 toggle logo, name, number, email and
+ * website, and any other value toggles the address.
  */
 public final class BusinessCardClickListener implements View.OnClickListener {
     public final    int                 action;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.DisplayMetrics
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -284,7 +285,7 @@ class ComponentObserver(
                 binding.businessImage.setImageBitmap(it.bitmap)
             } else binding.invitationImage.setImageBitmap(it.bitmap)
             val activity = requireActivity()
-            val container = binding.llAd
+            val container = binding.llAd as ViewGroup
             if (AdConfig.showAds) {
                 val loadedAd = AdManager.loadedAd
                 if (loadedAd != null) {

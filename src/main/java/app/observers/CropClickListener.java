@@ -6,7 +6,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import ad.core.CompositeWorker;
 
-import app.preview.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
@@ -38,7 +38,7 @@ public final class CropClickListener implements View.OnClickListener {
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             case 1:
-                PreviewEditCompanion avatarImageSource = PreviewEditFragment.avatarImageSource;
+                StorageReference avatarImageSource = PreviewEditFragment.previewData;
                 i_2.m(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.core.CompositeWorker;
+import app.databinding.CompositeWorker;
 
 import app.collections.CollectionUtils;
 import app.filter.SearchFilter;
@@ -32,12 +32,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         List arrayList = this.fragment.searchResults;
         // drop duplicate entries while keeping their order
         Collection linkedHashSet = new LinkedHashSet(arrayList);
-        List distinct = CollectionUtils.toList(linkedHashSet);
+        List distinct = new ArrayList(linkedHashSet);
         // With no results, the adapter keeps its previous list and no filtering runs. The
         // secondary view is hidden either way.
         if (!((Collection)distinct).isEmpty()) {
             SearchAdapter searchAdapter = this.adapter;
-            // The cast requires CollectionUtils.toList to return an ArrayList.
             ArrayList arrayList2 = (ArrayList) distinct;
             // Both fields now refer to the same list object.
             searchAdapter.itemModelList = arrayList2;

@@ -31,7 +31,7 @@ public final class AdDisplayCallback implements AdCallback {
     }
 
     @Override
-    public void onResult(String sourceName, boolean isShow) {
+    public void onAdResult(String sourceName, boolean isShow) {
         AdCallback delegate = this.delegate;
         Object target = this.target;
 

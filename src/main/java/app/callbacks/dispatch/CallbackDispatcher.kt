@@ -65,12 +65,8 @@ import app.adapters.ContentPreviewAdapter
 import app.adapters.WishAdapter
 import app.observers.CropClickListener
 import ads.DialogClickListener
-import app.nav.EntryNavigator
-import app.lifecycle.EntryLifecycleObserver
 import app.sticker.CardRenderer
 import ad.core.CompositeWorker
-import app.work.JobFuture
-import app.cache.JournalCache
 import app.callbacks.ContentListItemsHolder
 import app.callbacks.CategoryData
 import app.welvevan.AdManager
@@ -86,7 +82,12 @@ import app.databinding.CropDialogBinding
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+
+    /** As a LiveData observer (kind 22 is observed directly), each new value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Kinds 15–17, 18 and 25 have their own branches. Kind 27, and any other kind routed here,
@@ -180,7 +181,7 @@ class CallbackDispatcher(
             25 -> {
                 // A null uri throws NullPointerException here. The other image branches tolerate
                 // null.
-                CardRenderer.loadImage((target as FrameEditFragment).sticker, uri!!.toString())
+                CardRenderer.loadImage((target as FrameEditFragment).stickerView, uri!!.toString())
                 return
             }
             else -> {
@@ -283,9 +284,9 @@ class CallbackDispatcher(
                     type,
                     navController,
                 )
-                (fragment.b.viewPager as ViewPager2).setAdapter(contentPreviewAdapter)
-                (fragment.b.viewPager as ViewPager2)
-                    .setCurrentItem(fragment.initialIndex!!, true)
+                (fragment.binding.vp as ViewPager2).setAdapter(contentPreviewAdapter)
+                (fragment.binding.vp as ViewPager2)
+                    .setCurrentItem(fragment.position!!, true)
                 return
             }
             24 -> {
@@ -302,12 +303,12 @@ class CallbackDispatcher(
             else -> {
                 // The progress bar stays visible while the category list is empty.
                 if (list.isEmpty()) {
-                    ((target as MainFragment).b.progressBar as ProgressBar).setVisibility(0)
+                    ((target as MainFragment).binding.q as ProgressBar).setVisibility(0)
                 } else {
-                    ((target as MainFragment).b.progressBar as ProgressBar).setVisibility(8)
+                    ((target as MainFragment).binding.q as ProgressBar).setVisibility(8)
                 }
                 val mainFragment = target as MainFragment
-                val adapter = mainFragment.categoryCardsAdapter
+                val adapter = mainFragment.templateAdapter
                 val items = adapter.items
                 items.clear()
                 val size = list.size
@@ -323,8 +324,8 @@ class CallbackDispatcher(
                     }
                 }
                 adapter.notifyDataSetChanged()
-                (mainFragment.b.recyclerView as RecyclerView)
-                    .setAdapter(mainFragment.categoryCardsAdapter)
+                (mainFragment.binding.f as RecyclerView)
+                    .setAdapter(mainFragment.templateAdapter)
                 return
             }
         }
@@ -338,10 +339,10 @@ class CallbackDispatcher(
                     val dailyWishes = model.dailyWishes
                     if (dailyWishes != null) {
                         val categoryFrag = target as DailyWishes_CategoryFrag
-                        (categoryFrag.b.recyclerView as RecyclerView).setAdapter(
+                        (categoryFrag.binding.cateRecycler as RecyclerView).setAdapter(
                             WishAdapter(
                                 categoryFrag.requireActivity(),
-                                dailyWishes,
+                                dailyWishes as ArrayList<Any>,
                                 CategoryData(dailyWishes, categoryFrag),
                             ),
                         )
@@ -367,38 +368,8 @@ class CallbackDispatcher(
      */
     fun invoke(error: Throwable?) {
         when (kind) {
-            0 -> {
-                // The failure is recorded only when there is one. The file path is released in
-                // every case, under activeFilesLock, so that path can be registered again.
-                if (error != null) {
-                    (target as AdapterCallbackHolder).state.value = FinalState(error)
-                }
-                val lock = AdapterCallbackHolder.activeFilesLock
-                val holder = target as AdapterCallbackHolder
-                synchronized(lock) {
-                    AdapterCallbackHolder.activeFiles.remove(holder.file.absolutePath)
-                }
-                return
-            }
-            4 -> {
-                // Normal completion requires the future to be complete already, otherwise require
-                // throws IllegalArgumentException. Cancellation cancels it with interruption, and
-                // other failures report their cause when present.
-                if (error == null) {
-                    require((target as JobFuture).future.isDone)
-                } else if (error is CancellationException) {
-                    (target as JobFuture).future.cancel(true)
-                } else {
-                    (target as JobFuture).future.setException(error.cause ?: error)
-                }
-                return
-            }
             8 -> {
                 (target as CancellableContinuation<Unit>).resume(Unit)
-                return
-            }
-            10 -> {
-                (target as CompositeWorker).release()
                 return
             }
             else -> {
@@ -409,7 +380,7 @@ class CallbackDispatcher(
     }
 
     /**
-     * The meaning of the argument depends on kind. Kinds 0, 4, 8, 10 and 11 pass a nullable
+     * The meaning of the argument depends on kind. Kinds 8 and 11 pass a nullable
      * Throwable to the completion overload. Image kinds 15–18, 25 and 27 go to handleImageUri,
      * list kinds 20, 21, 24 and 26 go to handleList, and 22 and every unlisted kind go to
      * handleModel. A p1 of the wrong type throws ClassCastException.
@@ -417,10 +388,6 @@ class CallbackDispatcher(
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (kind) {
-            0 -> {
-                invoke(p1 as Throwable?)
-                return unit
-            }
             1 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val names = target as Collection<String?>
@@ -435,15 +402,6 @@ class CallbackDispatcher(
                 // True when the key still needs a value, meaning there is no bundle yet or the
                 // bundle lacks the key.
                 return bundle == null || !(bundle as Bundle).containsKey(key)
-            }
-            3 -> {
-                val entry = p1 as NavBackStackEntry
-                val navigator = target as EntryNavigator
-                return EntryLifecycleObserver(navigator, 1, entry)
-            }
-            4 -> {
-                invoke(p1 as Throwable?)
-                return unit
             }
             // Returns a placeholder when the element is the collection itself, because calling
             // toString on it would recurse without end.
@@ -473,10 +431,6 @@ class CallbackDispatcher(
                     }
                 }.getOrNull()
             }
-            10 -> {
-                invoke(p1 as Throwable?)
-                return unit
-            }
             11 -> {
                 invoke(p1 as Throwable?)
                 return unit
@@ -501,13 +455,6 @@ class CallbackDispatcher(
                 val descriptor = target as SerialDescriptor
                 // Produces a string such as "id: kotlin.Int" for the element at index.
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
-            }
-            14 -> {
-                // The cast only asserts that the error is an IOException. Anything else throws
-                // ClassCastException before the flag is set.
-                p1 as IOException
-                (target as JournalCache).hasJournalErrors = true
-                return unit
             }
             15 -> {
                 handleImageUri(p1 as Uri?)
@@ -551,12 +498,12 @@ class CallbackDispatcher(
                     val assets = (target as FlyerEditFragment).requireContext().assets
                     val fontName = fontModel.fontName!!
                     val typeface = Typeface.createFromAsset(assets, "fonts/" + fontName)
-                    val textSticker = (target as FlyerEditFragment).selectedTextSticker
+                    val textSticker = (target as FlyerEditFragment).textSticker
                     if (textSticker != null) {
                         // With no text sticker selected, the font is loaded but applied nowhere.
-                        textSticker.textView.typeface = typeface
+                        textSticker.textPaint.typeface = typeface
                     }
-                    ((target as FlyerEditFragment).b.cardView as MaterialCardView).invalidate()
+                    ((target as FlyerEditFragment).binding.d as MaterialCardView).invalidate()
                 } catch (e: Exception) {
                     Toast.makeText(
                         (target as FlyerEditFragment).requireContext(),

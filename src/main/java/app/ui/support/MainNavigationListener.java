@@ -71,7 +71,7 @@ public final class MainNavigationListener implements OnDestinationChangedListene
             ((MaterialToolbar) ((AdLayoutBinding) ((BusinessPrefs) compositeWorker2.name).adLayout).toolbar).setNavigationIcon(R.drawable.home_menu);
             CompositeWorker compositeWorker3 = this$0.binding;
             if (compositeWorker3 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
-            ((TextView) ((NavHeaderBinding) compositeWorker3.holder).nameView).setText(String.valueOf(this$0.getSharedPrefs().getString("Name", "")));
+            ((TextView) ((NavHeaderBinding) compositeWorker3.holder).nameView).setText("Hi " + this$0.getSharedPrefs().getString("Name", ""));
             CompositeWorker compositeWorker4 = this$0.binding;
             if (compositeWorker4 == null) Intrinsics.throwUninitializedPropertyAccessException("b");
             ((TextView) ((NavHeaderBinding) compositeWorker4.holder).numberView).setText(String.valueOf(this$0.getSharedPrefs().getString("Number", "")));

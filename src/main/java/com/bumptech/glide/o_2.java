@@ -39,9 +39,9 @@ public final class o_2 {
         return (m_2) drawable().load(url);
     }
 
-    /** asFile(): the listeners of these requests receive a File */
+    /** downloadOnly(): the listeners of these requests receive the File of the data (a local file's too) */
     public m_2 m() {
-        return new m_2(File.class, manager.asFile());
+        return new m_2(File.class, manager.downloadOnly());
     }
 
     /** asDrawable(), what every load(model) starts from */

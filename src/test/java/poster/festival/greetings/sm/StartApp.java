@@ -5,22 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.test.core.app.ActivityScenario;
+import android.widget.CheckBox;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * "Start the app": not matched by Surefire's default includes, so `mvn test` skips it; run it with
- * {@code mvn -q test -Dtest=StartApp}. It launches the manifest's launcher activity under Robolectric and prints
- * what the screen shows.
+ * {@code mvn -q test -Dtest=StartApp}. It launches the manifest's launcher activity (the splash) under Robolectric,
+ * prints what it shows, accepts the terms, presses Start and prints the main screen with its categories and the
+ * drawer's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,23 +46,40 @@ public class StartApp {
             System.out.println("=== the launcher activity " + launcher + " is not built yet ===");
             return;
         }
-        try (ActivityScenario<? extends Activity> sc = ActivityScenario.launch(cls)) {
-            idle();
-            sc.onActivity(a -> {
-                System.out.println("=== " + a.getClass().getSimpleName() + " started ===");
-                print(a.getWindow().getDecorView(), 0);
-            });
-        }
+        // The app's backend (remote ad switch, in-house ad report) is the stand-in server, on the port its settings name.
+        BackendServer.start(Uri.parse(ApplicationProvider.getApplicationContext().getString(R.string.enabledisable)).getPort());
+        Activity splash = Robolectric.buildActivity(cls, main).setup().get();
+        idle(7000); // the splash's wait, while the ads load
+        System.out.println("=== " + splash.getClass().getSimpleName() + " (after its 7 s wait) ===");
+        print(splash.getWindow().getDecorView(), 0);
+        CheckBox terms = splash.findViewById(R.id.checkbox_meat);
+        if (terms.getVisibility() == View.VISIBLE) terms.setChecked(true);
+        System.out.println("=== accept the terms, press Start ===");
+        splash.findViewById(R.id.start_btn).performClick();
+        idle(500);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Activity home = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+        RecyclerView categories = home.findViewById(R.id.cat_rv);
+        for (int i = 0; i < 100 && (categories.getAdapter() == null || categories.getAdapter().getItemCount() == 0); i++) idle(50);
+        idle(500);
+        System.out.println("=== " + home.getClass().getSimpleName() + " (splash finishing: " + splash.isFinishing() + ") ===");
+        print(home.findViewById(R.id.app_bar), 0);
+        System.out.println("=== the drawer ===");
+        ((DrawerLayout) home.findViewById(R.id.nav).getParent()).openDrawer(GravityCompat.START, false);
+        idle(500);
+        print(home.findViewById(R.id.nav_lay), 0);
     }
 
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
+    /** Runs the main looper for millis of app time, letting background answers (network, content) arrive. */
+    static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(2); }
     }
 
     static void print(View v, int depth) {
         if (v.getVisibility() != View.VISIBLE) return;
         String ind = "  ".repeat(depth);
-        if (v instanceof Toolbar) System.out.println(ind + "[toolbar] " + ((Toolbar) v).getTitle());
+        if (v instanceof Toolbar) { if (((Toolbar) v).getTitle() != null) System.out.println(ind + "[toolbar] " + ((Toolbar) v).getTitle()); }
         else if (v instanceof TextView) {
             TextView t = (TextView) v;
             String s = t.getText().toString();

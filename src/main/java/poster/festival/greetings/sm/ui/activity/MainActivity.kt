@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
 import app.welvevan.AdManager
@@ -45,7 +45,12 @@ import v6.NavUtils
 
 class MainActivity : AppCompatActivity() {
 
-    lateinit var navController: NavHostController
+    companion object {
+        /** Read (and not used) by the drawer's listeners, as R8 left them. */
+        const val defaultIndex = 0
+    }
+
+    lateinit var navController: NavController
     lateinit var binding: CompositeWorker
     lateinit var
             sharedPreferences: SharedPreferences
@@ -56,6 +61,7 @@ class MainActivity : AppCompatActivity() {
      * Registered as a property initializer because launchers must be registered before the
      * activity reaches STARTED; the grant result is ignored.
      */
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     @SuppressLint("SetTextI18n")
@@ -73,7 +79,7 @@ class MainActivity : AppCompatActivity() {
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
-            setContentView(binding.owner)
+            setContentView(binding.root)
 
             // Content is laid out behind the status and navigation bars; the light-status-bar flag
             // asks for dark status icons.
@@ -140,12 +146,16 @@ class MainActivity : AppCompatActivity() {
             binding.navLay.tvUserNumber.text = userNumber
             setupActionBarWithNavController(navController)
             binding.appBarMain.toolbarLayout.toolbar.setNavigationOnClickListener {
-                binding.drawerLayout.openDrawer(GravityCompat.START)
+                // Off the main screen the icon is a back arrow (MainNavigationListener) and the drawer is locked.
+                if (navController.currentDestination?.id == R.id.nav_main) binding.drawerLayout.openDrawer(GravityCompat.START) else onSupportNavigateUp()
             }
         } catch (e: Exception) {
             Log.e("MainActivity", "Error in onCreate", e)
         }
     }
+
+    /** The "MyPrefs" preferences, as the drawer's listeners read them. */
+    fun getSharedPrefs(): SharedPreferences = sharedPreferences
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return super.onOptionsItemSelected(item)
@@ -180,15 +190,15 @@ class MainActivity : AppCompatActivity() {
                     val nativeAdContainer = dialog.findViewById<View>(R.id.nativeAdContainer) as ViewGroup
                     AdConfig.loadNative(this, nativeAdContainer)
 
-                    dialog.findViewById<View>(R.id.canBtn).setOnClickListener { dialog.dismiss() }
-                    dialog.findViewById<View>(R.id.okBtn).setOnClickListener {
+                    dialog.findViewById<View>(R.id.canBtn)!!.setOnClickListener { dialog.dismiss() }
+                    dialog.findViewById<View>(R.id.okBtn)!!.setOnClickListener {
                         dialog.dismiss()
                         // Finishes this activity and every activity below it in the same task.
                         finishAffinity()
                     }
 
-                    dialog.findViewById<View>(R.id.rate_us).setOnClickListener { AppUtils.rateApp(this) }
-                    dialog.findViewById<View>(R.id.share).setOnClickListener { AppUtils.shareApp(this) }
+                    dialog.findViewById<View>(R.id.rate_us)!!.setOnClickListener { AppUtils.rateApp(this) }
+                    dialog.findViewById<View>(R.id.share)!!.setOnClickListener { AppUtils.shareApp(this) }
                     dialog.show()
                 }
             }

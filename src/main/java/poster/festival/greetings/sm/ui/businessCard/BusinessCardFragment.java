@@ -53,6 +53,8 @@ import io.getstream.avatarview.AvatarView;
 import java.util.List;
 
 import app.observers.BusinessCardClickListener;
+import app.observers.ComponentObserver;
+import androidx.lifecycle.ViewModelProvider;
 import listeners.BusinessCardImageListener;
 import app.observers.BusinessCardTextWatcher;
 import listeners.LoadAvatarsCoroutine;
@@ -96,7 +98,7 @@ public final class BusinessCardFragment extends g0_2 {
     /**
      * Created in C from the fragment context, so it is null before the view exists.
      */
-    public BusinessPrefs helper;
+    public BusinessPrefs businessPref;
     public boolean isFetching;
     public boolean isAdapterReady;
     public boolean isCompanyVisible;
@@ -323,10 +325,14 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 this.binding =
                                                                                                                                                                         businessCardFragmentBinding;
                                                                                                                                                                 Context contextInitHelper = T();
-                                                                                                                                                                // Created here rather than in B, so helper is only
+                                                                                                                                                                // Created here rather than in B, so businessPref is only
                                                                                                                                                                 // available once the view has been built.
-                                                                                                                                                                this.helper =
+                                                                                                                                                                this.businessPref =
                                                                                                                                                                         new BusinessPrefs(contextInitHelper);
+                                                                                                                                                                // The picked template's text slots (posted by the template list) place,
+                                                                                                                                                                // size and colour the card texts, which then show the stored values.
+                                                                                                                                                                new ViewModelProvider(S()).get(we.b_2.class).d.observe(r(),
+                                                                                                                                                                        new ComponentObserver(0, this));
                                                                                                                                                                 // Every creation of this view overwrites the shared
                                                                                                                                                                 // static value on MainFragment, whatever an earlier
                                                                                                                                                                 // screen left there. Other fragments see 11 from

@@ -36,6 +36,9 @@ import viewmodels.BusinessViewModel;
 
 import app.ui.navigation.TemplateAdapter;
 
+import poster.festival.greetings.sm.ui.businessCard.model.BusinessComponent;
+import poster.festival.greetings.sm.ui.businessCard.model.BusinessMainModelItem;
+
 /**
  * Screen that lists items from BusinessViewModel in a RecyclerView. Its title and position come
  * from the arguments read in B.
@@ -49,10 +52,19 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
     public String title = "";
 
     public TemplateAdapter businessCardViewAllAdapter;
-    public final ArrayList businessCardViewAll = new ArrayList<>();
-    public final ArrayList categoryArray = new ArrayList<>();
-    public final ArrayList categorySelectedArray = new ArrayList<>();
-    public final ArrayList thumbArray = new ArrayList<>();
+    public final ArrayList<BusinessMainModelItem> loadedItems = new ArrayList<>();
+    public final ArrayList<String> pendingItems = new ArrayList<>();
+    public final ArrayList<BusinessComponent> selectedItems = new ArrayList<>();
+    public final ArrayList<String> catList = new ArrayList<>();
+    // The list observer (ComponentObserver case 1) names the categories and the template backgrounds
+    // differently from the template pick (FragmentNavigationAction kind 5); the same lists.
+    public final ArrayList<BusinessMainModelItem> sampleBackModalClass = loadedItems;
+    public final ArrayList<String> cardModelList = pendingItems;
+
+    /** The category index under the name the list observer reads. */
+    public int getSelectedCatPos() {
+        return position;
+    }
 
     @Override
     public final void B(Bundle savedInstanceState) {

@@ -54,7 +54,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         // Returns Nothing, so each elvis branch below type-checks without a cast. The message
         // carries the resource name of the first view that is absent.
         fun missingView(id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: ".concat(rootView.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // bind every view of the layout, failing on the first one that is missing
         val adLay = d_2.r(R.id.ad_lay, rootView) as LinearLayout? ?: missingView(R.id.ad_lay)
@@ -106,7 +106,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
             val nativeAd = AdManager.nativeAd
             if (nativeAd != null) {
                 c_2.j0(d_2.b(CoroutineContexts.dispatcher), null, 0,
-                    LoadAdCoroutine(nativeAd, activity, adContainer, null), 3)
+                    LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
             }
         }
 

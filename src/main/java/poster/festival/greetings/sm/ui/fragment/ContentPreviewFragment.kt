@@ -52,7 +52,7 @@ import app.callbacks.ContentPreviewClickListener
 import app.callbacks.OptionClickListener
 import app.callbacks.WallpaperClickListener
 import androidx.core.view.MenuProvider
-import models.PreviewEditCompanion
+import com.google.firebase.storage.StorageReference as PreviewEditCompanion
 import poster.festival.greetings.sm.R
 import app.callbacks.dispatch.ProviderLambda
 import app.sticker.CardRenderer
@@ -66,19 +66,20 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
          * If it is null, no adapter is attached and viewPagerAdapter stays uninitialized, so the
          * toggles and the edit action depend on it being set.
          */
+        @JvmField
         var previewItems: List<PreviewEditCompanion>? = null
     }
-    private lateinit var binding: ib0
+    lateinit var binding: ib0
     private val viewModel: GreetingsViewModel by lazy(ProviderLambda(this, 16))
 
-    private var adLoaded = false
-    private var adShown = false
+    @JvmField var adLoaded = false
+    @JvmField var adShown = false
 
     lateinit var sharedPreferences: SharedPreferences
 
-    private var shareDialogBinding: j70? = null
+    @JvmField var shareDialogBinding: j70? = null
 
-    private var shareDialog: Dialog? = null
+    @JvmField var shareDialog: Dialog? = null
 
     lateinit var viewPagerAdapter: PreviewCardsAdapter
 
@@ -426,7 +427,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                 // The edit screen receives the item through a static field, not the bundle; only
                 // the category name travels as an argument. previewItems must still be the list
                 // shown in the pager.
-                PreviewEditFragment.selectedItem =
+                PreviewEditFragment.previewData =
                     previewItems!![positionToSet]
                 val bundle = Bundle()
                 bundle.putString("category_name",categoryName)

@@ -149,7 +149,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                         FragmentActivity owner = S();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
                         LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
-                        categoryViewModel3.data.observe(owner, lambdaObserver);
+                        categoryViewModel3.result.observe(owner, lambdaObserver);
                         FragmentActivity owner2 = S();
                         BusinessPrefs businessPrefs2 = this.binding;
                         if (businessPrefs2 != null) {

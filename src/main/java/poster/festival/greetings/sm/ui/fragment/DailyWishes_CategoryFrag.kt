@@ -58,7 +58,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdManager.nativeAd
                         if (nativeAd != null) {
-                            c_2.j0(d_2.b(CoroutineContexts.main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null), 3)
+                            c_2.j0(d_2.b(CoroutineContexts.main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
                         }
                     }
                 }

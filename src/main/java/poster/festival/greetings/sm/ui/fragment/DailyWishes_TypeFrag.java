@@ -22,7 +22,7 @@ import paging.PageCallback;
 
 import adsettings.AdConfig;
 
-import ad.core.CompositeWorker;
+import app.databinding.CompositeWorker;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.AdLayoutBinding;
 
-import model.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 
 import io.getstream.avatarview.AvatarView;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
@@ -70,7 +70,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
      * Static, so it is shared by every instance and outlives any one fragment. It is read only
      * when the view is built, so a later change is not shown until the view is rebuilt.
      */
-    public static PreviewEditCompanion cardImg;
+    public static StorageReference cardImg;
 
     @Override
     public final void onAttach(Context context) {
@@ -287,9 +287,9 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
             // The card is rendered to a bitmap at click time, so the image shows the text as
             // currently displayed.
             Bitmap bitmapImg = CardRenderer.toBitmap((MaterialCardView) binding.i);
-            CardRenderer.shareImage(bitmapImg, "", requireContext());
+            CardRenderer.saveBitmap(bitmapImg, requireContext());
 
-            // Navigation starts after the share request has been issued. It carries a separate
+            // Navigation starts after the card has been saved. It carries a separate
             // bitmap of the ImageView in binding.g, not of the whole card.
             NavController mController = d_2.s(this);
             FragmentActivity fragmentActivity = requireActivity();
@@ -302,10 +302,10 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
             TextView textView2 = (TextView) binding.m;
 
             if (Objects.equals(view, textView2)) {
-                // The same card snapshot as in the share branch, but stored through saveImage
+                // The same card snapshot as in the download branch, shared through the chooser
                 // instead.
                 Bitmap bitmapImg = CardRenderer.toBitmap((MaterialCardView) binding.i);
-                CardRenderer.saveImage(requireContext(),bitmapImg);
+                CardRenderer.shareImage(requireContext(),bitmapImg);
 
             }else{
                 TextView textWhatsApp = (TextView) binding.o;

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.sz;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 
-import da.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 
 import e.c_2;
 
@@ -284,14 +284,14 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // Only a PreviewEditCompanion is drawn into
                                                             // cakeImageView; any other non-null value leaves
                                                             // that view untouched here.
-                                                            if (current instanceof PreviewEditCompanion) {
+                                                            if (current instanceof StorageReference) {
                                                                 Context previewContext = T();
                                                                 Object current2 = FrameEditFragment.any;
                                                                 if (current2 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("any");
                                                                     throw null;
                                                                 }
-                                                                PreviewEditCompanion previewEditCompanion = (PreviewEditCompanion) current2;
+                                                                StorageReference previewEditCompanion = (StorageReference) current2;
                                                                 sz frameEditBinding4 = this.binding;
                                                                 if (frameEditBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");

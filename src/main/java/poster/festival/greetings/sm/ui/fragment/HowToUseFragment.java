@@ -167,7 +167,7 @@ public final class HowToUseFragment extends g0_2 {
         items.clear();
         items.addAll(demoItems);
         // The adapter gets the pager and is notified before it is set on the pager.
-        adapter.viewPager = pager;
+        adapter.host = pager;
         adapter.notifyDataSetChanged();
         BusinessPrefs businessPrefs2 = this.binding;
         if (businessPrefs2 == null) {

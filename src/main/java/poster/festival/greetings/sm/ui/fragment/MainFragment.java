@@ -627,7 +627,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         // requested number always match.
         Lazy lazy = this.categoryViewModelLazy;
         ((GreetingsViewModel) lazy.getValue()).loadGreeting(this.currentCategory, T());
-        LiveData subItems = ((GreetingsViewModel) lazy.getValue()).subItems;
+        LiveData subItems = ((GreetingsViewModel) lazy.getValue()).subitems;
         LifecycleOwner viewLifecycleOwner = r();
         CallbackDispatcher callback = new CallbackDispatcher(this, 26);
         // Each call registers another observer against the view lifecycle owner. Repeated tab

@@ -8,7 +8,7 @@ import app.callbacks.PreviewAvatarLoader;
 import app.callbacks.PreviewEditAction;
 import app.callbacks.PreviewSaveCallback;
 import app.databinding.EditDialogBinding;
-import app.model.PreviewEditCompanion;
+import com.google.firebase.storage.StorageReference;
 import app.render.BaseRenderer;
 import app.sticker.CardRenderer;
 import app.viewbinding.AdLayoutBinding;
@@ -84,7 +84,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
     /**
      * This is static, so every instance shares it. onCreateView loads it into the preview image.
      */
-    public static PreviewEditCompanion previewData;
+    public static StorageReference previewData;
     public static boolean isChanged;
     public EditDialogBinding b;
     public SharedPreferences sharedPreferences;
@@ -128,10 +128,10 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
     public final void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
         BaseBundle arguments = this.h;
-        // A missing bundle or a missing "from_fragment" entry both give the four-letter string
+        // A missing bundle or a missing "category_name" entry both give the four-letter string
         // "null", not an empty string, because String.valueOf turns a null reference into "null".
         // Code that compares this field should expect "null" rather than "".
-        this.fromFragment = String.valueOf(arguments != null ? arguments.getString("from_fragment") : null);
+        this.fromFragment = String.valueOf(arguments != null ? arguments.getString("category_name") : null);
     }
 
     @Override
@@ -699,9 +699,13 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                 } else {
                     // When no interstitial is loaded, the callback runs at once. pendingCallback
                     // is then cleared so a stale callback is not left behind for a later ad.
-                    callback.onAdFinished("", false);
+                    callback.onAdResult("", false);
                     AdConfig.pendingCallback = null;
                 }
+            }
+            if (!AdConfig.adsEnabled) {
+                // With ads off there is no ad to wait for, so the details are saved at once.
+                callback.onAdResult("", false);
             }
             // The edit item is reported as handled whether or not an ad was shown or the callback
             // ran. Any other item returns false so other providers can handle it.

@@ -4,7 +4,7 @@ import app.adapters.ContentAdapter;
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
-import callbacks.CardClickCallback;
+import app.callbacks.ViewAllCardsHolder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -95,7 +95,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                 if (categoryList != null) {
                     RecyclerView recyclerView = binding.createCardRv;
                     FragmentActivity fragmentActivity = S();
-                    CardClickCallback cardClickCallback = new CardClickCallback(this);
+                    ViewAllCardsHolder cardClickCallback = new ViewAllCardsHolder(this);
                     ContentAdapter contentAdapter = new ContentAdapter(fragmentActivity, categoryList, cardClickCallback);
                     recyclerView.setAdapter(contentAdapter);
                 }

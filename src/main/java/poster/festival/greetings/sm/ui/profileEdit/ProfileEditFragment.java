@@ -80,6 +80,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
     public static final int STABILITY;
+    /** STABILITY under the name the crop dialog's rotate listener reads. */
+    public static final int defaultMode = 0;
     /**
      * Null until C assigns it after every view lookup succeeds. Each read is null-checked and
      * throws naming "binding" if it is still null.
@@ -1156,6 +1158,11 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         }
         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
+    }
+
+    /** getSharedPreferences under the name the personal dialog's save listener uses. */
+    public final SharedPreferences getSharedPreferences4() {
+        return getSharedPreferences();
     }
 
     /**

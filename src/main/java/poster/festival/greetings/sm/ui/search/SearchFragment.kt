@@ -10,11 +10,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.card.MaterialCardView
 
-import ad.core.CompositeWorker
+import app.databinding.CompositeWorker
 
 import app.callbacks.dispatch.CallbackDispatcher
 
@@ -41,6 +42,7 @@ import poster.festival.greetings.sm.R
 class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListener {
 
     lateinit var binding: CompositeWorker
+    @JvmField
     val searchResults = arrayListOf<Any>()
 
     var resultItems: List<Any>? = null
@@ -129,6 +131,9 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
         val items1 = tabViewModel.subitems
         items1.observe(viewLifecycleOwner, ObserverAdapter(8, SearchTabObserver(this, type)))
     }
+
+    /** requireActivity, under the name the result click listener calls it by. */
+    fun S(): FragmentActivity = requireActivity()
 
     companion object {
         const val defaultTab = 0

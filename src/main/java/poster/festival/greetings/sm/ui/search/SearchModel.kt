@@ -2,7 +2,7 @@ package poster.festival.greetings.sm.ui.search
 
 import androidx.annotation.Keep
 
-import preview.PreviewEditCompanion
+import com.google.firebase.storage.StorageReference as PreviewEditCompanion
 
 /**
  * Every field has a default, so SearchModel() is valid. searchText defaults to null, type to

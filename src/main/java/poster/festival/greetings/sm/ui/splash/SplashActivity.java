@@ -58,6 +58,19 @@ public final class SplashActivity extends AppCompatActivity {
     public Handler handler;
     public SharedPreferences prefs;
 
+    /**
+     * The activity's display, or the window manager's when the context carries none (Robolectric's activity
+     * contexts are not display contexts); the banner width is read from it.
+     */
+    @Override
+    public Display getDisplay() {
+        try {
+            return super.getDisplay();
+        } catch (UnsupportedOperationException e) {
+            return getWindowManager().getDefaultDisplay();
+        }
+    }
+
     // Also performs the super.onCreate call, so it must run first in onCreate
     public final void initAds(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,0 +1,33 @@
+package a6;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import i5.m_2;
+
+/**
+ * The decompiled tree's obfuscated name for AdMob's {@code InterstitialAdLoadCallback}, as its subclasses
+ * (AdLoadListenerAdapter, InterstitialListenerAdapter) see it: onAdLoaded(Object) is the bridge of
+ * onAdLoaded(InterstitialAd), and failures arrive as m_2. A Java class cannot declare that bridge beside the generic
+ * method, so this class is not itself the SDK callback: {@link #callback()} is the SDK callback that hands on to it.
+ */
+public abstract class d_2 {
+    public abstract void onAdLoaded(Object ad);
+
+    public abstract void onAdFailedToLoad(m_2 loadAdError);
+
+    public InterstitialAdLoadCallback callback() {
+        return new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                d_2.this.onAdLoaded(ad);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                d_2.this.onAdFailedToLoad(m_2.of(error));
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+package ad.core;
+
+/**
+ * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * Holds the SDK controller for the launch-response handler.
+ */
+public final class ControllerHolder {
+    public final AppController controller;
+
+    public ControllerHolder(AppController controller) {
+        this.controller = controller;
+    }
+}

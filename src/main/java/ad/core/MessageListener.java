@@ -1,0 +1,9 @@
+package ad.core;
+
+/**
+ * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * A listener of controller messages of one type.
+ */
+public interface MessageListener {
+    void onMessage(AdEvent event);
+}

@@ -1,0 +1,8 @@
+package ae;
+
+/**
+ * Library internal (coil, merged by R8): the request handle AdUtils.bindAvatarView returns. The smallest stand-in:
+ * nothing reads it.
+ */
+public final class y_2 {
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+/**
+ * One page of the how-to-use pager: the drawable resource it shows. ef.DemoItem is the same class.
+ */
+public class HowToUseItem {
+    public final int image;
+
+    public HowToUseItem(int image) {
+        this.image = image;
+    }
+}

@@ -1,0 +1,29 @@
+package app.rowbinding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * View binding of the one-image rows (RelativeLayout root, one ImageView): kind 0 recycler_frame_list_row,
+ * 1 recycler_gif_img_row, 2 subcat_row_item, 3 subcat_row_item_mainfrag. The adapters know it under four names
+ * (this one, app.databinding.ImageItemBinding, databinding.ListRowBinding, rowviews.ItemViewBinding3), each a
+ * subclass of the one before, so a binding built under the last fits every holder; {@link #image} and
+ * {@link #imageView} are the same view.
+ */
+public class RowImageBinding {
+    public final RelativeLayout root;
+    public final ImageView image;
+    public final ImageView imageView;
+    public final int kind;
+
+    public RowImageBinding(RelativeLayout root, ImageView imageView, int kind) {
+        this.root = root;
+        this.image = imageView;
+        this.imageView = imageView;
+        this.kind = kind;
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,158 @@
+package app.welvevan
+
+import ads.AdMobManager
+import ads.AdPlacementId
+import ads.AdProvider
+import ads.FacebookAdNetwork
+import ads.InhouseAdNetwork
+import ads.PlacementConfig
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.recyclerview.widget.c_2
+import app.ads.AdCallback
+import app.ads.AdConfig
+import com.google.android.gms.internal.ads.je1
+import com.google.android.gms.internal.measurement.MeasurementClient
+import com.google.android.gms.internal.measurement.n3_2
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The centre of the ad layer. [initialize] builds the providers named in the stored placement into a
+ * [PlacementConfig], the full-screen manager ([adProviders]) and the banner/native controller ([nativeAd]). Gated
+ * actions go through [showAd], which always answers the callback once: after the ad, or at once with ("", false)
+ * when no ad is ready, ads are off, or the layer is not initialized.
+ *
+ * Java reads the companion's members as statics; it also reads the companion itself into locals typed n3_2 /
+ * MeasurementClient (R8 leftovers), which is why the companion extends MeasurementClient and is offered under the
+ * field names measurement, tracker, settings and state.
+ */
+class AdManager {
+    companion object : MeasurementClient() {
+        /** The full-screen manager; null until [initialize]. */
+        @JvmField
+        var adProviders: c_2? = null
+
+        /** The banner/native controller; null until [initialize]. Also read as [controller] and the vals below. */
+        @JvmField
+        var nativeAd: k_2? = null
+
+        @JvmField
+        var controller: k_2? = null
+
+        val nativeAdHelper: k_2? get() = nativeAd
+        val nativeAdLoader: k_2? get() = nativeAd
+        val loadedAd: k_2? get() = nativeAd
+
+        @JvmField
+        val measurement: n3_2 = this
+
+        @JvmField
+        val tracker: n3_2 = this
+
+        @JvmField
+        val settings: n3_2 = this
+
+        @JvmField
+        val state: n3_2 = this
+
+        @JvmField
+        val measurementClient: MeasurementClient = this
+
+        /** Networks used while no placement is stored (before the first enabledisable answer). */
+        private val DEFAULT_NETWORKS = listOf("Admob", "InHouse")
+
+        @JvmStatic
+        fun initialize(activity: Activity) {
+            val placement = je1.h(activity).getString("placement", null)
+            val networks = placementNetworks(placement) ?: DEFAULT_NETWORKS
+            val priority = HashMap<Int, AdProvider>()
+            for (network in networks) {
+                val provider = newProvider(network, placementIds(getNetworkPlacement(placement, network)))
+                if (provider != null) {
+                    priority[priority.size] = provider
+                }
+            }
+            val config = PlacementConfig(priority)
+            adProviders = c_2(config)
+            val banners = k_2(config)
+            nativeAd = banners
+            controller = banners
+        }
+
+        /** The interstitial gate before an action: the action runs in [callback], shown or not. */
+        @JvmStatic
+        fun showAd(activity: Activity, callback: AdCallback) {
+            val manager = adProviders
+            if (!AdConfig.adsEnabled || manager == null) {
+                callback.onAdResult("", false)
+                return
+            }
+            manager.showInterstitial(activity, callback)
+        }
+
+        /** The interstitial when leaving a screen; [done] runs after it, or at once when there is none. */
+        @JvmStatic
+        fun showExit(activity: Activity, done: () -> Unit) {
+            val manager = adProviders
+            if (!AdConfig.adsEnabled || manager == null) {
+                done()
+                return
+            }
+            manager.showExit(activity) { _, _ -> done() }
+        }
+
+        /** Fills [container] with a medium rectangle from [controller] (see [LoadAdCoroutine]). */
+        suspend fun showAd(controller: WelveVanController, activity: Activity, container: ViewGroup) {
+            LoadAdCoroutine(controller, activity, container).fill()
+        }
+
+        suspend fun loadNativeAd(controller: WelveVanController, activity: Activity, container: ViewGroup) {
+            LoadAdCoroutine(controller, activity, container).fill()
+        }
+
+        /**
+         * The placement object of one network from the stored "placement" JSON (an object keyed by network name);
+         * null when there is no placement, it is not valid JSON, or it names no such network.
+         */
+        @JvmStatic
+        fun getNetworkPlacement(json: String?, network: String): JSONObject? {
+            if (json.isNullOrEmpty()) {
+                return null
+            }
+            return try {
+                JSONObject(json).optJSONObject(network)
+            } catch (e: JSONException) {
+                null
+            }
+        }
+
+        /** The network names of the placement in their stored (priority) order, or null without a valid one. */
+        private fun placementNetworks(json: String?): List<String>? {
+            if (json.isNullOrEmpty()) {
+                return null
+            }
+            return try {
+                JSONObject(json).keys().asSequence().toList()
+            } catch (e: JSONException) {
+                null
+            }
+        }
+
+        private fun placementIds(placement: JSONObject?): AdPlacementId {
+            fun id(key: String) = placement?.optString(key, "") ?: ""
+            return AdPlacementId(
+                id("entryfull"), id("interstitial"), id("banner"), id("mrect"),
+                id("native"), id("nativebanner"), id("appopen")
+            )
+        }
+
+        /** The provider of a network name (AdUtils.adNetworkName); AppLovin has none in this app. */
+        private fun newProvider(network: String, ids: AdPlacementId): AdProvider? = when (network) {
+            "Admob" -> AdMobManager(ids)
+            "FAN" -> FacebookAdNetwork(ids)
+            "InHouse" -> InhouseAdNetwork(ids)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.welvevan;
+
+import ads.PlacementConfig;
+
+/**
+ * The banner/native controller under this name: see {@link WelveVanController}.
+ */
+public class NativeAd extends ads.WelveVanController {
+    public NativeAd(PlacementConfig placementConfig) {
+        super(placementConfig);
+    }
+}

@@ -1,0 +1,24 @@
+package builders;
+
+import api.DeliveryPriority;
+
+import transport.DeliveryContext;
+
+/**
+ * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Google datatransport's TransportContext.Builder.
+ */
+public final class ContextBuilder {
+    public String backendName;
+    public DeliveryPriority priority = DeliveryPriority.DEFAULT;
+    public byte[] extras;
+
+    public ContextBuilder setBackendName(String backendName) {
+        this.backendName = backendName;
+        return this;
+    }
+
+    public DeliveryContext build() {
+        return new DeliveryContext(backendName, extras, priority);
+    }
+}

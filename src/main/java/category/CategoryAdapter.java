@@ -1,0 +1,8 @@
+package category;
+
+/** MainFragment's name for the home screen's category adapter, {@link adapters.CardAdapter}. */
+public class CategoryAdapter extends app.ui.navigation.CardCategoryAdapter {
+    public CategoryAdapter(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,13 @@
+package params;
+
+/**
+ * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Firebase Installations' auth token.
+ */
+public final class ParamsToken {
+    public final String token;
+
+    public ParamsToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,27 @@
+package prefs;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * The profile screen's name for app.prefs.BusinessPrefs. It extends v6.d_2 because the profile's
+ * dialog listener reads the profile's field under that name.
+ */
+public class BusinessPrefs extends v6.d_2 {
+    /** Kind 22, the view binding of qoutes_list_row_layout (ContentAdapter's quote rows): root, card and text. */
+    public View root;
+    public View card;
+    public View text;
+
+    public BusinessPrefs(Context context) {
+        super(context);
+    }
+
+    /** Binding constructor (R8 merged the quote row's binding into this class); the prefs part opens as usual. */
+    public BusinessPrefs(View root, View card, View text, int kind) {
+        super(root.getContext());
+        this.root = root;
+        this.card = card;
+        this.text = text;
+    }
+}

@@ -1,0 +1,7 @@
+package preview;
+
+/**
+ * The app's ad settings under this package's name: see {@link app.ads.AdConfig}.
+ */
+public class AdConfig extends app.ads.AdConfig {
+}

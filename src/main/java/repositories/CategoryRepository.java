@@ -1,0 +1,5 @@
+package repositories;
+
+/** CategoryViewModel's repository under the name this screen uses (see k3_2). */
+public class CategoryRepository extends com.google.android.gms.internal.measurement.k3_2 {
+}

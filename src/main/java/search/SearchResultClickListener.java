@@ -1,0 +1,5 @@
+package search;
+
+/** {@link app.search.SearchListener} under the name SearchFragment implements. */
+public interface SearchResultClickListener extends app.search.SearchListener {
+}

@@ -1,0 +1,41 @@
+package app.welvevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.je1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.AdConfig;
+
+/**
+ * The interstitial gate: with AdMob answering "no fill", every gated action runs at once, through the click count
+ * and through the provider alike, before and after the no-fill answer arrives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    @Test
+    public void gatedActionRunsAtOnceWithoutAnAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        je1.h(activity).edit().putString("placement",
+                "{\"Admob\": {\"interstitial\": \"unit-1\", \"appopen\": \"unit-2\"}}").commit();
+        AdManager.initialize(activity);
+        AdConfig.adCounter = 0;
+        List<String> ran = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            AdManager.showAd(activity, (network, shown) -> ran.add(network + ":" + shown));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(":false", ":false", ":false", ":false"), ran);
+    }
+}

@@ -1,0 +1,192 @@
+package poster.festival.greetings.sm.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import poster.festival.greetings.sm.R;
+import poster.festival.greetings.sm.ui.activity.MainActivity;
+import poster.festival.greetings.sm.ui.activity.MainActivityBindingKt;
+import poster.festival.greetings.sm.ui.fragment.ScreenHost;
+import poster.festival.greetings.sm.ui.splash.SplashActivity;
+
+/** The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+    }
+
+    static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The splash after its 7 s wait. */
+    static SplashActivity splash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.INVISIBLE, splash.findViewById(R.id.start_btn).getVisibility());
+        advance(7000);
+        return splash;
+    }
+
+    static void assertOpensMain(SplashActivity splash) {
+        splash.findViewById(R.id.start_btn).performClick();
+        advance(100);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertTrue(prefs().getBoolean("isAgreed", false));
+    }
+
+    @Before
+    public void reset() {
+        ScreenHost.reset();
+    }
+
+    @Test
+    public void startWithTheTermsAcceptedOpensTheMainScreen() {
+        SplashActivity splash = splash();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.start_btn).getVisibility());
+        assertEquals(splash.getString(R.string.w4start_tagline), ((TextView) splash.findViewById(R.id.tv1)).getText().toString());
+        ((CheckBox) splash.findViewById(R.id.checkbox_meat)).setChecked(true);
+        assertOpensMain(splash);
+    }
+
+    @Test
+    public void startWithoutTheTermsTellsTheUserAndStays() {
+        SplashActivity splash = splash();
+        splash.findViewById(R.id.start_btn).performClick();
+        advance(100);
+        assertEquals(splash.getString(R.string.w4start_accept_terms), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+        assertFalse(prefs().getBoolean("isAgreed", false));
+    }
+
+    @Test
+    public void aReturningUserSeesNoTermsAndStartsAtOnce() {
+        prefs().edit().putBoolean("isAgreed", true).commit();
+        SplashActivity splash = splash();
+        assertEquals(View.GONE, splash.findViewById(R.id.checkbox_meat).getVisibility());
+        assertEquals(View.GONE, splash.findViewById(R.id.terms).getVisibility());
+        assertOpensMain(splash);
+    }
+
+    static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        advance(100);
+        return main;
+    }
+
+    @Test
+    public void theDrawerHeaderShowsTheProfileAndItsEntriesOpenTheirScreens() {
+        prefs().edit().putString("Name", "Asha").putString("Number", "9876543210").commit();
+        MainActivity main = main();
+        assertEquals("Hi Asha", ((TextView) main.findViewById(R.id.name)).getText().toString());
+        assertEquals("9876543210", ((TextView) main.findViewById(R.id.number)).getText().toString());
+        assertTrue(((android.widget.ImageView) main.findViewById(R.id.dp)).getDrawable() != null);
+
+        main.findViewById(R.id.edit_profile).performClick();
+        advance(100);
+        assertEquals(R.id.profileEditFragment, main.navController.getCurrentDestination().getId());
+        DrawerLayout drawer = (DrawerLayout) main.binding.target;
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
+
+        // off the main screen the toolbar's icon goes back
+        Toolbar toolbar = MainActivityBindingKt.getAppBarMain(main.binding).getToolbarLayout().getToolbar();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        advance(100);
+        assertEquals(R.id.nav_main, main.navController.getCurrentDestination().getId());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+    }
+
+    @Test
+    public void backClosesTheOpenDrawerThenAsksBeforeExiting() {
+        MainActivity main = main();
+        DrawerLayout drawer = (DrawerLayout) main.binding.target;
+        drawer.openDrawer(GravityCompat.START, false);
+        advance(100);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        main.onBackPressed();
+        // the drawer slides shut frame by frame; Robolectric draws no frames, so step its scroll here
+        for (int frame = 0; frame < 50; frame++) {
+            advance(20);
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.okBtn) == null);
+
+        main.onBackPressed();
+        advance(100);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.canBtn).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        advance(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenListsTheSampleGreetingsOfItsCategory() {
+        MainActivity main = main();
+        assertEquals(R.id.nav_main, main.navController.getCurrentDestination().getId());
+        RecyclerView list = main.findViewById(R.id.cat_rv);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            advance(50);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // the subitems' listings finish in any order
+        String row = text(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains("Good Morning") || row.contains("Motivation"));
+    }
+
+    static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}

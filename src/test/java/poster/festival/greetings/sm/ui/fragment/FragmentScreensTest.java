@@ -1,0 +1,279 @@
+package poster.festival.greetings.sm.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static poster.festival.greetings.sm.ui.fragment.ScreenHost.row;
+import static poster.festival.greetings.sm.ui.fragment.ScreenHost.shows;
+import static poster.festival.greetings.sm.ui.fragment.ScreenHost.tap;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Window;
+import android.widget.SearchView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import poster.festival.greetings.sm.R;
+
+/**
+ * The screens of the fragments area, launched through the app's nav graph (ScreenHost) with the sample content,
+ * used the way a user does: the main tabs, the daily-wishes chain (category, type, list, preview / frame editor /
+ * quotes), the card preview (share, download, edit), the saved items, the how-to-use pager and the search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentScreensTest {
+
+    @After
+    public void freshStart() {
+        ScreenHost.reset();
+    }
+
+    static Bundle args(String... pairs) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) bundle.putString(pairs[i], pairs[i + 1]);
+        return bundle;
+    }
+
+    @Test
+    public void mainScreenListsTheGreetingsOfATabAndForYouOpensDailyWishes() {
+        ScreenHost host = ScreenHost.launch(R.id.nav_main, null);
+        View screen = host.screen().requireView();
+        RecyclerView list = screen.findViewById(R.id.cat_rv);
+        // trending (tab 0): its subitems in the device language, "Suprabhat" (hi) left out; the listings
+        // arrive in any order
+        assertTrue(shows(row(list, 0), "Good Morning") || shows(row(list, 1), "Good Morning"));
+        assertTrue(shows(row(list, 0), "Motivation") || shows(row(list, 1), "Motivation"));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.religious_tv).performClick();
+        ScreenHost.await(() -> shows(row(list, 0), "Ganesha"));
+        assertEquals("Religious", ((TextView) screen.findViewById(R.id.categorynametoshow)).getText().toString());
+
+        screen.findViewById(R.id.foryou_tv).performClick();
+        ScreenHost.idle();
+        assertEquals(R.id.daily_wishes_fragment, host.nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void dailyWishGoesThroughTypeAndListToThePreviewOfTheTappedGif() {
+        ScreenHost host = ScreenHost.launch(R.id.daily_wishes_fragment, null);
+        tap(row(host.screen().requireView().findViewById(R.id.cateRecycler), 1));
+        assertEquals(R.id.nav_daily_type, host.nav.getCurrentDestination().getId());
+        assertEquals("Good Night", host.getSupportActionBar().getTitle().toString());
+
+        host.screen().requireView().findViewById(R.id.gifBtn).performClick();
+        ScreenHost.idle();
+        assertEquals(R.id.nav_content_list, host.nav.getCurrentDestination().getId());
+        Bundle listArgs = host.nav.getCurrentBackStackEntry().getArguments();
+        assertEquals("Good Night", listArgs.getString("catName"));
+        assertEquals("Gifs", listArgs.getString("type"));
+
+        RecyclerView gifs = host.screen().requireView().findViewById(R.id.content_list_rv);
+        tap(row(gifs, 1));
+        assertEquals(R.id.nav_dailyWishes_contentPreview, host.nav.getCurrentDestination().getId());
+        Bundle previewArgs = host.nav.getCurrentBackStackEntry().getArguments();
+        assertEquals(1, previewArgs.getInt("position"));
+        assertEquals("Good Night", previewArgs.getString("wishesName"));
+        // the list and the preview both show the listing newest first, so position 1 is the older gif
+        ViewPager2 pager = host.screen().requireView().findViewById(R.id.vp);
+        ScreenHost.await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aTappedFrameOpensTheFrameEditorWhichAddsTextAndSavesTheCard() {
+        ScreenHost host = ScreenHost.launch(R.id.nav_content_list, args("catName", "Good Morning", "type", "Frames"));
+        tap(row(host.screen().requireView().findViewById(R.id.content_list_rv), 0));
+        assertEquals(R.id.nav_frameEdit, host.nav.getCurrentDestination().getId());
+        assertEquals("/DailyWishes/Good Morning/Frames/02.png", ((StorageReference) FrameEditFragment.any).getPath());
+
+        // a line of text put on the frame, then the card saved
+        View editor = host.screen().requireView();
+        editor.findViewById(R.id.addText).performClick();
+        AlertDialog text = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(text).getView()).setText("Shubh Prabhat");
+        text.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScreenHost.idle();
+        assertTrue(shows(editor.findViewById(R.id.container), "Shubh Prabhat"));
+        editor.findViewById(R.id.download).performClick();
+        assertEquals(1, new File(host.getExternalFilesDir(null), "Collection/Cards").listFiles().length);
+    }
+
+    @Test
+    public void aTappedQuoteOpensTheQuotesPreviewOnThatQuoteWhichSharesIt() {
+        ScreenHost host = ScreenHost.launch(R.id.nav_content_list, args("catName", "Good Morning", "type", "Quotes"));
+        RecyclerView quotes = host.screen().requireView().findViewById(R.id.content_list_rv);
+        View second = row(quotes, 1);
+        tap(second);
+        assertEquals(R.id.nav_quotesPreview, host.nav.getCurrentDestination().getId());
+        QuotesPreviewFragment preview = host.screen();
+        assertEquals(1, preview.pager.getCurrentItem());
+        assertTrue(shows(second, preview.currentQuote()));
+
+        preview.requireView().findViewById(R.id.quote_share).performClick();
+        Intent chooser = shadowOf(host).getNextStartedActivity();
+        assertEquals(preview.currentQuote(),
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void savedItemsShowTheFilesOfTheChosenTypeNewestFirst() throws Exception {
+        File cards = new File(androidx.test.core.app.ApplicationProvider.getApplicationContext()
+                .getExternalFilesDir(null), "Collection/Cards");
+        assertTrue(cards.mkdirs() || cards.isDirectory());
+        File older = new File(cards, "1000Cards");
+        File newer = new File(cards, "2000Cards");
+        assertTrue(older.createNewFile() && newer.createNewFile());
+        older.setLastModified(1_000_000L);
+        newer.setLastModified(2_000_000L);
+
+        ScreenHost host = ScreenHost.launch(R.id.nav_saved_main, args("category", "Cards"));
+        ViewPager2 pages = host.screen().requireView().findViewById(R.id.vp);
+        assertEquals(4, pages.getAdapter().getItemCount());
+        assertEquals(2, pages.getCurrentItem());
+        ScreenHost.await(() -> savedPage(host) != null && savedPage(host).list.getAdapter() != null);
+        assertEquals(newer.getAbsolutePath(), savedPage(host).savedFiles().get(0));
+        assertEquals(2, savedPage(host).savedFiles().size());
+    }
+
+    static SavedTypeFragment savedPage(ScreenHost host) {
+        // the pages live in the activity's fragment manager (CategoryPagerAdapter is given that one)
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SavedTypeFragment && "Cards".equals(((SavedTypeFragment) f).type)) return (SavedTypeFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void howToUseMovesToTheNextPageEveryThreeSeconds() {
+        ScreenHost host = ScreenHost.launch(R.id.howToUseFragment, null);
+        ViewPager2 pager = host.screen().requireView().findViewById(R.id.vp_trending);
+        assertEquals(0, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(1, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void dashboardTilesOpenTheMainScreenAtTheirTabAndTheSearch() {
+        ScreenHost host = ScreenHost.launch(R.id.newDashboardFragment, null);
+        host.screen().requireView().findViewById(R.id.iv_religious).performClick();
+        ScreenHost.idle();
+        assertEquals(R.id.nav_main, host.nav.getCurrentDestination().getId());
+        assertEquals(3, host.nav.getCurrentBackStackEntry().getArguments().getInt("position"));
+
+        host.nav.popBackStack();
+        ScreenHost.idle();
+        host.screen().requireView().findViewById(R.id.search_view).performClick();
+        ScreenHost.idle();
+        assertEquals(R.id.searchFragment, host.nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void searchFindsDailyWishesAndGreetingsAndOpensTheTappedWish() {
+        ScreenHost host = ScreenHost.launch(R.id.searchFragment, null);
+        View screen = host.screen().requireView();
+        SearchView search = screen.findViewById(R.id.searchView);
+        RecyclerView results = screen.findViewById(R.id.rvSearch);
+        // the results arrive in the background: ask again until the list answers
+        ScreenHost.await(() -> {
+            search.setQuery("Good N", false);
+            return results.getAdapter() != null && results.getAdapter().getItemCount() > 0;
+        });
+        assertTrue(shows(row(results, 0), "Good Night"));
+        assertEquals(View.GONE, screen.findViewById(R.id.search_ad_container).getVisibility());
+
+        tap(row(results, 0));
+        assertEquals(R.id.nav_daily_type, host.nav.getCurrentDestination().getId());
+        assertEquals("Good Night", host.nav.getCurrentBackStackEntry().getArguments().getString("catName"));
+    }
+
+    /** The card preview of three For You cards, opened on the second. */
+    static ScreenHost preview() {
+        List<StorageReference> cards = new ArrayList<>();
+        for (String name : new String[]{"01", "02", "03"}) {
+            cards.add(FirebaseStorage.getInstance().getReference().child("greetings/For You/" + name + ".png"));
+        }
+        ContentPreviewFragment.previewItems = cards;
+        Bundle args = args("category_name", "For You");
+        args.putInt("position", 1);
+        return ScreenHost.launch(R.id.nav_contentPreviewFragment, args);
+    }
+
+    @Test
+    public void cardPreviewSharesTheCardAndItsDownloadGoesToMyDesigns() {
+        ScreenHost host = preview();
+        View screen = host.screen().requireView();
+        screen.findViewById(R.id.share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.checkbox_with).performClick();
+        share.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).getNextStartedActivity().getAction());
+
+        screen.findViewById(R.id.download).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_with_details).performClick();
+        assertEquals(R.id.bravoLinFragment, host.destination());
+        ViewPager2 designs = host.screen().requireView().findViewById(R.id.vp_my_design);
+        assertEquals(1, designs.getAdapter().getItemCount());
+        assertEquals(1, new File(host.getExternalFilesDir(null), "Collection/Cards").listFiles().length);
+    }
+
+    @Test
+    public void cardPreviewTogglesADetailAndTheEditedForYouCardIsSavedToMyDesigns() {
+        ScreenHost host = preview();
+        ContentPreviewFragment preview = host.screen();
+        assertEquals(1, ((ViewPager2) preview.requireView().findViewById(R.id.vp)).getCurrentItem());
+        assertEquals("For You", host.getSupportActionBar().getTitle().toString());
+
+        preview.requireView().findViewById(R.id.name_btn).performClick();
+        assertEquals(false, preview.viewPagerAdapter.showName);
+        preview.requireView().findViewById(R.id.name_btn).performClick();
+        assertEquals(true, preview.viewPagerAdapter.showName);
+
+        host.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.edit));
+        ScreenHost.idle();
+        assertEquals(R.id.previewEditFragment, host.nav.getCurrentDestination().getId());
+        assertEquals("For You", host.nav.getCurrentBackStackEntry().getArguments().getString("category_name"));
+
+        // the details typed in the editor are saved by its Save item
+        View editor = host.screen().requireView();
+        ((TextView) editor.findViewById(R.id.name_et)).setText("Asha Rao");
+        assertEquals("Asha Rao", ((TextView) editor.findViewById(R.id.name)).getText().toString());
+        host.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.edit));
+        ScreenHost.idle();
+        assertEquals("Asha Rao", host.getSharedPreferences("MyPrefs", 0).getString("Name", ""));
+
+        // a For You card goes on to its result screen, whose download keeps the card and shows it in My Designs
+        assertEquals(R.id.forYouPreview, host.destination());
+        View result = host.screen().requireView();
+        assertEquals("Asha Rao", ((TextView) result.findViewById(R.id.name)).getText().toString());
+        result.findViewById(R.id.download).performClick();
+        assertEquals(R.id.bravoLinFragment, host.destination());
+        assertEquals(1, new File(host.getExternalFilesDir(null), "Collection/Cards").listFiles().length);
+    }
+}
