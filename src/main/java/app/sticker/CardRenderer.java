@@ -347,6 +347,15 @@ public class CardRenderer {
                 .setType(type)
                 .putExtra(Intent.EXTRA_STREAM, getFileUri(context, file))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        send(context, send, pkg);
+    }
+
+    /** Shares a text, to the app pkg names (WhatsApp) or, when pkg is null, through the chooser. */
+    public static void shareText(Context context, String text, String pkg) {
+        send(context, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), pkg);
+    }
+
+    private static void send(Context context, Intent send, String pkg) {
         boolean toApp = pkg != null && !pkg.isEmpty();
         Intent intent = toApp ? send.setPackage(pkg) : Intent.createChooser(send, "Share via");
         start(context, intent, toApp && WHATSAPP.equals(pkg) ? "WhatsApp is not installed" : "No app can share this");

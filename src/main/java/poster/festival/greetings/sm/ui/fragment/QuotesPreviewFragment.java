@@ -1,10 +1,8 @@
 package poster.festival.greetings.sm.ui.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
+import app.sticker.CardRenderer;
 import poster.festival.greetings.sm.R;
 
 /**
@@ -89,17 +88,7 @@ public final class QuotesPreviewFragment extends Fragment implements View.OnClic
             Toast.makeText(context, R.string.w3frag_copied, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, quote);
-        if (view.getId() == R.id.quote_whatsapp) {
-            send.setPackage("com.whatsapp");
-            try {
-                startActivity(send);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
-            }
-        } else {
-            startActivity(Intent.createChooser(send, getString(R.string.w3frag_share)));
-        }
+        CardRenderer.shareText(context, quote, view.getId() == R.id.quote_whatsapp ? "com.whatsapp" : null);
     }
 
     /** One page per quote (quote_page). */
