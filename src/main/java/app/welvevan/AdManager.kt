@@ -64,11 +64,11 @@ class AdManager {
 
         @JvmStatic
         fun initialize(activity: Activity) {
-            val placement = je1.h(activity).getString("placement", null)
-            val networks = placementNetworks(placement) ?: DEFAULT_NETWORKS
+            val placement = parsePlacement(je1.h(activity).getString("placement", null))
+            val networks = placement?.keys()?.asSequence()?.toList() ?: DEFAULT_NETWORKS
             val priority = HashMap<Int, AdProvider>()
             for (network in networks) {
-                val provider = newProvider(network, placementIds(getNetworkPlacement(placement, network)))
+                val provider = newProvider(network, placementIds(placement?.optJSONObject(network)))
                 if (provider != null) {
                     priority[priority.size] = provider
                 }
@@ -107,33 +107,24 @@ class AdManager {
             LoadAdCoroutine(controller, activity, container).fill()
         }
 
-        suspend fun loadNativeAd(controller: WelveVanController, activity: Activity, container: ViewGroup) {
-            LoadAdCoroutine(controller, activity, container).fill()
-        }
+        suspend fun loadNativeAd(controller: WelveVanController, activity: Activity, container: ViewGroup) =
+            showAd(controller, activity, container)
 
         /**
          * The placement object of one network from the stored "placement" JSON (an object keyed by network name);
          * null when there is no placement, it is not valid JSON, or it names no such network.
          */
         @JvmStatic
-        fun getNetworkPlacement(json: String?, network: String): JSONObject? {
-            if (json.isNullOrEmpty()) {
-                return null
-            }
-            return try {
-                JSONObject(json).optJSONObject(network)
-            } catch (e: JSONException) {
-                null
-            }
-        }
+        fun getNetworkPlacement(json: String?, network: String): JSONObject? =
+            parsePlacement(json)?.optJSONObject(network)
 
-        /** The network names of the placement in their stored (priority) order, or null without a valid one. */
-        private fun placementNetworks(json: String?): List<String>? {
+        /** The stored placement object, its networks keyed in priority order; null when empty or not valid JSON. */
+        private fun parsePlacement(json: String?): JSONObject? {
             if (json.isNullOrEmpty()) {
                 return null
             }
             return try {
-                JSONObject(json).keys().asSequence().toList()
+                JSONObject(json)
             } catch (e: JSONException) {
                 null
             }
