@@ -1,13 +1,10 @@
 package business;
 
+import static app.firebase.ContentViewModelsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,14 +24,6 @@ import poster.festival.greetings.sm.ui.invitationCard.model.InvitationModelItem;
 /** The business and invitation view models deliver the templates of the sample database. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateViewModelsTest {
-
-    static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return data.getValue();
-    }
 
     @Test
     public void businessTemplatesLoadWithTheirComponentsAndImages() throws Exception {

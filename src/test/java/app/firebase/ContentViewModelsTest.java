@@ -1,9 +1,6 @@
 package app.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import factory.CardRepositoryFactory;
 import poster.festival.greetings.sm.ui.model.DailyWish;
 import poster.festival.greetings.sm.ui.model.MainModel;
+import poster.festival.greetings.sm.ui.fragment.ScreenHost;
 import repository.CardRepository;
 
 /** The content view models deliver the sample content of stubs/content (database.json and storage/). */
@@ -28,11 +26,8 @@ import repository.CardRepository;
 public class ContentViewModelsTest {
 
     /** Runs the main looper until the background reads have delivered a value (or 5 s passed). */
-    static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    public static <T> T await(LiveData<T> data) {
+        ScreenHost.await(() -> data.getValue() != null);
         return data.getValue();
     }
 
