@@ -17,7 +17,8 @@ import java.util.Set;
 /**
  * The app's Glide module, in the form Glide's annotation processor would generate (the processor is not run in
  * this build): Glide looks this class up by name when it starts. It registers FirebaseUI's loader, so that
- * {@code Glide.with(x).load(storageReference)} loads the image behind a Storage reference.
+ * {@code Glide.with(x).load(storageReference)} loads the image behind a Storage reference, and the file:// Uri
+ * loader that gives {@code asFile()} the file behind a local download url.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     public GeneratedAppGlideModuleImpl(Context context) {
