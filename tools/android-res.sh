@@ -23,9 +23,10 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aar-files" -name '*.aar' -newer "$STAMP
   touch "$STAMP" "$T/classes/.aar-classes"
 fi
 
-# --- 3: resources (skipped when nothing they depend on changed since the last run)
+# --- 3: resources and assets (skipped when nothing they depend on changed since the last run)
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 if [ -f "$T/app-res.apk" ] && [ -d "$T/generated-sources/r" ] && \
-   [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$T/aar-files" "$BASE/tools" -newer "$T/app-res.apk" -print -quit)" ]; then
+   [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$T/aar-files" "$BASE/tools" "${ASSETS[@]:1}" -newer "$T/app-res.apk" -print -quit)" ]; then
   exit 0
 fi
 PREP=$T/res-prep
@@ -53,7 +54,6 @@ for d in "$T"/aar/*/; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -v '^poster.festival.greetings.sm$' | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${ARGS[@]}" "${ASSETS[@]}" \
   -I "$FW" -J "$T/generated-sources/r" --extra-packages "$EXTRA" \

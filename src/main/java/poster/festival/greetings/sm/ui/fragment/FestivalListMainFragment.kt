@@ -7,10 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.g0_2
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapters.FlyerAdapter
 import com.bumptech.glide.d_2
 import app.firebase.ItemsViewModel
 import poster.festival.greetings.sm.R
+import poster.festival.greetings.sm.ui.model.MainModel
 
 class FestivalListMainFragment : g0_2() {
 
@@ -20,8 +24,8 @@ class FestivalListMainFragment : g0_2() {
 
         val view = inflater.inflate(R.layout.flyermain_layout, container, false)
 
-        // The recycler is only checked for presence here; it is neither kept nor configured.
-        if ((d_2.r(R.id.rv, view) as RecyclerView?) == null) {
+        val rv = d_2.r(R.id.rv, view) as RecyclerView?
+        if (rv == null) {
             throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.resources.getResourceName(
@@ -29,6 +33,14 @@ class FestivalListMainFragment : g0_2() {
                     )
                 )
             )
+        }
+        // The flyers of the database's festivals, two to a row; a tap opens the flyer editor.
+        rv.layoutManager = GridLayoutManager(requireContext(), 2)
+        viewModel.result.observe(viewLifecycleOwner) { model ->
+            val festivals = (model as MainModel?)?.festivals
+            if (festivals != null) {
+                rv.adapter = FlyerAdapter(requireActivity(), festivals, findNavController())
+            }
         }
         // A root other than ConstraintLayout fails with ClassCastException.
         return view as ConstraintLayout
