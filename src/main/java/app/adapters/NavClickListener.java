@@ -31,10 +31,12 @@ public final class NavClickListener implements View.OnClickListener {
                 CardItem cardItem = ((MainSubcatAdapter) this.source).owner;
                 int savedPosition = MainFragment.selectedCategory;
                 CardListAdapter categoryAdapter = cardItem.adapter;
-                // Every tap on this path sets MainFragment.selectedCategory to 0.
+                // Every tap on this path sets MainFragment.selectedCategory to 0; the tab it held goes
+                // to the preview as cat_position.
                 MainFragment.selectedCategory = 0;
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", this.position);
+                bundle.putInt("cat_position", savedPosition);
                 CardList cardList = cardItem.cardList;
                 bundle.putString("category_name", cardList.getName());
                 List previewList = ContentPreviewFragment.previewItems;

@@ -55,19 +55,20 @@ class WishAdapter :
     }
 
     override fun getItemCount(): Int {
-        // Mode 1 has one row per item. Mode 0 adds one ad row per four items, e.g. 8 items give 10
-        // rows.
+        // Mode 1 adds one ad row per two items, e.g. 6 items give 9 rows. Mode 0 adds one ad row per
+        // four items, e.g. 8 items give 10 rows.
         return when(this.viewType)
         {
             1 ->{
-                items.size }
+                items.size + (items.size/2) }
             else ->{items.size + (items.size/4)}
         }
     }
 
     override fun getItemViewType(position: Int): Int {
         if (viewType==1){
-            // Mode 1 makes positions 2, 5, 8, … ad rows while the row count stays items.size.
+            // Mode 1 makes positions 2, 5, 8, … ad rows, matching the extra rows counted in
+            // getItemCount.
             return if ((position + 1) % 3 == 0) adViewType else 0
         }
         // Mode 0 makes positions 4, 9, 14, … ad rows, matching the extra rows counted in
@@ -81,9 +82,10 @@ class WishAdapter :
             1 -> {
                 if (holder   is RelativeRowViewHolder) {
 
-                    // Mode 1 reads items by raw position. The value must be a String, or the cast
-                    // below throws.
-                    val docData = items[position]
+                    // Skips the ad rows before this position: position 4 reads index 3. The value
+                    // must be a String, or the cast below throws.
+                    val index = position - position / 3
+                    val docData = items[index]
 
                     println("the value of image is  "+docData)
                     val docUri = docData as String
@@ -92,7 +94,7 @@ class WishAdapter :
                         .thumbnail(Glide.with(iv).load(R.drawable.loading_img)).override(700).into(iv)
 
                     (holder.binding.secondary as MaterialCardView).setOnClickListener(
-                        ShareClickListener(this, position, 0)
+                        ShareClickListener(this, index, 0)
                     )
 
                     // Remove hands docUri to ClickHandler kind 0, which opens the removal dialog
@@ -104,13 +106,13 @@ class WishAdapter :
                     )
                     (actionLay.primary as TextView).text = "Remove"
                     (actionLay.primary as TextView).setOnClickListener(
-                        ClickHandler(this, position, docUri, 0)
+                        ClickHandler(this, index, docUri, 0)
                     )
                     (actionLay.secondary as TextView).setOnClickListener(
-                        ShareClickListener(this, position, 1)
+                        ShareClickListener(this, index, 1)
                     )
                     (actionLay.tertiary as TextView).setOnClickListener(
-                        ShareClickListener(this, position, 2)
+                        ShareClickListener(this, index, 2)
                     )
                 }else if (holder is NativeAdContainerViewHolder) {
                     val nativeAd = holder.binding.nativeAdContainer as LinearLayout

@@ -40,7 +40,7 @@ class PreviewEditAction(
     }
 
     /**
-     * Dispatches on index: 0-5 take a Boolean, 6-10 a String, any higher index an image Uri. An
+     * Dispatches on index: 0-5 take a Boolean, 6-10 a String, any higher index an image Uri or null. An
      * argument of the wrong type throws ClassCastException. The result is always Unit.
      */
     override fun invoke(p1: Any?): Any? {
@@ -57,7 +57,8 @@ class PreviewEditAction(
             9 -> onTextChanged(p1 as String)
             10 -> onTextChanged(p1 as String)
             else -> {
-                val imgUri = p1 as Uri
+                // A cancelled pick hands on no Uri and leaves the screen as it was.
+                val imgUri = p1 as Uri? ?: return Unit
                 val predicate = h_2.j("imgUri", imgUri)
                 println(predicate)
                 var imgBitmap: Bitmap? = null

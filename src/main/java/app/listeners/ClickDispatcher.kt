@@ -17,6 +17,7 @@ import java.io.File
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment
+import poster.festival.greetings.sm.ui.fragment.MainFragment
 import poster.festival.greetings.sm.ui.fragment.ViewAllCardsFragment
 import poster.festival.greetings.sm.ui.model.CardList
 import poster.festival.greetings.sm.ui.bravoLin.BravoLinFragment
@@ -46,8 +47,8 @@ class ClickDispatcher(
                 val adapter = first as CardListAdapter
                 val item = second as CardList
                 val bundle = Bundle().apply {
-                    // The view-all screen always opens at its first position here.
-                    putInt("cat_position", 0)
+                    // The main screen's tab, which the view-all screen hands on to the card preview.
+                    putInt("cat_position", MainFragment.selectedCategory)
                     putString("category_name", item.name)
                 }
 

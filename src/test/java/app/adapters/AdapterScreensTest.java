@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,6 +106,45 @@ public class AdapterScreensTest {
         assertSame(cards, ContentPreviewFragment.previewItems);
     }
 
+    /** Opens the first card of the main screen's first row, or of its View all, and its set-as-wallpaper button. */
+    static View setAsWallpaper(ScreenHost host, boolean viewAll) {
+        MainFragment home = host.screen();
+        RecyclerView rows = (RecyclerView) home.binding.f;
+        CardViewHolder first = (CardViewHolder) row(rows, 0);
+        if (viewAll) {
+            first.binding.tertiary.performClick();
+            ScreenHost.idle();
+            ((ImageRowViewHolder) row(((ViewAllCardsFragment) host.screen()).binding.createCardRv, 0)).binding.image.performClick();
+        } else {
+            ScreenHost.tap(row((RecyclerView) first.binding.primary, 0).itemView);
+        }
+        assertEquals(R.id.nav_contentPreviewFragment, host.destination());
+        return host.screen().requireView().findViewById(R.id.setaswallpaper);
+    }
+
+    @Test
+    public void wallpaperTabCardsAloneOfferSetAsWallpaperWhichSetsIt() {
+        ScreenHost host = ScreenHost.launch(R.id.nav_main, null);
+        assertEquals(View.GONE, setAsWallpaper(host, false).getVisibility());
+        host.nav.popBackStack();
+        MainFragment home = host.screen();
+        home.requireView().findViewById(R.id.wallpaper_tv).performClick();
+        ScreenHost.await(() -> home.templateAdapter.getItems().size() == 2
+                && ((CardList) home.templateAdapter.getItems().get(0)).getList().get(0).getPath().contains("Wallpaper"));
+        assertEquals(View.VISIBLE, setAsWallpaper(host, true).getVisibility());
+        host.nav.popBackStack();
+        host.nav.popBackStack();
+
+        // the main screen is back on the Wallpaper tab
+        View button = setAsWallpaper(host, false);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_both_screen).performClick();
+        WallpaperManager wallpapers = WallpaperManager.getInstance(host);
+        assertTrue(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertTrue(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK) != null);
+    }
+
     @Test
     public void forYouCardsShowTheUsersNameAndOpenInThePreview() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -145,15 +185,22 @@ public class AdapterScreensTest {
     public void savedItemIsSharedOrRemovedAfterTheUserConfirms() throws Exception {
         File dir = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(null), "Collection/Cards");
         assertTrue(dir.mkdirs() || dir.isDirectory());
+        // three saved cards, newest first, with an ad row after every two: the oldest is the fourth row
+        for (int i = 1; i <= 3; i++) {
+            File card = new File(dir, i + "000Cards");
+            Files.copy(new File("stubs/content/storage/greetings/For You/01.png").toPath(), card.toPath());
+            card.setLastModified(i * 1_000_000L);
+        }
         File saved = new File(dir, "1000Cards");
-        Files.copy(new File("stubs/content/storage/greetings/For You/01.png").toPath(), saved.toPath());
         Bundle start = new Bundle();
         start.putString("category", "Cards");
         ScreenHost host = ScreenHost.launch(R.id.nav_saved_main, start);
         ScreenHost.await(() -> host.getSupportFragmentManager().findFragmentByTag("f2") != null);
         SavedTypeFragment page = (SavedTypeFragment) host.getSupportFragmentManager().findFragmentByTag("f2");
         InvitationViewAllBinding actions =
-                (InvitationViewAllBinding) ((RelativeRowViewHolder) row(page.list, 0)).binding.primary;
+                (InvitationViewAllBinding) ((RelativeRowViewHolder) row(page.list, 3)).binding.primary;
+        assertEquals(4, page.list.getAdapter().getItemCount());
+        assertTrue(row(page.list, 2) instanceof NativeAdContainerViewHolder);
 
         ((View) actions.secondary).performClick();
         ScreenHost.await(() -> shadowOf(host).peekNextStartedActivity() != null);

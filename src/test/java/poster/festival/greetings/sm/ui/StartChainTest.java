@@ -121,8 +121,9 @@ public class StartChainTest {
         DrawerLayout drawer = (DrawerLayout) main.binding.target;
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
 
-        // off the main screen the toolbar's icon goes back
+        // off the main screen the toolbar shows the screen's title and its icon goes back
         Toolbar toolbar = MainActivityBindingKt.getAppBarMain(main.binding).getToolbarLayout().getToolbar();
+        assertEquals("Profile", String.valueOf(toolbar.getTitle()));
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }

@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity() {
             )
 
             setSupportActionBar(binding.appBarMain.toolbarLayout.toolbar)
-            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             // The cast throws if the container fragment is not a NavHostFragment, which lands in

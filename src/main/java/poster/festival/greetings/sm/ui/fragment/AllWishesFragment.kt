@@ -66,9 +66,8 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         val holidayCard = d_2.r(R.id.holiday_card, rootView) as MaterialCardView? ?: missingView(R.id.holiday_card)
         val holidayTv = d_2.r(R.id.holiday_tv, rootView) as TextView? ?: missingView(R.id.holiday_tv)
         val mainLay = d_2.r(R.id.main_lay, rootView) as ConstraintLayout? ?: missingView(R.id.main_lay)
-        // This view is not null-checked by type, and the cast below throws if it is not a
-        // CardView.
-        val nativeAdView = d_2.r(R.id.nativeAdContainer, rootView) ?: missingView(R.id.nativeAdContainer)
+        // Looked up as a View; the cast below throws if it is not a CardView.
+        val nativeAdView = d_2.r<View>(R.id.nativeAdContainer, rootView) ?: missingView(R.id.nativeAdContainer)
         val nativeAdCard = nativeAdView as CardView
         // The same card is passed both as the root and as the native ad container.
         val nativeAdContainer = AdLayoutBinding(nativeAdCard, 3, nativeAdCard)

@@ -114,8 +114,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     public final ArrayList selectedItems = new ArrayList();
     /**
      * Static, so it outlives this fragment's view and instances. It is read in C to choose the
-     * starting tab: 11 for business, 10 for invitation, anything else through updateCategory. This
-     * class only reads it, and onClick does not write it.
+     * starting tab: 11 for business, 10 for invitation, anything else through updateCategory, which
+     * keeps the greetings tab shown here. A card opened from the main screen takes it as its cat_position.
      */
     public static int selectedCategory;
 
@@ -468,6 +468,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      */
     public final void updateCategory(int number) {
         this.currentCategory = number;
+        selectedCategory = number;
         if (number != 0) {
             if (number != 3) {
                 if (number != 4) {

@@ -48,12 +48,6 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
     var resultItems: List<Any>? = null
     lateinit var viewModel: ContentViewModel
     lateinit var businessViewModel: BusinessViewModel
-    /**
-     * Lazy, so Stoppable is first built on the first loadTab call.
-     */
-    private val tabViewModel: GreetingsViewModel by lazy {
-        Stoppable(this).get(GreetingsViewModel::class.java)
-    }
     private val searchViewModel: FoldersViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,8 +94,7 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
         val searchView = binding.holder as SearchView
         searchView.onActionViewExpanded()
 
-        // Order 0, 3, 6, 5. Each call adds another observer on the same subitems, tagged with its
-        // type.
+        // Order 0, 3, 6, 5. Each call observes its own tab's subitems, tagged with its type.
         loadTab(0)
         loadTab(3)
         loadTab(6)
@@ -127,6 +120,8 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
      * otherwise.
      */
     fun loadTab(type: Int) {
+        // One view model per tab, so each tab's subitems reach only the observer labelled with that tab.
+        val tabViewModel = Stoppable(this).get("tab$type", GreetingsViewModel::class.java)
         tabViewModel.loadGreeting(type, requireContext())
         val items1 = tabViewModel.subitems
         items1.observe(viewLifecycleOwner, ObserverAdapter(8, SearchTabObserver(this, type)))

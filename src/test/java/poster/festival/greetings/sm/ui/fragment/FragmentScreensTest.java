@@ -7,6 +7,7 @@ import static poster.festival.greetings.sm.ui.fragment.ScreenHost.row;
 import static poster.festival.greetings.sm.ui.fragment.ScreenHost.shows;
 import static poster.festival.greetings.sm.ui.fragment.ScreenHost.tap;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -179,6 +180,15 @@ public class FragmentScreensTest {
     }
 
     @Test
+    public void allWishesOpensDirectlyWithItsTitle() {
+        ScreenHost host = ScreenHost.launch(R.id.howToUseFragment, null);
+        AllWishesFragment wishes = new AllWishesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wishes).commitNow();
+        assertEquals(View.VISIBLE, wishes.requireView().findViewById(R.id.nativeAdContainer).getVisibility());
+        assertEquals("For You Cards", host.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
     public void dashboardTilesOpenTheMainScreenAtTheirTabAndTheSearch() {
         ScreenHost host = ScreenHost.launch(R.id.newDashboardFragment, null);
         host.screen().requireView().findViewById(R.id.iv_religious).performClick();
@@ -193,23 +203,38 @@ public class FragmentScreensTest {
         assertEquals(R.id.searchFragment, host.nav.getCurrentDestination().getId());
     }
 
-    @Test
-    public void searchFindsDailyWishesAndGreetingsAndOpensTheTappedWish() {
-        ScreenHost host = ScreenHost.launch(R.id.searchFragment, null);
+    /** The search results for the query once the list answers (the results arrive in the background). */
+    static RecyclerView search(ScreenHost host, String query) {
         View screen = host.screen().requireView();
         SearchView search = screen.findViewById(R.id.searchView);
         RecyclerView results = screen.findViewById(R.id.rvSearch);
-        // the results arrive in the background: ask again until the list answers
         ScreenHost.await(() -> {
-            search.setQuery("Good N", false);
+            search.setQuery(query, false);
             return results.getAdapter() != null && results.getAdapter().getItemCount() > 0;
         });
-        assertTrue(shows(row(results, 0), "Good Night"));
         assertEquals(View.GONE, screen.findViewById(R.id.search_ad_container).getVisibility());
+        return results;
+    }
 
+    @Test
+    public void searchFindsDailyWishesAndGreetingsAndOpensTheTappedWish() {
+        ScreenHost host = ScreenHost.launch(R.id.searchFragment, null);
+        RecyclerView results = search(host, "Good N");
+        assertTrue(shows(row(results, 0), "Good Night"));
         tap(row(results, 0));
         assertEquals(R.id.nav_daily_type, host.nav.getCurrentDestination().getId());
         assertEquals("Good Night", host.nav.getCurrentBackStackEntry().getArguments().getString("catName"));
+
+        // each greetings tab's lists are found once, under their own tab, and open their cards in the preview
+        host.nav.popBackStack();
+        RecyclerView lists = search(host, "Shiva");
+        assertTrue(shows(row(lists, 0), "Religious"));
+        assertEquals(1, lists.getAdapter().getItemCount());
+        assertTrue(shows(row(search(host, "Life"), 0), "Inspiration"));
+        assertEquals(1, search(host, "Life").getAdapter().getItemCount());
+        tap(row(search(host, "Shiva"), 0));
+        assertEquals(R.id.nav_contentPreviewFragment, host.destination());
+        assertEquals("/greetings/Religious/Shiva/02.png", ContentPreviewFragment.previewItems.get(1).getPath());
     }
 
     /** The card preview of three For You cards, opened on the second. */
@@ -230,6 +255,12 @@ public class FragmentScreensTest {
         View screen = host.screen().requireView();
         screen.findViewById(R.id.share).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
+        // "with details" is the whole poster with the details over it
+        RecyclerView pages = (RecyclerView) ((ViewPager2) screen.findViewById(R.id.vp)).getChildAt(0);
+        View poster = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv);
+        android.graphics.Bitmap withDetails = ((android.graphics.drawable.BitmapDrawable)
+                ((android.widget.ImageView) share.findViewById(R.id.iv_preview)).getDrawable()).getBitmap();
+        assertEquals(poster.getWidth() + "x" + poster.getHeight(), withDetails.getWidth() + "x" + withDetails.getHeight());
         share.findViewById(R.id.checkbox_with).performClick();
         share.findViewById(R.id.btn_yes).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -260,8 +291,15 @@ public class FragmentScreensTest {
         assertEquals(R.id.previewEditFragment, host.nav.getCurrentDestination().getId());
         assertEquals("For You", host.nav.getCurrentBackStackEntry().getArguments().getString("category_name"));
 
-        // the details typed in the editor are saved by its Save item
+        // backing out of the logo's image picker leaves the editor as it was
         View editor = host.screen().requireView();
+        editor.findViewById(R.id.logo_iv).performClick();
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(R.id.previewEditFragment, host.destination());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
+        // the details typed in the editor are saved by its Save item
         ((TextView) editor.findViewById(R.id.name_et)).setText("Asha Rao");
         assertEquals("Asha Rao", ((TextView) editor.findViewById(R.id.name)).getText().toString());
         host.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.edit));
