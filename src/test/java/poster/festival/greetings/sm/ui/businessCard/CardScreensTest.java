@@ -3,11 +3,16 @@ package poster.festival.greetings.sm.ui.businessCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static poster.festival.greetings.sm.ui.fragment.ScreenHost.row;
 import static poster.festival.greetings.sm.ui.fragment.ScreenHost.tap;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import org.junit.After;
@@ -25,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import adapters.CardAdapter;
 import app.prefs.BusinessPrefs;
+import app.sticker.CardRenderer;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.businessCard.cardPreview.CardPreviewFragment;
 import poster.festival.greetings.sm.ui.fragment.MainFragment;
@@ -32,7 +40,8 @@ import poster.festival.greetings.sm.ui.fragment.ScreenHost;
 
 /**
  * The card makers, from their template lists (reached from the main screen's business / invitation rows) through the
- * editor to the card preview, and the profile screen's two edit dialogs.
+ * editor to the card preview, the business card's logo picked from the gallery, and the profile screen's two edit
+ * dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest {
@@ -91,6 +100,27 @@ public class CardScreensTest {
         host.screen().requireView().findViewById(R.id.tv_download).performClick();
         File[] saved = new File(host.getExternalFilesDir(null), "Collection/Cards").listFiles();
         assertEquals(1, saved.length);
+    }
+
+    @Test
+    public void aLogoPickedFromTheGalleryIsCroppedIntoTheCardAndSaved() {
+        ScreenHost host = templates(R.id.businessCardViewAllFragment, 0, "Corporate");
+        tap(row(host.screen().requireView().findViewById(R.id.rv_business_view_all), 1));
+        host.screen().requireView().findViewById(R.id.logo_iv).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        // the gallery answers with a content:// image of its own provider
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri image = Uri.parse("content://com.example.gallery/images/7");
+        shadowOf(host.getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        Dialog crop = ShadowDialog.getLatestDialog();
+        assertEquals(40, ((ImageView) crop.findViewById(R.id.iv_crop_image)).getDrawable().getIntrinsicWidth());
+
+        crop.findViewById(R.id.btn_crop_done).performClick();
+        assertEquals(40, CardRenderer.loadBitmap(host, CardRenderer.getLogos(host).get(0)).getWidth());
     }
 
     @Test
