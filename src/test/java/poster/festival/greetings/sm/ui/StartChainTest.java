@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.onesignal.o3_2;
 
 import java.time.Duration;
 
@@ -38,7 +41,10 @@ import poster.festival.greetings.sm.ui.activity.MainActivityBindingKt;
 import poster.festival.greetings.sm.ui.fragment.ScreenHost;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
-/** The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen. */
+/**
+ * The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen; a tapped
+ * notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -99,6 +105,14 @@ public class StartChainTest {
         assertEquals(View.GONE, splash.findViewById(R.id.checkbox_meat).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.terms).getVisibility());
         assertOpensMain(splash);
+    }
+
+    @Test
+    public void aTappedNotificationOpensTheAppAtItsLauncher() {
+        o3_2.notificationOpened("1");
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     static MainActivity main() {

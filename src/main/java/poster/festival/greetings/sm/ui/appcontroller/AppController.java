@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
+import com.onesignal.o3_2;
 
 import poster.festival.greetings.sm.ui.util.AppLifecycleObserver;
 
@@ -19,7 +20,7 @@ public final class AppController extends AppOpenState {
      */
     public static AppController instance;
     /**
-     * Fixed at construction, for the OneSignal setup, which this build leaves out (OneSignal is not served).
+     * Fixed at construction and handed to the OneSignal setup at the end of onCreate.
      */
     public final String oneSignalAppId;
     public final AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver();
@@ -77,5 +78,12 @@ public final class AppController extends AppOpenState {
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this.appLifecycleObserver);
         instance = this;
+        /*---------- One signal initialization -----------*/
+        o3_2.z(this);
+        o3_2.m = new d0.i_2(this, 20);
+        if (o3_2.n) {
+            o3_2.h();
+        }
+        o3_2.P(oneSignalAppId);
     }
 }
