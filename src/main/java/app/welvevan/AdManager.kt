@@ -19,9 +19,9 @@ import org.json.JSONObject
 
 /**
  * The centre of the ad layer. [initialize] builds the providers named in the stored placement into a
- * [PlacementConfig], the full-screen manager ([adProviders]) and the banner/native controller ([nativeAd]). Gated
- * actions go through [showAd], which always answers the callback once: after the ad, or at once with ("", false)
- * when no ad is ready, ads are off, or the layer is not initialized.
+ * [PlacementConfig], the full-screen manager ([adProviders]) and the banner/native controller ([nativeAd]), and keeps
+ * them while the stored placement is unchanged. Gated actions go through [showAd], which always answers the callback
+ * once: after the ad, or at once with ("", false) when no ad is ready, ads are off, or the layer is not initialized.
  *
  * Java reads the companion's members as statics; it also reads the companion itself into locals typed n3_2 /
  * MeasurementClient (R8 leftovers), which is why the companion extends MeasurementClient and is offered under the
@@ -62,9 +62,17 @@ class AdManager {
         /** Networks used while no placement is stored (before the first enabledisable answer). */
         private val DEFAULT_NETWORKS = listOf("Admob", "InHouse")
 
+        /** The stored placement the providers were built from. */
+        private var builtPlacement: String? = null
+
         @JvmStatic
         fun initialize(activity: Activity) {
-            val placement = parsePlacement(je1.h(activity).getString("placement", null))
+            val stored = je1.h(activity).getString("placement", null)
+            if (adProviders != null && stored == builtPlacement) {
+                return
+            }
+            builtPlacement = stored
+            val placement = parsePlacement(stored)
             val networks = placement?.keys()?.asSequence()?.toList() ?: DEFAULT_NETWORKS
             val priority = HashMap<Int, AdProvider>()
             for (network in networks) {

@@ -24,8 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.onesignal.o3_2;
+import com.sm.smadlib.networks.AppOpenManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.activity.MainActivity;
@@ -42,8 +46,8 @@ import poster.festival.greetings.sm.ui.fragment.ScreenHost;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
 /**
- * The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen; a tapped
- * notification.
+ * The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen; a second
+ * launch and a tapped notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -105,6 +109,25 @@ public class StartChainTest {
         assertEquals(View.GONE, splash.findViewById(R.id.checkbox_meat).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.terms).getVisibility());
         assertOpensMain(splash);
+    }
+
+    /** The app-open ad managers watching the app's activities. */
+    static List<AppOpenManager> appOpenManagers() {
+        List<AppOpenManager> managers = new ArrayList<>();
+        for (Object callbacks : (List<?>) ReflectionHelpers.getField(ApplicationProvider.getApplicationContext(),
+                "mActivityLifecycleCallbacks")) {
+            if (callbacks instanceof AppOpenManager) managers.add((AppOpenManager) callbacks);
+        }
+        return managers;
+    }
+
+    @Test
+    public void aSecondLaunchKeepsTheAdsTheFirstOneSetUp() {
+        splash();
+        List<AppOpenManager> appOpen = appOpenManagers();
+        splash();
+        assertEquals(1, appOpen.size());
+        assertEquals(appOpen, appOpenManagers());
     }
 
     @Test

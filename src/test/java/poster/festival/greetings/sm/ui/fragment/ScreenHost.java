@@ -47,10 +47,11 @@ public class ScreenHost extends AppCompatActivity {
 
     /**
      * The process state a fresh start of the app has (tests share one process): the main screen's remembered tab,
-     * FileProvider's roots of an earlier test's folders. Test classes call it after each test too.
+     * the ad providers, FileProvider's roots of an earlier test's folders. Test classes call it after each test too.
      */
     public static void reset() {
         MainFragment.selectedCategory = 0;
+        app.welvevan.AdManager.adProviders = null;
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
