@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import java.time.Duration;
@@ -34,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The host's part at process start: a device starts the manifest's providers, androidx.startup's among them,
+        // which gives ProcessLifecycleOwner (and the app-open ad) its events.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
         List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager()

@@ -2,6 +2,8 @@ package poster.festival.greetings.sm.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.onesignal.o3_2;
@@ -35,9 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import ads.AppOpenLoadCallback;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.activity.MainActivity;
@@ -47,7 +53,7 @@ import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
 /**
  * The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen; a second
- * launch and a tapped notification.
+ * launch, a return to the app (its app-open ad) and a tapped notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -128,6 +134,29 @@ public class StartChainTest {
         splash();
         assertEquals(1, appOpen.size());
         assertEquals(appOpen, appOpenManagers());
+    }
+
+    @Test
+    public void returningToTheAppAsksForAnAppOpenAdEachTime() {
+        // the host's part at process start: a device starts the manifest's providers, androidx.startup's among them
+        // (once per test JVM, which keeps one ProcessLifecycleOwner: no other test of the suite starts it)
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        splash.pause().stop().destroy();
+        AppOpenManager appOpen = appOpenManagers().get(0);
+
+        main.pause().stop();
+        advance(1000);
+        main.restart().resume();
+        advance(100);
+        AppOpenLoadCallback firstLoad = appOpen.loadCallback;
+        assertNotNull(firstLoad);
+        assertNull(appOpen.appOpenAd);
+        main.pause().stop();
+        advance(1000);
+        main.restart().resume();
+        assertNotSame(firstLoad, appOpen.loadCallback);
     }
 
     @Test
