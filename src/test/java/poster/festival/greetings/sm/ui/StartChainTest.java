@@ -2,10 +2,13 @@ package poster.festival.greetings.sm.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,17 +23,27 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.onesignal.o3_2;
+import com.sm.smadlib.networks.AppOpenManager;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import ads.AppOpenLoadCallback;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.activity.MainActivity;
@@ -38,7 +51,10 @@ import poster.festival.greetings.sm.ui.activity.MainActivityBindingKt;
 import poster.festival.greetings.sm.ui.fragment.ScreenHost;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
-/** The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen. */
+/**
+ * The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen; a second
+ * launch, a return to the app (its app-open ad) and a tapped notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -99,6 +115,56 @@ public class StartChainTest {
         assertEquals(View.GONE, splash.findViewById(R.id.checkbox_meat).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.terms).getVisibility());
         assertOpensMain(splash);
+    }
+
+    /** The app-open ad managers watching the app's activities. */
+    static List<AppOpenManager> appOpenManagers() {
+        List<AppOpenManager> managers = new ArrayList<>();
+        for (Object callbacks : (List<?>) ReflectionHelpers.getField(ApplicationProvider.getApplicationContext(),
+                "mActivityLifecycleCallbacks")) {
+            if (callbacks instanceof AppOpenManager) managers.add((AppOpenManager) callbacks);
+        }
+        return managers;
+    }
+
+    @Test
+    public void aSecondLaunchKeepsTheAdsTheFirstOneSetUp() {
+        splash();
+        List<AppOpenManager> appOpen = appOpenManagers();
+        splash();
+        assertEquals(1, appOpen.size());
+        assertEquals(appOpen, appOpenManagers());
+    }
+
+    @Test
+    public void returningToTheAppAsksForAnAppOpenAdEachTime() {
+        // the host's part at process start: a device starts the manifest's providers, androidx.startup's among them
+        // (once per test JVM, which keeps one ProcessLifecycleOwner: no other test of the suite starts it)
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        splash.pause().stop().destroy();
+        AppOpenManager appOpen = appOpenManagers().get(0);
+
+        main.pause().stop();
+        advance(1000);
+        main.restart().resume();
+        advance(100);
+        AppOpenLoadCallback firstLoad = appOpen.loadCallback;
+        assertNotNull(firstLoad);
+        assertNull(appOpen.appOpenAd);
+        main.pause().stop();
+        advance(1000);
+        main.restart().resume();
+        assertNotSame(firstLoad, appOpen.loadCallback);
+    }
+
+    @Test
+    public void aTappedNotificationOpensTheAppAtItsLauncher() {
+        o3_2.notificationOpened("1");
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     static MainActivity main() {
