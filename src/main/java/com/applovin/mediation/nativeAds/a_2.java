@@ -61,7 +61,7 @@ public final class a_2 implements View.OnClickListener {
 
     private static void start(SplashActivity splash, View button) {
         if (!splash.prefs.getBoolean("isAgreed", false) && !((CheckBox) splash.binding.d).isChecked()) {
-            Toast.makeText(splash, R.string.w4start_accept_terms, Toast.LENGTH_SHORT).show();
+            Toast.makeText(splash, R.string.accept_terms, Toast.LENGTH_SHORT).show();
             return;
         }
         splash.prefs.edit().putBoolean("isAgreed", true).apply();

@@ -76,7 +76,7 @@ public class StartChainTest {
     public void startWithTheTermsAcceptedOpensTheMainScreen() {
         SplashActivity splash = splash();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.start_btn).getVisibility());
-        assertEquals(splash.getString(R.string.w4start_tagline), ((TextView) splash.findViewById(R.id.tv1)).getText().toString());
+        assertEquals(splash.getString(R.string.tagline), ((TextView) splash.findViewById(R.id.tv1)).getText().toString());
         ((CheckBox) splash.findViewById(R.id.checkbox_meat)).setChecked(true);
         assertOpensMain(splash);
     }
@@ -86,7 +86,7 @@ public class StartChainTest {
         SplashActivity splash = splash();
         splash.findViewById(R.id.start_btn).performClick();
         advance(100);
-        assertEquals(splash.getString(R.string.w4start_accept_terms), ShadowToast.getTextOfLatestToast());
+        assertEquals(splash.getString(R.string.accept_terms), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
         assertFalse(prefs().getBoolean("isAgreed", false));

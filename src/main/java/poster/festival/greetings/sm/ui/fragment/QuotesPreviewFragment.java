@@ -85,7 +85,7 @@ public final class QuotesPreviewFragment extends Fragment implements View.OnClic
         if (view.getId() == R.id.quote_copy) {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("quote", quote));
-            Toast.makeText(context, R.string.w3frag_copied, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show();
             return;
         }
         CardRenderer.shareText(context, quote, view.getId() == R.id.quote_whatsapp ? "com.whatsapp" : null);

@@ -115,19 +115,19 @@ public final class InvitationEditFragment extends androidx.fragment.app.g0_2 {
                 CardRenderer.applyFontFromContext(component.getFont(), T(), view);
             }
         }
-        restore("AN_BNAME", binding.brideNameInput, binding.brideNamePreview, R.string.w3cards_bride_name);
+        restore("AN_BNAME", binding.brideNameInput, binding.brideNamePreview, R.string.bride_name);
         restore("BRIDE_FNAME", binding.brideFirstNameInput, binding.brideFirstNamePreview,
-                R.string.w3cards_bride_first_name);
+                R.string.bride_first_name);
         restore("BRIDE_MNAME", binding.brideMiddleNameInput, binding.brideMiddleNamePreview,
-                R.string.w3cards_bride_middle_name);
-        restore("AN_GNAME", binding.groomNameInput, binding.groomNamePreview, R.string.w3cards_groom_name);
+                R.string.bride_middle_name);
+        restore("AN_GNAME", binding.groomNameInput, binding.groomNamePreview, R.string.groom_name);
         restore("GROOM_FNAME", binding.groomFirstNameInput, binding.groomFirstNamePreview,
-                R.string.w3cards_groom_first_name);
+                R.string.groom_first_name);
         restore("GROOM_MNAME", binding.groomMiddleNameInput, binding.groomMiddleNamePreview,
-                R.string.w3cards_groom_middle_name);
-        restore("AN_DATE", binding.dateInput, binding.datePreview, R.string.w3cards_date);
-        restore("AN_VENUE", binding.venueInput, binding.venuePreview, R.string.w3cards_venue);
-        restore("AN_CONTACT", binding.contactInput, binding.contactPreview, R.string.w3cards_contact);
+                R.string.groom_middle_name);
+        restore("AN_DATE", binding.dateInput, binding.datePreview, R.string.date);
+        restore("AN_VENUE", binding.venueInput, binding.venuePreview, R.string.venue);
+        restore("AN_CONTACT", binding.contactInput, binding.contactPreview, R.string.contact);
     }
 
     private void restore(String key, TextView input, TextView preview, int label) {

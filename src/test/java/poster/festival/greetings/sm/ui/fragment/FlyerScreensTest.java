@@ -68,7 +68,7 @@ public class FlyerScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((DrawerLayout) main.binding.target).openDrawer(GravityCompat.START, false);
         ArrayList<View> entries = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(entries, main.getString(R.string.w4start_flyer),
+        main.getWindow().getDecorView().findViewsWithText(entries, main.getString(R.string.flyer),
                 View.FIND_VIEWS_WITH_TEXT);
         entries.get(0).performClick();
         ScreenHost.await(() -> main.navController.getCurrentDestination().getId() == R.id.nav_flyer_category_frag);
