@@ -230,8 +230,9 @@ public class FragmentScreensTest {
         RecyclerView lists = search(host, "Shiva");
         assertTrue(shows(row(lists, 0), "Religious"));
         assertEquals(1, lists.getAdapter().getItemCount());
-        assertTrue(shows(row(search(host, "Life"), 0), "Inspiration"));
-        assertEquals(1, search(host, "Life").getAdapter().getItemCount());
+        lists = search(host, "Life");
+        assertTrue(shows(row(lists, 0), "Inspiration"));
+        assertEquals(1, lists.getAdapter().getItemCount());
         tap(row(search(host, "Shiva"), 0));
         assertEquals(R.id.nav_contentPreviewFragment, host.destination());
         assertEquals("/greetings/Religious/Shiva/02.png", ContentPreviewFragment.previewItems.get(1).getPath());
