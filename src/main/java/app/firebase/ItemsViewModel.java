@@ -12,7 +12,7 @@ public final class ItemsViewModel extends ViewModel {
    public ItemsViewModel() {
       this.result = new MutableLiveData();
       DatabaseReference reference = pe.a_2.u().getReference();
-      // The scope is derived from this model, unlike FoldersViewModel, which uses a static scope.
+      // The scope is derived from this model, as in FoldersViewModel.
       com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
    }
 }

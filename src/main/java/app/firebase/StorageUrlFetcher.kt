@@ -22,8 +22,8 @@ class StorageUrlFetcher(
     }
 
     /**
-     * Suspends until the success listener resumes the continuation with the listed items. A
-     * null path is turned into the text "null" by toString.
+     * Suspends until the success listener resumes the continuation with the listed items, or a
+     * failed listing resumes it with none. A null path is turned into the text "null" by toString.
      */
     private suspend fun fetchAsyncCallStatusUpdater() =
         suspendCoroutine<Any?> { continuation ->
@@ -34,5 +34,6 @@ class StorageUrlFetcher(
                 .listAll()
                 .addOnSuccessListener(TaskSuccessListener { continuation.resume((it as ListResult).items) })
                 .addOnFailureListener(TaskFailureListener.instance)
+                .addOnFailureListener { continuation.resume(emptyList<Any>()) }
         }
 }

@@ -159,9 +159,11 @@ class FragmentNavigationAction(
                 val listResult = o as com.google.firebase.storage.ListResult
                 println("getQuotes assign value 2")
                 val file = File.createTempFile("Quotes", "txt")
-                // An empty listing still posts an empty list, so observers get a value either way.
+                // An empty listing still posts an empty list, so observers get a value either way,
+                // and drops the unused temp file.
                 if (listResult.items.isEmpty()) {
                     println("Twice Call change observer 1")
+                    file.delete()
                     (extra as CacheViewModel).result.setValue(ArrayList<Any>())
                 } else {
                     // Only the first item of the listing is fetched into the temp file.

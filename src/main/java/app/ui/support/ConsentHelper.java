@@ -110,7 +110,7 @@ public final class ConsentHelper implements
         if ((i & 8) != 0) {
             // Each call gets its own Job, so cancelling this scope leaves other stores alone.
             CoroutineScope ioScope2 =
-                    CoroutineScopes.createScope(CoroutineDispatchers.main.plus(CoroutineBuilders.newJob()));
+                    CoroutineScopes.createScope(CoroutineDispatchers.io.plus(CoroutineBuilders.newJob()));
             coroutineScope = ioScope2;
         }
         Intrinsics.checkNotNullParameter(list, "migrations");

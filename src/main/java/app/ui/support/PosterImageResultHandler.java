@@ -7,6 +7,8 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import java.io.IOException;
+
 import app.sticker.CardRenderer;
 
 import poster.festival.greetings.sm.ui.activity.PosterEditActivity;
@@ -44,25 +46,33 @@ public final class PosterImageResultHandler implements ActivityResultCallback {
                         return;
                     }
                     ContentResolver contentResolver = this$0.getContentResolver();
-                    // getBitmap throws IOException for unreadable URIs. The outer catch rethrows
-                    // it unchanged.
+                    // getBitmap throws IOException for unreadable URIs. The catch below closes the
+                    // loading dialog.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                    // The loading dialog closes only when decoding and loadCard both succeed.
-                    // Otherwise it stays up.
+                    // The loading dialog closes when decoding and loadCard both succeed, or when
+                    // reading throws (the catch below). A null bitmap leaves it up.
                     if (bitmap != null &&
                             CardRenderer.loadCard(bitmap) != null) this$0.getLoadingDialog().dismiss();
                     break;
                 default:
-                    // The Boolean is not consulted. pendingUri is read whatever its value.
+                    // pendingUri is read only when the Boolean says a photo was taken.
                     Boolean it = (Boolean) obj;
 
                     i = PosterEditActivity.requestCode;
                     this$0 = activity;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    // No photo was taken
+                    if (!it) {
+                        this$0.getLoadingDialog().dismiss();
+                        return;
+                    }
                     ContentResolver contentResolver2 = this$0.getContentResolver();
                     Bitmap bitmap2 = MediaStore.Images.Media.getBitmap(contentResolver2, this$0.pendingUri);
                     if (bitmap2 != null && CardRenderer.loadCard(bitmap2) != null) this$0.getLoadingDialog().dismiss();
             }
+        } catch (IOException | SecurityException unreadable) {
+            // An image that cannot be read (a missing file, revoked access) closes the loading dialog.
+            activity.getLoadingDialog().dismiss();
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions unwrapped, since onActivityResult declares none.
             throw sneakyThrow(undeclared);
