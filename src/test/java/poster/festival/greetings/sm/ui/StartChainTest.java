@@ -196,6 +196,12 @@ public class StartChainTest {
         advance(100);
         assertEquals(R.id.nav_main, main.navController.getCurrentDestination().getId());
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+
+        main.findViewById(R.id.my_designs).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.daily_greetings).performClick();
+        advance(100);
+        assertEquals("Saved Greetings", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_saved_main, main.navController.getCurrentDestination().getId());
     }
 
     @Test

@@ -56,6 +56,7 @@ class MainActivity : AppCompatActivity() {
             sharedPreferences: SharedPreferences
     var userName = ""
     var userNumber = ""
+    private val navigationListener = MainNavigationListener(this)
 
     /**
      * Registered as a property initializer because launchers must be registered before the
@@ -66,8 +67,8 @@ class MainActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Any failure is only logged. onResume and onBackPressed still read navController and
-        // binding, so they rely on those being assigned before a throw.
+        // Any failure is only logged. onResume, onPause and onBackPressed still read navController
+        // and binding, so they rely on those being assigned before a throw.
         try {
             super.onCreate(savedInstanceState)
 
@@ -163,8 +164,13 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         // A newly added listener is called at once with the current destination.
-        navController.addOnDestinationChangedListener(MainNavigationListener(this))
+        navController.addOnDestinationChangedListener(navigationListener)
         super.onResume()
+    }
+
+    override fun onPause() {
+        navController.removeOnDestinationChangedListener(navigationListener)
+        super.onPause()
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -241,7 +247,7 @@ class MainActivity : AppCompatActivity() {
                     greetingsCard.setOnClickListener {
                         dialog.dismiss()
                         Toast.makeText(this, "Saved Greetings", Toast.LENGTH_SHORT).show()
-                        navController.navigate(R.id.action_nav_main_to_nav_saved_festivals)
+                        navController.navigate(R.id.nav_saved_main)
                     }
                     return
                 }

@@ -118,7 +118,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         T()
         cardRecycler.setLayoutManager(LinearLayoutManager(requireContext(), 0, false))
 
-        viewModel.wishesLiveData.observe(S(), ObserverWrapper(1, r0_2.C))
+        viewModel.wishesLiveData.observe(r(), ObserverWrapper(1, r0_2.C))
         return binding.a()
     }
 

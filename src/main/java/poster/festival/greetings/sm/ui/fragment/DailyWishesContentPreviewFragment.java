@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.WelveVanController;
@@ -146,7 +147,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                     CardRenderer.setupPager(fragmentActivity, viewPager22);
                     CategoryViewModel categoryViewModel3 = this.mainViewModel;
                     if (categoryViewModel3 != null) {
-                        FragmentActivity owner = S();
+                        LifecycleOwner owner = r();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
                         LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
                         categoryViewModel3.result.observe(owner, lambdaObserver);

@@ -66,7 +66,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                 val recycler = binding.cateRecycler as RecyclerView
                 T()
                 recycler.setLayoutManager(GridLayoutManager(T(), 1))
-                viewModel.result.observe(S(), CallbackDispatcher(this, 22))
+                viewModel.result.observe(r(), CallbackDispatcher(this, 22))
 
                 return binding.root
             }

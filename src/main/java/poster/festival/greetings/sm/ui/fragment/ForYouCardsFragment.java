@@ -44,6 +44,7 @@ import observers.ObserverAdapter;
 
 import poster.festival.greetings.sm.R;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import rc.i_2;
@@ -138,10 +139,10 @@ public final class ForYouCardsFragment extends g0_2 {
                     i_2.a0("mainViewModel");
                     throw null;
                 }
-                FragmentActivity lifecycleOwner = requireActivity();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 24);
                 ObserverAdapter observerAdapter = new ObserverAdapter(5, callbackDispatcher);
-                // The observer is tied to the activity's lifecycle, not the fragment's view.
+                // The observer is tied to the fragment's view, so it goes with the view.
                 viewModel2.result.observe(lifecycleOwner, observerAdapter);
                 ViewAllCardsBinding viewAllCardsBinding3 = this.binding;
                 if (viewAllCardsBinding3 == null) {

@@ -143,9 +143,10 @@ public final class HowToUseFragment extends g0_2 {
     @Override
     public final void O(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // demoItems is a field and is not cleared here, so each call appends another six entries,
-        // for example 6 after the first call and 12 after the second.
+        // demoItems is a field that outlives the view, so it is emptied before the six entries are
+        // added again for a new view.
         ArrayList demoItems = this.demoItems;
+        demoItems.clear();
         demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo11));
         demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo2));
         demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo3));

@@ -73,6 +73,8 @@ public final class PreviewFragmentNew extends g0_2 {
                                     if (tvChooseDesign != null) {
                                         binding = new CardPreviewBinding((ConstraintLayout) root, linarlayout, ivEdit, ivNext, ivNextIcon, ivPrevious, progressBar, rvChooseDesign, tvChooseDesign, 8);
                                         ArrayList arrayList = designList;
+                                        // The list outlives the view, so a new view starts it afresh.
+                                        arrayList.clear();
                                         // Only the first value differs, counting 0 through 5. The
                                         // four strings are the same for every design.
                                         arrayList.add(new ViewTypeModel(0, "u_name", "u_cname", "u_mobile", "u_webName"));

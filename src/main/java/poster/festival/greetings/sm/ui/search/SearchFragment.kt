@@ -103,8 +103,7 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
             .get(ContentViewModel::class.java)
         viewModel.load()
         viewModel.results.observe(viewLifecycleOwner, SearchResultsObserver(this, 1))
-        // Observed with the activity as owner, unlike the viewLifecycleOwner observers here.
-        searchViewModel.result.observe(requireActivity(),
+        searchViewModel.result.observe(viewLifecycleOwner,
             ObserverAdapter(8, CallbackDispatcher(this, 28)))
         businessViewModel = Stoppable(requireActivity())
             .get(BusinessViewModel::class.java)

@@ -1,6 +1,7 @@
 package poster.festival.greetings.sm.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static poster.festival.greetings.sm.ui.fragment.ScreenHost.row;
@@ -19,11 +20,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+
+import app.firebase.FoldersViewModel;
+import app.firebase.StartupViewModel;
 
 import java.io.File;
 import java.time.Duration;
@@ -81,8 +88,11 @@ public class FragmentScreensTest {
     @Test
     public void dailyWishGoesThroughTypeAndListToThePreviewOfTheTappedGif() {
         ScreenHost host = ScreenHost.launch(R.id.daily_wishes_fragment, null);
+        Fragment category = host.screen();
         tap(row(host.screen().requireView().findViewById(R.id.cateRecycler), 1));
         assertEquals(R.id.nav_daily_type, host.nav.getCurrentDestination().getId());
+        // a screen left for the next one keeps no observer of its results (here and below)
+        assertFalse(new ViewModelProvider(category).get(FoldersViewModel.class).result.hasObservers());
         assertEquals("Good Night", host.getSupportActionBar().getTitle().toString());
 
         host.screen().requireView().findViewById(R.id.gifBtn).performClick();
@@ -102,6 +112,10 @@ public class FragmentScreensTest {
         ViewPager2 pager = host.screen().requireView().findViewById(R.id.vp);
         ScreenHost.await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
         assertEquals(1, pager.getCurrentItem());
+        DailyWishesContentPreviewFragment preview = host.screen();
+        host.nav.popBackStack();
+        ScreenHost.idle();
+        assertFalse(preview.mainViewModel.result.hasObservers());
     }
 
     @Test
@@ -180,12 +194,33 @@ public class FragmentScreensTest {
     }
 
     @Test
+    public void pagersShownAgainFromTheBackStackHoldTheirPagesOnce() {
+        ScreenHost host = ScreenHost.launch(R.id.howToUseFragment, null);
+        host.nav.navigate(R.id.bravoLinFragment);
+        assertEquals(R.id.bravoLinFragment, host.destination());
+        host.nav.popBackStack();
+        ViewPager2 demos = host.screen().requireView().findViewById(R.id.vp_trending);
+        assertEquals(6, demos.getAdapter().getItemCount());
+
+        PreviewFragmentNew designs = new PreviewFragmentNew();
+        FragmentManager fragments = host.getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, designs).commitNow();
+        fragments.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        fragments.popBackStackImmediate();
+        ViewPager2 pages = designs.requireView().findViewById(R.id.rv_choose_design);
+        assertEquals(6, pages.getAdapter().getItemCount());
+    }
+
+    @Test
     public void allWishesOpensDirectlyWithItsTitle() {
         ScreenHost host = ScreenHost.launch(R.id.howToUseFragment, null);
         AllWishesFragment wishes = new AllWishesFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wishes).commitNow();
         assertEquals(View.VISIBLE, wishes.requireView().findViewById(R.id.nativeAdContainer).getVisibility());
         assertEquals("For You Cards", host.getSupportActionBar().getTitle().toString());
+        host.getSupportFragmentManager().beginTransaction().remove(wishes).commitNow();
+        assertFalse(new ViewModelProvider(host).get(StartupViewModel.class).result.hasObservers());
     }
 
     @Test
@@ -198,6 +233,11 @@ public class FragmentScreensTest {
 
         host.nav.popBackStack();
         ScreenHost.idle();
+        host.screen().requireView().findViewById(R.id.iv_for_you).performClick();
+        ForYouCardsFragment forYou = host.screen();
+        host.nav.popBackStack();
+        ScreenHost.idle();
+        assertFalse(forYou.mainViewModel.result.hasObservers());
         host.screen().requireView().findViewById(R.id.search_view).performClick();
         ScreenHost.idle();
         assertEquals(R.id.searchFragment, host.nav.getCurrentDestination().getId());
@@ -224,6 +264,7 @@ public class FragmentScreensTest {
         tap(row(results, 0));
         assertEquals(R.id.nav_daily_type, host.nav.getCurrentDestination().getId());
         assertEquals("Good Night", host.nav.getCurrentBackStackEntry().getArguments().getString("catName"));
+        assertFalse(new ViewModelProvider(host).get(FoldersViewModel.class).result.hasObservers());
 
         // each greetings tab's lists are found once, under their own tab, and open their cards in the preview
         host.nav.popBackStack();

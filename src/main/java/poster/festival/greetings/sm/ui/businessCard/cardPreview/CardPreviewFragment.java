@@ -101,7 +101,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                         ArrayList paths = new ArrayList();
                                         File file = new File(folderPath);
                                         // When the folder does not exist, paths stays empty and
-                                        // savedList gains nothing.
+                                        // so does savedList.
                                         if (file.exists()) {
                                             // listFiles returns null when the path is not a
                                             // directory or cannot be read.
@@ -117,9 +117,9 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                         }
                                         Collection collection = (Collection) m_2.M0(paths);
 
-                                        // savedList is not cleared here, so each view creation
-                                        // appends the folder's paths again. For example, two calls
-                                        // with 3 files give 6 entries.
+                                        // savedList outlives the view, so it is refilled, not
+                                        // appended to, on each view creation.
+                                        this.savedList.clear();
                                         this.savedList.addAll(collection);
 
                                         String savedListMessage = "savedList" + this.savedList;
