@@ -41,6 +41,9 @@ public final class FacebookAdNetwork implements AdProvider {
 
     public AdCallback entryCallback;
 
+    /** When the last interstitial was shown; 0 until one is. */
+    public long lastShownTime;
+
     public FacebookAdNetwork(AdPlacementId adConfig) {
         this.config = adConfig;
     }
@@ -66,6 +69,8 @@ public final class FacebookAdNetwork implements AdProvider {
                 System.out.println("Rohan fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
                 System.out.println("Rohan fb entry mInterstitialAd show fb ad "+e.getMessage());
+                entryCallback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+                entryCallback = null;
             }
 
         } else {
@@ -120,6 +125,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
             if (shouldShowAd(context)) {
                 this.interstitialAd.show();
+                this.lastShownTime = System.currentTimeMillis();
             } else {
                 callback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
                 this.callback = null;
@@ -143,12 +149,12 @@ public final class FacebookAdNetwork implements AdProvider {
 
     }
 
-    // Compares the elapsed seconds with the interval stored under "all" (default 30).
+    // Compares the seconds since lastShownTime with the interval stored under "all" (default 30).
     public boolean shouldShowAd(Context context) {
 
         final SharedPreferences prefs = je1.h(context);
 
-        long interval = (System.currentTimeMillis() - 0) / 1000;
+        long interval = (System.currentTimeMillis() - lastShownTime) / 1000;
         return interval >= prefs.getLong("all", 30);
     }
 

@@ -95,47 +95,47 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
                 }
 
             if (inhouseadList.isNotEmpty()) {
-                // Picks a random ad, then a random creative of the requested size; each list used
-                // must be non-empty.
+                // Picks a random ad, then a random creative of the requested size; when the ad has
+                // none of that size, the catch below resumes the caller with null.
                 val adData: Inhousead =
                     inhouseadList.get(getRandomNumber(inhouseadList.size))
 
-                // size codes: 50 banner, 100 large banner, 120 native banner, 250 medium rectangle, 340 native
-                val url: String = when (size) {
-                    250 -> {
-                        println("Marlo Inhouse M_BANNER requesting")
-
-                        adData.mrect[getRandomNumber(adData.mrect.size)]
-                    }
-
-                    50 -> {
-                        val bannerUrl = adData.banner[getRandomNumber(adData.banner.size)]
-                        println("Marlo Inhouse BANNER requesting ")
-                        bannerUrl
-                    }
-
-                    120 -> {
-                        println("Marlo Inhouse N_BANNER requesting")
-                        adData.nativebanner[getRandomNumber(adData.nativebanner.size)]
-                    }
-
-                    100 -> {
-                        println("Marlo Inhouse L_BANNER requesting")
-                        adData.larger_banner[getRandomNumber(adData.larger_banner.size)]
-                    }
-
-                    340 -> {
-                        println("Marlo Inhouse NATIVE requesting")
-                        adData.native[getRandomNumber(adData.native.size)]
-                    }
-
-                    else -> {
-                        ""
-                    }
-                }
-
                 val loadCallback = ImageLoadCallback(continuation)
                 try {
+                    // size codes: 50 banner, 100 large banner, 120 native banner, 250 medium rectangle, 340 native
+                    val url: String = when (size) {
+                        250 -> {
+                            println("Marlo Inhouse M_BANNER requesting")
+
+                            adData.mrect[getRandomNumber(adData.mrect.size)]
+                        }
+
+                        50 -> {
+                            val bannerUrl = adData.banner[getRandomNumber(adData.banner.size)]
+                            println("Marlo Inhouse BANNER requesting ")
+                            bannerUrl
+                        }
+
+                        120 -> {
+                            println("Marlo Inhouse N_BANNER requesting")
+                            adData.nativebanner[getRandomNumber(adData.nativebanner.size)]
+                        }
+
+                        100 -> {
+                            println("Marlo Inhouse L_BANNER requesting")
+                            adData.larger_banner[getRandomNumber(adData.larger_banner.size)]
+                        }
+
+                        340 -> {
+                            println("Marlo Inhouse NATIVE requesting")
+                            adData.native[getRandomNumber(adData.native.size)]
+                        }
+
+                        else -> {
+                            ""
+                        }
+                    }
+
                     println("Marlo Inhouse url $url")
                     val imageView = ImageView(context)
 
@@ -163,8 +163,8 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
 
                 } catch (e: Exception) {
                     println("Marlo Inhouse Exception ${e.message}")
-                    // If setting up the view fails, a null image is still delivered so the
-                    // suspended caller is resumed.
+                    // If picking the creative or setting up the view fails, a null image is still
+                    // delivered so the suspended caller is resumed.
                     loadCallback.deliverImage(
                         null,
                         adData

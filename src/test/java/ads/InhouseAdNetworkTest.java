@@ -14,12 +14,15 @@ import android.widget.LinearLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.internal.ads.je1;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +34,8 @@ import sticker.EnableDisableCallbackTest;
 
 /**
  * The in-house network: after the remote answer, an ad slot gets the house ad of its size (AdMob, first in the
- * placement, has no fill), and a click on it opens the store page and posts the report to the backend.
+ * placement, has no fill), and a click on it opens the store page and posts the report to the backend; a house ad
+ * with no creative of the slot's size leaves the slot empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InhouseAdNetworkTest {
@@ -74,5 +78,26 @@ public class InhouseAdNetworkTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aHouseAdWithNoCreativeOfTheSlotsSizeLeavesTheSlotEmpty() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        je1.h(activity).edit().putString("placement", "{\"InHouse\": {}}").putString("inhouse",
+                "[{\"pkg\": \"poster.festival.greetings.pro\", \"banner\": [\"banner.png\"], \"mrect\": []}]").commit();
+        AdManager.initialize(activity);
+        LinearLayout slot = new LinearLayout(activity);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            AdConfig.loadNativeAd(activity, slot);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
+        assertEquals(0, slot.getChildCount());
     }
 }

@@ -259,11 +259,13 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
     }
 
     /**
-     * Both branches return owner cast to ConstraintLayout; kind 10 stores the crop layout root
-     * there.
+     * The layout root held in owner: the DrawerLayout for kind 9, the crop layout's
+     * ConstraintLayout for kind 10.
      */
-    public final ConstraintLayout getRootView() {
+    public final View getRootView() {
         switch (kind) {
+            case 9:
+                return (DrawerLayout) this.owner;
             case 10:
                 return (ConstraintLayout) this.owner;
             default:

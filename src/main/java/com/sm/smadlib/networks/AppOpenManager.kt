@@ -92,9 +92,9 @@ class AppOpenManager(@JvmField val application: AppOpenState) :
 
         val request = AdRequest(AdRequest.Builder())
         // The stored placement's ad unit is used first; the resource id is the fallback when there
-        // is no placement or its value is empty.
+        // is no placement, or its app-open value is missing or empty.
         val placement: JSONObject? = AdManager.getNetworkPlacement(je1.h(application).getString("placement",null),"Admob")
-        var openAd = placement?.getString("appopen")
+        var openAd = placement?.optString("appopen")
         if(openAd.isNullOrEmpty()){
             openAd = application.getString(R.string.admob_open_ad_id)
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.facebook.ads.InterstitialAd;
+
+import com.google.android.gms.internal.ads.je1;
 import com.onesignal.o3_2;
 import com.sm.smadlib.networks.AppOpenManager;
 
@@ -44,6 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import ads.AppOpenLoadCallback;
+import ads.FacebookAdNetwork;
+
+import app.welvevan.AdManager;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.activity.MainActivity;
@@ -52,8 +59,8 @@ import poster.festival.greetings.sm.ui.fragment.ScreenHost;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
 /**
- * The start of the app: splash (terms, wait, Start), then the main activity with its drawer and main screen; a second
- * launch, a return to the app (its app-open ad) and a tapped notification.
+ * The start of the app: splash (terms, wait, Start, an entry ad that cannot show), then the main activity with its
+ * drawer and main screen; a second launch, a return to the app (its app-open ad) and a tapped notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -117,6 +124,30 @@ public class StartChainTest {
         assertOpensMain(splash);
     }
 
+    @Test
+    public void anEntryAdThatFailsToShowStillOpensTheMainScreen() {
+        je1.h(ApplicationProvider.getApplicationContext()).edit()
+                .putString("placement", "{\"FAN\": {\"entryfull\": \"fan-1\"}}").commit();
+        prefs().edit().putBoolean("isAgreed", true).commit();
+        SplashActivity splash = splash();
+        ((FacebookAdNetwork) AdManager.adProviders.providers().get(0)).entryAd =
+                new InterstitialAd(splash, "fan-1") {
+                    @Override
+                    public boolean isAdLoaded() {
+                        return true;
+                    }
+
+                    @Override
+                    public boolean show() {
+                        throw new IllegalStateException("not shown");
+                    }
+                };
+        // the main screen opens at once, not only when the next entry ad's load answers
+        splash.findViewById(R.id.start_btn).performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** The app-open ad managers watching the app's activities. */
     static List<AppOpenManager> appOpenManagers() {
         List<AppOpenManager> managers = new ArrayList<>();
@@ -157,6 +188,14 @@ public class StartChainTest {
         advance(1000);
         main.restart().resume();
         assertNotSame(firstLoad, appOpen.loadCallback);
+
+        // a stored placement without an app-open unit: the app's own unit is asked for
+        je1.h(main.get()).edit().putString("placement", "{\"Admob\": {\"interstitial\": \"unit-1\"}}").commit();
+        AppOpenLoadCallback secondLoad = appOpen.loadCallback;
+        main.pause().stop();
+        advance(1000);
+        main.restart().resume();
+        assertNotSame(secondLoad, appOpen.loadCallback);
     }
 
     @Test
@@ -202,6 +241,7 @@ public class StartChainTest {
     public void backClosesTheOpenDrawerThenAsksBeforeExiting() {
         MainActivity main = main();
         DrawerLayout drawer = (DrawerLayout) main.binding.target;
+        assertSame(drawer, main.binding.getRootView());
         drawer.openDrawer(GravityCompat.START, false);
         advance(100);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
