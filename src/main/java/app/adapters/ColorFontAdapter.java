@@ -60,11 +60,14 @@ public final class ColorFontAdapter extends RecyclerView.Adapter {
                 {
                     ColorViewHolder colorHolder = (ColorViewHolder) holder;
                     ImageView image = colorHolder.image;
-                    // the first entry is the color picker icon
+                    // the first entry is the color picker icon; each row clears what the other
+                    // kind of row may have left on a recycled view
                     if (position == 0) {
+                        image.setBackground(null);
                         image.setImageResource(R.drawable.colorimg);
                     } else {
                         // The element at index 0 is never read, so colors start at index 1.
+                        image.setImageDrawable(null);
                         image.setBackgroundColor(((ColorModel) items.get(position)).getColor());
                     }
                     return;

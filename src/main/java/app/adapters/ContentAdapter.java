@@ -142,8 +142,13 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 return size2;
             case 2:
                 List list3 = (List) this.items;
-                // Kind 2 adds one row per five items, with no trim.
-                return list3.size() + (list3.size() / 5);
+                // Kind 2 adds one row per five items. If the total is a multiple of six, the last
+                // slot would be an ad, so it is dropped: 5 items give 5 rows, 10 give 11.
+                int size3 = list3.size() + (list3.size() / 5);
+                if (size3 % 6 == 0) {
+                    size3--;
+                }
+                return size3;
             default:
                 // Counts the entries built in the constructor, markers included.
                 return ((ArrayList) this.extra).size();
@@ -171,10 +176,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
                 return i;
             case 2:
-                // Kind 2 tests the data position rather than the raw position, and it also keeps
-                // the last row as content.
-                int dataPosition = toDataPosition(position) + 1;
-                boolean z2 = dataPosition % 6 == 0;
+                // Kind 2 makes every sixth row an ad (positions 5, 11, 17, ...), matching
+                // toDataPosition, and it also keeps the last row as content.
+                int i4 = position + 1;
+                boolean z2 = i4 % 6 == 0;
                 if (position != getItemCount() - 1) {
                     i = z2 ? this.adViewType : 0;
                 }

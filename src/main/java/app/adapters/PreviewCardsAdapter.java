@@ -56,7 +56,8 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
 
     /**
      * The list is stored as given, not copied, so later changes to it change getItemCount.
-     * cardType may be null. All show flags start true.
+     * cardType may be null. The show flags start as saved in "MyPrefs" (true when never saved);
+     * the preview's toggles change them from there.
      */
     public PreviewCardsAdapter(FragmentActivity activity0,
                                       List list_full_item, Integer it) {
@@ -68,12 +69,13 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
         this.email = "";
         this.website = "";
         this.address = "";
-        this.showAvatar = true;
-        this.showName = true;
-        this.showEmail = true;
-        this.showNumber = true;
-        this.showWebsite = true;
-        this.showAddress = true;
+        SharedPreferences saved = activity0.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        this.showAvatar = saved.getBoolean("iconBtn", true);
+        this.showName = saved.getBoolean("nameBtn", true);
+        this.showEmail = saved.getBoolean("emailBtn", true);
+        this.showNumber = saved.getBoolean("mobileBtn", true);
+        this.showWebsite = saved.getBoolean("websiteBtn", true);
+        this.showAddress = saved.getBoolean("adressBtn", true);
     }
 
     @Override
@@ -129,9 +131,10 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
                                             CardRowBinding itemBinding = new CardRowBinding((ConstraintLayout) view,
                                                     adressView, emailView, imageView, avatarView, logoView, textLayout,
                                                     mobileView, nameView, websiteView, 1);
-                                            // Preferences are read again each time a holder is
+                                            // The texts are read again each time a holder is
                                             // created. All later binds use the values from the
-                                            // most recent creation.
+                                            // most recent creation. The show flags are taken once,
+                                            // in the constructor, so a toggle is not undone here.
                                             SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs",
                                                     Context.MODE_PRIVATE);
                                             Intrinsics.checkNotNullExpressionValue(sharedPreferences,

@@ -55,13 +55,14 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          ItemViewBinding1 binding = imageHolder.binding;
          binding.tvName.setText(model.getU_name());
          String compName = model.getU_comp_name();
-         // Only a non-null empty string hides the field. A null value goes to setText, so the view
-         // stays in its current visibility with no text. INVISIBLE (4) keeps the view's space in
-         // the layout, so the other fields do not shift. The same rule repeats for every field and
-         // view type below.
+         // Only a non-null empty string hides the field. Any other value, null included, shows it
+         // again (VISIBLE, 0) and goes to setText, since a recycled holder may have hidden it.
+         // INVISIBLE (4) keeps the view's space in the layout, so the other fields do not shift.
+         // The same rule repeats for every field and view type below.
          if (compName != null && compName.length() == 0) {
             binding.tvCompName.setVisibility(4);
          } else {
+            binding.tvCompName.setVisibility(0);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
@@ -69,6 +70,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (mob != null && mob.length() == 0) {
             binding.tvMob.setVisibility(4);
          } else {
+            binding.tvMob.setVisibility(0);
             binding.tvMob.setText(model.getU_mob());
          }
 
@@ -76,6 +78,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (webName != null && webName.length() == 0) {
             binding.tvWebName.setVisibility(4);
          } else {
+            binding.tvWebName.setVisibility(0);
             binding.tvWebName.setText(model.getU_web_name());
          }
 
@@ -100,6 +103,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (compName != null && compName.length() == 0) {
             binding.tvCompName.setVisibility(4);
          } else {
+            binding.tvCompName.setVisibility(0);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
@@ -107,6 +111,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (mob != null && mob.length() == 0) {
             binding.tvMob.setVisibility(4);
          } else {
+            binding.tvMob.setVisibility(0);
             binding.tvMob.setText(model.getU_mob());
          }
 
@@ -116,6 +121,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
             // view is left with whatever it showed before.
             binding.cardWeb.setVisibility(4);
          } else {
+            binding.cardWeb.setVisibility(0);
             binding.tvWebName.setText(model.getU_web_name());
          }
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 2) {
@@ -127,6 +133,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (compName != null && compName.length() == 0) {
             binding.tvCompName.setVisibility(4);
          } else {
+            binding.tvCompName.setVisibility(0);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
@@ -134,6 +141,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (mob != null && mob.length() == 0) {
             binding.tvMob.setVisibility(4);
          } else {
+            binding.tvMob.setVisibility(0);
             binding.tvMob.setText(model.getU_mob());
          }
 
@@ -141,6 +149,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (webName != null && webName.length() == 0) {
             binding.tvWebName.setVisibility(4);
          } else {
+            binding.tvWebName.setVisibility(0);
             binding.tvWebName.setText(model.getU_web_name());
          }
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 3) {
@@ -152,6 +161,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (compName != null && compName.length() == 0) {
             binding.tvCompName.setVisibility(4);
          } else {
+            binding.tvCompName.setVisibility(0);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
@@ -159,6 +169,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (mob != null && mob.length() == 0) {
             binding.tvMob.setVisibility(4);
          } else {
+            binding.tvMob.setVisibility(0);
             binding.tvMob.setText(model.getU_mob());
          }
 
@@ -166,6 +177,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (webName != null && webName.length() == 0) {
             binding.tvWebName.setVisibility(4);
          } else {
+            binding.tvWebName.setVisibility(0);
             binding.tvWebName.setText(model.getU_web_name());
          }
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 4) {
@@ -179,6 +191,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (compName != null && compName.length() == 0) {
             ((TextView)binding.j).setVisibility(4);
          } else {
+            ((TextView)binding.j).setVisibility(0);
             ((TextView)binding.j).setText(model.getU_comp_name());
          }
 
@@ -186,6 +199,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (mob != null && mob.length() == 0) {
             ((TextView)binding.k).setVisibility(4);
          } else {
+            ((TextView)binding.k).setVisibility(0);
             ((TextView)binding.k).setText(model.getU_mob());
          }
 
@@ -193,6 +207,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (webName != null && webName.length() == 0) {
             ((TextView)binding.m).setVisibility(4);
          } else {
+            ((TextView)binding.m).setVisibility(0);
             ((TextView)binding.m).setText(model.getU_web_name());
          }
       } else {
@@ -204,6 +219,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (compName != null && compName.length() == 0) {
             binding.tvCompName.setVisibility(4);
          } else {
+            binding.tvCompName.setVisibility(0);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
@@ -211,6 +227,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (mob != null && mob.length() == 0) {
             binding.tvMob.setVisibility(4);
          } else {
+            binding.tvMob.setVisibility(0);
             binding.tvMob.setText(model.getU_mob());
          }
 
@@ -218,6 +235,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (webName != null && webName.length() == 0) {
             binding.tvWebName.setVisibility(4);
          } else {
+            binding.tvWebName.setVisibility(0);
             binding.tvWebName.setText(model.getU_web_name());
          }
       }

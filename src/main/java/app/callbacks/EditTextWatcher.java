@@ -48,8 +48,8 @@ public final class EditTextWatcher implements TextWatcher {
             case 0:
                 rc.i_2.m(s, "s");
                 // The flag is set only when the view's current text is not equal to the edited
-                // text.
-                if (!view.getText().equals(s)) {
+                // text; both are compared as strings.
+                if (!view.getText().toString().equals(s.toString())) {
                     PreviewEditFragment.isChanged = true;
                 }
                 view.setText(s.toString());

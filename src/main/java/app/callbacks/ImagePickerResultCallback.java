@@ -29,6 +29,10 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
+                // A cancelled or failed capture (false) leaves the image as it was.
+                if (!bool) {
+                    return;
+                }
                 FrameEditFragment fragment = this.fragment;
                 Checks.checkNotNullParameter(fragment, "this$0");
                 sz binding = fragment.binding;
@@ -57,8 +61,11 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                     throw null;
                 }
             default:
-                // A null Uri is passed straight to setImageURI, which leaves the image view empty.
+                // A cancelled pick (null Uri) leaves the image as it was.
                 Uri uri2 = (Uri) obj;
+                if (uri2 == null) {
+                    return;
+                }
                 FrameEditFragment fragment2 = this.fragment;
                 Checks.checkNotNullParameter(fragment2, "this$0");
                 sz binding3 = fragment2.binding;

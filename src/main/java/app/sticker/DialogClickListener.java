@@ -73,11 +73,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     editor.stickerTextView.textTypeface = (typeface);
                     editor.stickerTextView.textPaint.setColor(textColor);
                     editor.stickerTextView.textPaint.setTypeface(typeface);
-                    // textSize and initialTextSize are read before the paint is converted. Unit 2
-                    // is COMPLEX_UNIT_SP, so a size of 14 at a scaled density of 3 becomes 42 px.
-                    editor.stickerTextView.textSize = (editor.stickerTextView.textPaint.getTextSize());
+                    // textSize and initialTextSize keep the unconverted size, so only the paint is
+                    // converted, once per confirm, from it. Unit 2 is COMPLEX_UNIT_SP, so a size of
+                    // 14 at a scaled density of 3 becomes 42 px however often the text is edited.
+                    editor.stickerTextView.textSize = (editor.stickerTextView.initialTextSize);
                     editor.stickerTextView.initialTextSize = ( editor.stickerTextView.textSize);
-                    float precompute = editor.stickerTextView.textPaint.getTextSize();
+                    float precompute = editor.stickerTextView.textSize;
                     editor.stickerTextView.textPaint.setTextSize(TypedValue.applyDimension(2, precompute, editor.stickerTextView.displayMetrics));
                     editor.stickerTextView.displayText = ( editor.stickerTextView.text);
                     // addView throws if the view already has a parent, so it is removed first.

@@ -43,6 +43,7 @@ public final class StickerTouchListener implements View.OnTouchListener {
                                 if (newIndex >= 0) {
                                     twoFingerGestureDetector.activeId0 = motionEvent.getPointerId(newIndex);
                                     twoFingerGestureDetector.activeId0MostRecent = true;
+                                    twoFingerGestureDetector.previousEvent.recycle();
                                     twoFingerGestureDetector.previousEvent = MotionEvent.obtain(motionEvent);
                                     twoFingerGestureDetector.updateState(motionEvent);
                                     simpleOnTwoFingerGestureListener.onScaleBegin(twoFingerGestureDetector);
@@ -54,6 +55,7 @@ public final class StickerTouchListener implements View.OnTouchListener {
                                 if (newIndex >= 0) {
                                     twoFingerGestureDetector.activeId1 = motionEvent.getPointerId(newIndex);
                                     twoFingerGestureDetector.activeId0MostRecent = false;
+                                    twoFingerGestureDetector.previousEvent.recycle();
                                     twoFingerGestureDetector.previousEvent = MotionEvent.obtain(motionEvent);
                                     twoFingerGestureDetector.updateState(motionEvent);
                                     simpleOnTwoFingerGestureListener.onScaleBegin(twoFingerGestureDetector);

@@ -144,7 +144,7 @@ public final class TextSticker extends StickerBase {
                     // fits the width.
                     while (width < lineWidth + measureText) {
                         lineEnd--;
-                        lineWidth = textPaint2.measureText(str.subSequence(lineStart, lineEnd + 1).toString());
+                        lineWidth = textPaint2.measureText(str.subSequence(lineStart, lineEnd).toString());
                     }
                     // The stored text itself is replaced, so later calls start from the shortened
                     // text.

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.firebase.CacheViewModel;
 import app.viewbinding.InvitationViewAllBinding;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
@@ -104,6 +106,30 @@ public class AdapterScreensTest {
         assertEquals(4, args(host).getInt("position"));
         assertEquals("Good Morning", args(host).getString("category_name"));
         assertSame(cards, ContentPreviewFragment.previewItems);
+    }
+
+    @Test
+    public void quotesListPutsAnAdAfterEveryFiveQuotesAndShowsEachQuoteOnce() {
+        ScreenHost host = ScreenHost.launch(R.id.daily_wishes_fragment, null);
+        ArrayList<String> quotes = new ArrayList<>();
+        for (int i = 0; i < 10; i++) quotes.add("Quote " + i);
+        // a Quotes folder of ten quotes, read before, so the list is served from the cache
+        new ViewModelProvider(host).get(CacheViewModel.class).cache.put("DailyWishes/Good Night/Quotes", quotes);
+        Bundle start = new Bundle();
+        start.putString("catName", "Good Night");
+        start.putString("type", "Quotes");
+        host.nav.navigate(R.id.nav_content_list, start);
+        RecyclerView list = host.screen().requireView().findViewById(R.id.content_list_rv);
+
+        // five quotes, the ad row, the other five, with no ad row after the last
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(row(list, 5) instanceof NativeAdRowHolder);
+        assertTrue(ScreenHost.shows(row(list, 6).itemView, "Quote 5"));
+        list.scrollToPosition(10);
+        assertTrue(ScreenHost.shows(row(list, 10).itemView, "Quote 9"));
+        ScreenHost.tap(row(list, 10).itemView);
+        assertEquals(R.id.nav_quotesPreview, host.destination());
+        assertEquals(9, args(host).getInt("pos"));
     }
 
     /** Opens the first card of the main screen's first row, or of its View all, and its set-as-wallpaper button. */

@@ -228,14 +228,14 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         sharedPreferences.getString("Email", "")
         sharedPreferences.getString("Website", "")
         sharedPreferences.getString("Adress", "")
-            // Only showLogo is seeded from storage; "iconBtn" defaults to true when absent. The
-            // other show flags keep their initial true.
+            // The show flags are seeded from storage, as PreviewCardsAdapter's are; a key never
+            // saved ("iconBtn" and the rest) reads true.
             showLogo= sharedPreferences.getBoolean("iconBtn", true)
-            sharedPreferences.getBoolean("nameBtn", true)
-            sharedPreferences.getBoolean("mobileBtn", true)
-            sharedPreferences.getBoolean("emailBtn", true)
-            sharedPreferences.getBoolean("websiteBtn", true)
-            sharedPreferences.getBoolean("adressBtn", true)
+            showName = sharedPreferences.getBoolean("nameBtn", true)
+            showNumber = sharedPreferences.getBoolean("mobileBtn", true)
+            showEmail = sharedPreferences.getBoolean("emailBtn", true)
+            showWebsite = sharedPreferences.getBoolean("websiteBtn", true)
+            showAddress = sharedPreferences.getBoolean("adressBtn", true)
 
 
          previewItems?.let { items ->

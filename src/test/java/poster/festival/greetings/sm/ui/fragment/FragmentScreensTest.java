@@ -1,6 +1,8 @@
 package poster.festival.greetings.sm.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static poster.festival.greetings.sm.ui.fragment.ScreenHost.row;
@@ -11,12 +13,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Window;
 import android.widget.SearchView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,6 +126,29 @@ public class FragmentScreensTest {
         assertTrue(shows(editor.findViewById(R.id.container), "Shubh Prabhat"));
         editor.findViewById(R.id.download).performClick();
         assertEquals(1, new File(host.getExternalFilesDir(null), "Collection/Cards").listFiles().length);
+    }
+
+    /** Presses the frame editor's Choose image, then its Camera or Gallery button, and answers the picker. */
+    static void pick(ScreenHost host, int button, int result, Intent data) {
+        host.screen().requireView().findViewById(R.id.chooseImage).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, result, data);
+    }
+
+    @Test
+    public void aPhotoPickedForTheFrameStaysWhenALaterCameraOrGalleryPickIsCancelled() {
+        ScreenHost host = ScreenHost.launch(R.id.nav_content_list, args("catName", "Good Morning", "type", "Frames"));
+        tap(row(host.screen().requireView().findViewById(R.id.content_list_rv), 0));
+        ImageView photo = host.screen().requireView().findViewById(R.id.galleryImageView);
+        Uri image = Uri.parse("android.resource://" + host.getPackageName() + "/" + R.drawable.logo_avatar);
+        pick(host, AlertDialog.BUTTON_NEGATIVE, Activity.RESULT_OK, new Intent().setData(image));
+        Drawable picked = photo.getDrawable();
+        assertNotNull(picked);
+
+        pick(host, AlertDialog.BUTTON_POSITIVE, Activity.RESULT_CANCELED, null);
+        assertSame(picked, photo.getDrawable());
+        pick(host, AlertDialog.BUTTON_NEGATIVE, Activity.RESULT_CANCELED, null);
+        assertSame(picked, photo.getDrawable());
     }
 
     @Test
@@ -273,6 +301,23 @@ public class FragmentScreensTest {
         ViewPager2 designs = host.screen().requireView().findViewById(R.id.vp_my_design);
         assertEquals(1, designs.getAdapter().getItemCount());
         assertEquals(1, new File(host.getExternalFilesDir(null), "Collection/Cards").listFiles().length);
+    }
+
+    @Test
+    public void cardPreviewHidesTheDetailsSavedAsHiddenUntilTheirButtonShowsThem() {
+        androidx.test.core.app.ApplicationProvider.getApplicationContext().getSharedPreferences("MyPrefs", 0).edit()
+                .putString("Name", "Asha Rao").putString("Number", "98450 12345").putBoolean("nameBtn", false).commit();
+        ScreenHost host = preview();
+        View screen = host.screen().requireView();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) screen.findViewById(R.id.vp)).getChildAt(0);
+        View page = pages.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.GONE, page.findViewById(R.id.name).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.mobile).getVisibility());
+
+        screen.findViewById(R.id.name_btn).performClick();
+        ScreenHost.idle();
+        page = pages.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, page.findViewById(R.id.name).getVisibility());
     }
 
     @Test
