@@ -52,7 +52,7 @@ import app.callbacks.ContentPreviewClickListener
 import app.callbacks.OptionClickListener
 import app.callbacks.WallpaperClickListener
 import androidx.core.view.MenuProvider
-import com.google.firebase.storage.StorageReference as PreviewEditCompanion
+import com.google.firebase.storage.StorageReference
 import poster.festival.greetings.sm.R
 import app.callbacks.dispatch.ProviderLambda
 import app.sticker.CardRenderer
@@ -67,7 +67,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
          * toggles and the edit action depend on it being set.
          */
         @JvmField
-        var previewItems: List<PreviewEditCompanion>? = null
+        var previewItems: List<StorageReference>? = null
     }
     lateinit var binding: ib0
     private val viewModel: GreetingsViewModel by lazy(ProviderLambda(this, 16))
@@ -127,10 +127,10 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             val builder =
                 AdRequest.Builder()
 
-            val bb = AdRequestConfig(builder)
+            val request = AdRequestConfig(builder)
 
             println("Alex AdMob Preview InterstitialAd requesting")
-            LoadedAd.load(context, fullAdId, bb, InterstitialListenerAdapter(context, fullAdId))
+            LoadedAd.load(context, fullAdId, request, InterstitialListenerAdapter(context, fullAdId))
 
             println("Alex request Preview FullAd id $fullAdId")
 
@@ -285,8 +285,8 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
     private fun showShareDialog(extraName : String) {
         val view =
             n().inflate(R.layout.sharing_dialog, null, false)
-        val button1= d_2.r<MaterialButton>(R.id.btn_no, view) ?: missingView(view, R.id.btn_no)
-        val button2 = d_2.r<MaterialButton>(R.id.btn_yes, view) ?: missingView(view, R.id.btn_yes)
+        val btnNo = d_2.r<MaterialButton>(R.id.btn_no, view) ?: missingView(view, R.id.btn_no)
+        val btnYes = d_2.r<MaterialButton>(R.id.btn_yes, view) ?: missingView(view, R.id.btn_yes)
         val cardView2 = d_2.r<MaterialCardView>(R.id.cardView2, view) ?: missingView(view, R.id.cardView2)
         val checkLayout = d_2.r<LinearLayout>(R.id.check_lay, view) ?: missingView(view, R.id.check_lay)
         val checkWithDetails = d_2.r<CheckBox>(R.id.checkbox_with, view) ?: missingView(view, R.id.checkbox_with)
@@ -302,13 +302,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         val shareAdNewBinding = AdLayoutBinding(shareAdNewCard, 3, shareAdNewCard)
         val termsCondition = d_2.r<TextView>(R.id.terms, view) ?: missingView(view, R.id.terms)
 
-        val withDetails_lay = d_2.r<LinearLayout>(R.id.without_lay, view) ?: missingView(view, R.id.without_lay)
-        val withDetails_text = d_2.r<TextView>(R.id.without_text, view) ?: missingView(view, R.id.without_text)
+        val withoutLay = d_2.r<LinearLayout>(R.id.without_lay, view) ?: missingView(view, R.id.without_lay)
+        val withoutText = d_2.r<TextView>(R.id.without_text, view) ?: missingView(view, R.id.without_text)
 
         shareDialogBinding = j70(
             view as ScrollView,
-            button1,
-            button2,
+            btnNo,
+            btnYes,
             cardView2,
             checkLayout,
             checkWithDetails,
@@ -319,8 +319,8 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             shareAdBinding,
             shareAdNewBinding,
             termsCondition,
-            withDetails_lay,
-            withDetails_text
+            withoutLay,
+            withoutText
         )
 
 

@@ -2,7 +2,7 @@ package poster.festival.greetings.sm.ui.search
 
 import androidx.annotation.Keep
 
-import com.google.firebase.storage.StorageReference as PreviewEditCompanion
+import com.google.firebase.storage.StorageReference
 
 /**
  * Every field has a default, so SearchModel() is valid. searchText defaults to null, type to
@@ -11,7 +11,7 @@ import com.google.firebase.storage.StorageReference as PreviewEditCompanion
 @Keep
 data class SearchModel(
     val searchText: String? = null,
-    val imageList: List<PreviewEditCompanion>? = null,
-    val catPositionn: Int = 0,
+    val imageList: List<StorageReference>? = null,
+    val catPosition: Int = 0,
     val type: String? = ""
 )
