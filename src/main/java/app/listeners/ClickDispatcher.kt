@@ -128,17 +128,17 @@ class ClickDispatcher(
                     // the content preview.
                     searchModel.type == "INVITATION" -> {
                         bundle.putString("title",searchModel.searchText)
-                        bundle.putInt("position",searchModel.catPositionn)
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_invitationViewAllFragment,item.S(),bundle)
+                        bundle.putInt("position",searchModel.catPosition)
+                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_invitationViewAllFragment,item.requireActivity(),bundle)
                     }
                     searchModel.type == "BUSINESS" -> {
                         bundle.putString("title",searchModel.searchText)
-                        bundle.putInt("position",searchModel.catPositionn)
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_businessCardViewAllFragment,item.S(),bundle)
+                        bundle.putInt("position",searchModel.catPosition)
+                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_businessCardViewAllFragment,item.requireActivity(),bundle)
                     }
                     searchModel.type == "DailyWishes" -> {
                         bundle.putString("catName",searchModel.searchText)
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_nav_daily_type,item.S(),bundle)
+                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_nav_daily_type,item.requireActivity(),bundle)
                     }
                     else -> {
                         bundle.putInt("position", 0)
@@ -146,7 +146,7 @@ class ClickDispatcher(
                         // This throws NullPointerException if a result with an unmatched type has
                         // no image list.
                         ContentPreviewFragment.previewItems = searchModel.imageList!!
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item), R.id.action_searchFragment_to_nav_contentPreviewFragment, item.S(), bundle)
+                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item), R.id.action_searchFragment_to_nav_contentPreviewFragment, item.requireActivity(), bundle)
                     }
                 }
             }

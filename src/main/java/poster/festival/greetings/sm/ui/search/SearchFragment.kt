@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.card.MaterialCardView
@@ -31,7 +30,7 @@ import content.ContentViewModel
 import app.firebase.FoldersViewModel
 import app.firebase.GreetingsViewModel
 
-import androidx.lifecycle.ViewModelProvider as Stoppable
+import androidx.lifecycle.ViewModelProvider
 
 import listeners.FocusListener
 
@@ -63,8 +62,8 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
         val rvSearch = com.bumptech.glide.d_2.r(R.id.rvSearch, root) as RecyclerView?
         if (rvSearch != null) {
             missingId = R.id.search_ad_container
-            val searchBtn = com.bumptech.glide.d_2.r(R.id.search_ad_container, root) as TextView?
-            if (searchBtn != null) {
+            val searchAdContainer = com.bumptech.glide.d_2.r(R.id.search_ad_container, root) as TextView?
+            if (searchAdContainer != null) {
                 missingId = R.id.search_card
                 val searchCard = com.bumptech.glide.d_2.r(R.id.search_card, root) as MaterialCardView?
                 if (searchCard != null) {
@@ -74,7 +73,7 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
                         binding = CompositeWorker(
                             root as ConstraintLayout,
                             rvSearch,
-                            searchBtn,
+                            searchAdContainer,
                             searchCard,
                             searchView,
                             12
@@ -99,13 +98,13 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
         loadTab(3)
         loadTab(6)
         loadTab(5)
-        viewModel = Stoppable(requireActivity())
+        viewModel = ViewModelProvider(requireActivity())
             .get(ContentViewModel::class.java)
         viewModel.load()
         viewModel.results.observe(viewLifecycleOwner, SearchResultsObserver(this, 1))
         searchViewModel.result.observe(viewLifecycleOwner,
             ObserverAdapter(8, CallbackDispatcher(this, 28)))
-        businessViewModel = Stoppable(requireActivity())
+        businessViewModel = ViewModelProvider(requireActivity())
             .get(BusinessViewModel::class.java)
         businessViewModel.load()
         businessViewModel.results.observe(viewLifecycleOwner, SearchResultsObserver(this, 0))
@@ -120,16 +119,9 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
      */
     fun loadTab(type: Int) {
         // One view model per tab, so each tab's subitems reach only the observer labelled with that tab.
-        val tabViewModel = Stoppable(this).get("tab$type", GreetingsViewModel::class.java)
+        val tabViewModel = ViewModelProvider(this).get("tab$type", GreetingsViewModel::class.java)
         tabViewModel.loadGreeting(type, requireContext())
-        val items1 = tabViewModel.subitems
-        items1.observe(viewLifecycleOwner, ObserverAdapter(8, SearchTabObserver(this, type)))
-    }
-
-    /** requireActivity, under the name the result click listener calls it by. */
-    fun S(): FragmentActivity = requireActivity()
-
-    companion object {
-        const val defaultTab = 0
+        val subitems = tabViewModel.subitems
+        subitems.observe(viewLifecycleOwner, ObserverAdapter(8, SearchTabObserver(this, type)))
     }
 }
