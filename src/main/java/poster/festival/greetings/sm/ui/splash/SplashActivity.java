@@ -53,7 +53,6 @@ import sticker.EnableDisableCallback;
  * the enabledisable request and shows a banner.
  */
 public final class SplashActivity extends AppCompatActivity {
-    public static final int $stable = 0;
     public k4_2 binding;
     public Handler handler;
     public SharedPreferences prefs;
@@ -74,55 +73,55 @@ public final class SplashActivity extends AppCompatActivity {
     // Also performs the super.onCreate call, so it must run first in onCreate
     public final void initAds(Bundle bundle) {
         super.onCreate(bundle);
-        int counterObject;
+        int index;
         // There are two passes over the same priority list. Every provider's entry ad preload
         // starts before any interstitial preload.
-        c_2 localAdProviderListHolder1 = AdManager.adProviders;
-        PlacementConfig localPlacementConfig;
+        c_2 adProviders = AdManager.adProviders;
+        PlacementConfig placementConfig;
         int i;
-        if (localAdProviderListHolder1 != null) {
-            localPlacementConfig = (PlacementConfig) localAdProviderListHolder1.d;
+        if (adProviders != null) {
+            placementConfig = (PlacementConfig) adProviders.d;
             // Only iterationMode 1 preloads. Any other mode, or a null AdManager.adProviders,
             // skips the pass.
-            if (localPlacementConfig.iterationMode == 1) {
+            if (placementConfig.iterationMode == 1) {
                 // i is the last index. An empty priority list gives -1, and the loop is skipped.
                 // With 3 providers, indexes 0, 1 and 2 are visited.
-                i = localPlacementConfig.priority.size() - 1;
+                i = placementConfig.priority.size() - 1;
                 if (0 <= i) {
-                    counterObject = 0;
+                    index = 0;
                     while (true) {
-                        Log.d("adlog", "ads loop " + counterObject);
-                        AdProvider localAdProvider =
-                                (AdProvider) ((PlacementConfig) localAdProviderListHolder1.d).priority.get(counterObject);
+                        Log.d("adlog", "ads loop " + index);
+                        AdProvider adProvider =
+                                (AdProvider) ((PlacementConfig) adProviders.d).priority.get(index);
                         // Null entries in priority are skipped, not removed.
-                        if (localAdProvider != null) {
-                            localAdProvider.preloadEntryAd(this);
+                        if (adProvider != null) {
+                            adProvider.preloadEntryAd(this);
                         }
-                        if (counterObject == i) {
+                        if (index == i) {
                             break;
                         }
-                        counterObject++;
+                        index++;
                     }
                 }
             }
         }
         // This pass re-reads AdManager.adProviders and uses the same bounds and null rules for
         // interstitials.
-        c_2 localAdProviderListHolder2 = AdManager.adProviders;
-        if (localAdProviderListHolder2 != null) {
-            localPlacementConfig = (PlacementConfig) localAdProviderListHolder2.d;
-            if (localPlacementConfig.iterationMode == 1) {
-                counterObject = localPlacementConfig.priority.size() - 1;
-                if (0 <= counterObject) {
+        c_2 adProviders2 = AdManager.adProviders;
+        if (adProviders2 != null) {
+            placementConfig = (PlacementConfig) adProviders2.d;
+            if (placementConfig.iterationMode == 1) {
+                index = placementConfig.priority.size() - 1;
+                if (0 <= index) {
                     i = 0;
                     while (true) {
                         Log.d("adlog", "ads loop " + i);
-                        AdProvider localAdProvider =
-                                (AdProvider) ((PlacementConfig) localAdProviderListHolder2.d).priority.get(i);
-                        if (localAdProvider != null) {
-                            localAdProvider.preloadInterstitial(this);
+                        AdProvider adProvider =
+                                (AdProvider) ((PlacementConfig) adProviders2.d).priority.get(i);
+                        if (adProvider != null) {
+                            adProvider.preloadInterstitial(this);
                         }
-                        if (i == counterObject) {
+                        if (i == index) {
                             break;
                         }
                         i++;
@@ -134,124 +133,124 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Ads are preloaded before the layout is built, so both passes run even if a view lookup
         // later throws.
-        initAds(paramBundle);
-        LayoutInflater localLayoutInflater = getLayoutInflater();
-        View localView = localLayoutInflater.inflate(R.layout.splash_layout, null, false);
+        initAds(savedInstanceState);
+        LayoutInflater inflater = getLayoutInflater();
+        View view = inflater.inflate(R.layout.splash_layout, null, false);
         // Bind the required child views; i names the first one that is absent
         int i = R.id.checkbox_meat;
-        CheckBox localCheckBox = (CheckBox) d_2.r(i, localView);
-        if (localCheckBox != null) {
+        CheckBox checkboxMeat = (CheckBox) d_2.r(i, view);
+        if (checkboxMeat != null) {
             i = R.id.nativeAdContainer;
-            LinearLayout localLinearLayout = (LinearLayout) d_2.r(i, localView);
-            if (localLinearLayout != null) {
+            LinearLayout nativeAdContainer = (LinearLayout) d_2.r(i, view);
+            if (nativeAdContainer != null) {
                 i = R.id.start_btn;
-                TextView localTextView1 = (TextView) d_2.r(i, localView);
-                if (localTextView1 != null) {
+                TextView startBtn = (TextView) d_2.r(i, view);
+                if (startBtn != null) {
                     i = R.id.terms;
-                    TextView localTextView2 = (TextView) d_2.r(i, localView);
-                    if (localTextView2 != null) {
+                    TextView terms = (TextView) d_2.r(i, view);
+                    if (terms != null) {
                         i = R.id.tv;
-                        TextView localTextView3 = (TextView) d_2.r(i, localView);
-                        if (localTextView3 != null) {
+                        TextView tv = (TextView) d_2.r(i, view);
+                        if (tv != null) {
                             i = R.id.tv1;
-                            TypeWriter localTypeWriter = (TypeWriter) d_2.r(i, localView);
-                            if (localTypeWriter != null) {
-                                k4_2 localk4_2 = new k4_2((ConstraintLayout)localView, localCheckBox, localLinearLayout, localTextView1, localTextView2, localTextView3, localTypeWriter, 16);
-                                binding = localk4_2;
-                                setContentView(localk4_2.k());
+                            TypeWriter tv1 = (TypeWriter) d_2.r(i, view);
+                            if (tv1 != null) {
+                                k4_2 splashBinding = new k4_2((ConstraintLayout)view, checkboxMeat, nativeAdContainer, startBtn, terms, tv, tv1, 16);
+                                binding = splashBinding;
+                                setContentView(splashBinding.k());
                                 handler = new Handler(getMainLooper());
                                 // Mode 0 is Context.MODE_PRIVATE.
-                                SharedPreferences localSharedPreferences =
+                                SharedPreferences sharedPreferences =
                                         getSharedPreferences("MyPrefs", 0);
-                                Intrinsics.checkNotNullExpressionValue(localSharedPreferences, "getSharedPreferences(\"My\u2026s\", Context.MODE_PRIVATE)");
-                                prefs = localSharedPreferences;
-                                Intrinsics.checkNotNullExpressionValue(localSharedPreferences.edit(), "sharedPreferences.edit()");
-                                SharedPreferences localPrefs = prefs;
-                                if (localPrefs == null) {
+                                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"My\u2026s\", Context.MODE_PRIVATE)");
+                                prefs = sharedPreferences;
+                                Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "sharedPreferences.edit()");
+                                SharedPreferences sharedPrefs = prefs;
+                                if (sharedPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                     throw null;
                                 }
                                 // Once isAgreed is stored as true, the CheckBox and one TextView
                                 // get 8 (View.GONE), which frees their layout space.
-                                if (localPrefs.getBoolean("isAgreed", false)) {
-                                    k4_2 localk4_22 = binding;
-                                    if (localk4_22 == null) {
+                                if (sharedPrefs.getBoolean("isAgreed", false)) {
+                                    k4_2 agreedBinding = binding;
+                                    if (agreedBinding == null) {
                                         // binding was assigned above, so these checks cannot throw
                                         // here.
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((CheckBox)localk4_22.d).setVisibility(8);
-                                    localk4_22 = binding;
-                                    if (localk4_22 == null) {
+                                    ((CheckBox)agreedBinding.d).setVisibility(8);
+                                    agreedBinding = binding;
+                                    if (agreedBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((TextView)localk4_22.h).setVisibility(8);
+                                    ((TextView)agreedBinding.h).setVisibility(8);
                                 }
                                 AdManager.initialize(this);
-                                String str = getResources().getString(R.string.enabledisable);
-                                Intrinsics.checkNotNullExpressionValue(str, "context.resources.getStr\u2026g(R.string.enabledisable)");
+                                String enableDisableUrl = getResources().getString(R.string.enabledisable);
+                                Intrinsics.checkNotNullExpressionValue(enableDisableUrl, "context.resources.getStr\u2026g(R.string.enabledisable)");
                                 // Both callbacks given to the request wrap this one ConfigValue.
                                 // The request target is the enabledisable string resource.
-                                ConfigValue localConfigValue = new ConfigValue();
-                                StringRequest localVolleyStringRequest =
-                                        new StringRequest(str, new EnableDisableCallback(localConfigValue), new EnableDisableCallback(localConfigValue));
+                                ConfigValue configValue = new ConfigValue();
+                                StringRequest request =
+                                        new StringRequest(enableDisableUrl, new EnableDisableCallback(configValue), new EnableDisableCallback(configValue));
                                 // Created only while still null, so later calls reuse the same
                                 // instance.
                                 if (d_2.l == null) {
                                     d_2.l = Volley.newRequestQueue(this);
                                 }
-                                RequestQueue localRequestQueue = d_2.l;
-                                Intrinsics.checkNotNull(localRequestQueue);
-                                localRequestQueue.add(localVolleyStringRequest);
-                                k4_2 localk4_23 = binding;
-                                if (localk4_23 == null) {
+                                RequestQueue requestQueue = d_2.l;
+                                Intrinsics.checkNotNull(requestQueue);
+                                requestQueue.add(request);
+                                k4_2 adBinding = binding;
+                                if (adBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 }
-                                localLinearLayout = (LinearLayout)localk4_23.g;
-                                Intrinsics.checkNotNullExpressionValue(localLinearLayout, "b.nativeAdContainer");
+                                nativeAdContainer = (LinearLayout)adBinding.g;
+                                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer");
                                 // The container is cleared so it holds only the banner added
                                 // below.
-                                localLinearLayout.removeAllViews();
-                                k_2 localAdView = new i5.i_2(this);
+                                nativeAdContainer.removeAllViews();
+                                k_2 adView = new i5.i_2(this);
                                 i = R.string.admob_splash_banner;
-                                localAdView.setAdUnitId(getString(i));
+                                adView.setAdUnitId(getString(i));
                                 // On API 30 and up, real metrics come from getDisplay(). A null
                                 // display leaves widthPixels at 0. Older versions use the default
                                 // display's metrics.
-                                DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+                                DisplayMetrics displayMetrics = new DisplayMetrics();
                                 if (Build.VERSION.SDK_INT >= 30) {
-                                    Display localDisplay = getDisplay();
-                                    if (localDisplay != null) {
-                                        localDisplay.getRealMetrics(localDisplayMetrics);
+                                    Display display = getDisplay();
+                                    if (display != null) {
+                                        display.getRealMetrics(displayMetrics);
                                     }
                                 } else {
-                                    getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
+                                    getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                                 }
                                 // Width in dp is pixels divided by density, truncated. For
                                 // example, 1080 px at density 2.625 gives 411 dp.
-                                localAdView.setAdSize(g_2.a((int) (localDisplayMetrics.widthPixels / localDisplayMetrics.density),
+                                adView.setAdSize(g_2.a((int) (displayMetrics.widthPixels / displayMetrics.density),
                                         getApplicationContext()));
                                 AdRequest$Builder builder = new AdRequest$Builder();
-                                localAdView.b(new i5.f_2(builder));
-                                localLinearLayout.addView(localAdView);
-                                Handler localHandler = this.handler;
+                                adView.b(new i5.f_2(builder));
+                                nativeAdContainer.addView(adView);
+                                Handler splashHandler = this.handler;
                                 // handler was assigned above, so this check always passes.
-                                Intrinsics.checkNotNull(localHandler);
+                                Intrinsics.checkNotNull(splashHandler);
                                 // Posted once. It runs on the main looper 7000 ms (7 s) from here
                                 // unless it is removed from the handler.
-                                localHandler.postDelayed(new b_2(this, 8), 7000);
-                                k4_2 localk4_24 = binding;
-                                if (localk4_24 == null) {
+                                splashHandler.postDelayed(new b_2(this, 8), 7000);
+                                k4_2 startBinding = binding;
+                                if (startBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 }
-                                ((TextView)localk4_24.f).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
+                                ((TextView)startBinding.f).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
                                 return;
                             }
                         }
@@ -260,7 +259,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
         }
         // Reached only when a lookup returned null. i then holds that view's id.
-        String resourceName = localView.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
