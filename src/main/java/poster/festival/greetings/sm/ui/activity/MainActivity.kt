@@ -46,7 +46,7 @@ import v6.NavUtils
 class MainActivity : AppCompatActivity() {
 
     companion object {
-        /** Read (and not used) by the drawer's listeners, as R8 left them. */
+        /** Read by the drawer's listeners, which do not use the value. */
         const val defaultIndex = 0
     }
 
