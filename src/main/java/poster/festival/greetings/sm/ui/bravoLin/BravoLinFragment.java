@@ -42,7 +42,6 @@ import app.sticker.CardRenderer;
  * only when designs exist.
  */
 public final class BravoLinFragment extends g0_2 {
-    public static final int $stable = 0;
     public k4_2 binding;
     /**
      * Refilled on every view creation and cleared first, so entries never pile up across

@@ -44,7 +44,6 @@ import poster.festival.greetings.sm.ui.businessCard.model.BusinessMainModelItem;
  * from the arguments read in B.
  */
 public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_2 {
-    public static final int $stable = 0;
 
     public BusinessCardViewAllBinding binding;
     public BusinessViewModel businessViewModel;

@@ -42,10 +42,6 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
     private val viewModel: StartupViewModel by activityViewModels()
     lateinit var handler: Handler
 
-    init {
-        ArrayList<Any>(6)
-    }
-
     private val cardAdapter: b_2 = b_2(this, 6)
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -135,11 +131,5 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
 
     override fun onClick(v: View) {
         TODO("Not yet implemented")
-    }
-
-    companion object {
-
-        @JvmField
-        val DEFAULT_INDEX = 0
     }
 }

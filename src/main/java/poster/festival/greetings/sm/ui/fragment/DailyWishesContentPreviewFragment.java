@@ -61,7 +61,6 @@ import app.callbacks.dispatch.CallbackDispatcher;
  * beside it.
  */
 public final class DailyWishesContentPreviewFragment extends g0_2 {
-    public static final int $stable = 0;
     public String type;
     public String catName;
     public String wishesName;

@@ -75,8 +75,4 @@ class DailyWishes_CategoryFrag : g0_2() {
         // later read of it throws.
         throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
     }
-
-    companion object {
-        const val INITIAL_POSITION = 0
-    }
 }

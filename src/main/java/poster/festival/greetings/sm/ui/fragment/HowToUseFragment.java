@@ -48,7 +48,6 @@ import ef.DemoItem;
  * auto-scrolls while visible using a handler runnable.
  */
 public final class HowToUseFragment extends g0_2 {
-    public static final int START_INDEX;
     public BusinessPrefs binding;
     /**
      * The no-argument Handler uses the looper of the thread that constructs the fragment, so the
@@ -62,10 +61,6 @@ public final class HowToUseFragment extends g0_2 {
      * this one object.
      */
     public final b_2 autoScrollRunnable = new b_2(this, 7);
-
-    static {
-        START_INDEX = 0;
-    }
 
     @Override
     public final void A(Context context) {

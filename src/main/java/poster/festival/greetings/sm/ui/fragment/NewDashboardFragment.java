@@ -45,12 +45,6 @@ public final class NewDashboardFragment extends g0_2 implements v {
 
     public NewDashboardBinding binding;
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     /**
      * Inflates fragment_new_dashboard and looks up all twelve child views before any binding
      * exists. If any lookup returns null, the method throws instead of returning a view.

@@ -21,7 +21,6 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.GroupedLambda;
@@ -43,14 +42,7 @@ public final class SavedMainFragment extends g0_2 {
     public String from;
     public String category;
     public String[] typeArray;
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
-
     public SavedMainFragment() {
-        new ArrayList();
         // Both start as empty strings, so they are never null before the view is built.
         from = "";
         category = "";

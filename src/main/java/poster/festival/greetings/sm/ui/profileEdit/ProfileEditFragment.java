@@ -79,8 +79,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * read of them throws, naming the field, while they are still null.
  */
 public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
-    public static final int STABILITY;
-    /** STABILITY under the name the crop dialog's rotate listener reads. */
+    /** Read by the crop dialog's rotate listener, which does not use the value. */
     public static final int defaultMode = 0;
     /**
      * Null until C assigns it after every view lookup succeeds. Each read is null-checked and
@@ -106,10 +105,6 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
     public String email = "";
     public String website = "";
     public String address = "";
-
-    static {
-        STABILITY = 0;
-    }
 
     /**
      * Only delegates to the superclass. The binding, prefs, logo and ad are all set up in C.

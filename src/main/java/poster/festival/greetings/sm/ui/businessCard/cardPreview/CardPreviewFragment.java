@@ -47,7 +47,6 @@ import listeners.PreviewClickListener;
  */
 public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
 
-    public static final int $stable = 0;
     public CardPreviewBinding binding;
     public String cardType = "";
 
