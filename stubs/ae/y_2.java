@@ -1,7 +1,7 @@
 package ae;
 
 /**
- * Library internal (coil, merged by R8): the request handle AdUtils.bindAvatarView returns. The smallest stand-in:
+ * Library internal (coil): the request handle AdUtils.bindAvatarView returns. The smallest stand-in:
  * nothing reads it.
  */
 public final class y_2 {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import ad.core.MessageTask;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * AdColony's remote-log context: mediation and plugin metadata, the key filter (a JSON array, null for all) and the
  * device info.
  */

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.google.android.gms.internal.ads.ii;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * The GMA SDK's flag values; a flag never set reads its default.
  */
 public final class Registry {

@@ -3,8 +3,8 @@ package collections;
 import java.util.HashMap;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * Request headers.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. Request headers.
  */
 public final class HeaderMap extends HashMap<String, String> {
 }

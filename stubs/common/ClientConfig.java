@@ -7,7 +7,7 @@ import collection.ScopeSet;
 import signin.SignInConfig;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * play-services' ClientSettings: account, scopes, realm, package and sign-in options.
  */
 public final class ClientConfig {

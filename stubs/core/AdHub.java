@@ -4,7 +4,7 @@ import ad.core.AdColonyHub;
 import ad.core.AppController;
 
 /**
- * AdColony SDK internal (merged by R8 into the tree): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK controller as ad.core.NetworkTask reaches it.
  */
 public final class AdHub {

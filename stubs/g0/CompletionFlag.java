@@ -1,7 +1,7 @@
 package g0;
 
 /**
- * AdColony SDK internal (merged by R8 into the tree): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The outcome a log line is written with: success and code.
  */
 public final class CompletionFlag {

@@ -5,7 +5,7 @@ import android.util.Log;
 import util.Utilities;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * The GMA SDK's error reporter and utilities.
  */
 public final class Services {

@@ -5,7 +5,7 @@ import ad.core.EventLogger;
 import ad.core.SessionManager;
 
 /**
- * AdColony SDK internal (merged by R8 into the tree): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK's services as ad.core.MessageTask reaches them.
  */
 public final class SdkHub {

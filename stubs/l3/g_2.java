@@ -3,7 +3,7 @@ package l3;
 import android.widget.ImageView;
 
 /**
- * Library internal (coil's ImageRequest.Builder as R8 left it, reached only from AdUtils.bindAvatarView): b is
+ * Library internal (coil's ImageRequest.Builder, reached only from AdUtils.bindAvatarView): b is
  * target(imageView). The smallest stand-in of that member.
  */
 public final class g_2 {

@@ -1,7 +1,8 @@
 package measurement;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called.
  */
 public final class ComponentChecks {
     private ComponentChecks() {

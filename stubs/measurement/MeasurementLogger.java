@@ -3,8 +3,8 @@ package measurement;
 import android.util.Log;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * The measurement log (tag "FA").
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. The measurement log (tag "FA").
  */
 public final class MeasurementLogger {
     public final Channel errorLog = new Channel(Log.ERROR);

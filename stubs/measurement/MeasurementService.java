@@ -1,8 +1,8 @@
 package measurement;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * The measurement service's scheduler and logger.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. The measurement service's scheduler and logger.
  */
 public final class MeasurementService {
     public final WorkScheduler scheduler = new WorkScheduler();

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * The result of a measurement upload.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. The result of a measurement upload.
  */
 public interface NetworkCallback {
     void onResult(String appId, int responseCode, Throwable error, byte[] body, Map<String, List<String>> headers);

@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * The measurement network client: its host service, its services (the compressor) and gzip.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. The measurement network client: its host service, its services (the compressor) and gzip.
  */
 public final class NetworkClient {
     public final Object host;

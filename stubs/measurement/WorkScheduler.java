@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * The measurement worker thread.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. The measurement worker thread.
  */
 public final class WorkScheduler {
     private final HandlerThread thread = new HandlerThread("measurement-worker");

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Library internal (Google datatransport / play-services / Firebase, merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
- * A database path as its segments.
+ * Library internal (Google datatransport / play-services / Firebase, reached from ad.core.CompositeWorker): the
+ * smallest stand-in of the members called. A database path as its segments.
  */
 public final class NodePath {
     public final List<String> segments;

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Firebase Storage's command pool.
  */
 public final class BackgroundExecutors {

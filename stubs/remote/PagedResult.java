@@ -3,7 +3,7 @@ package remote;
 import java.util.List;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Firebase Storage's ListResult: prefixes, items and the next page token.
  */
 public final class PagedResult {

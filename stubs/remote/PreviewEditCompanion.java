@@ -1,7 +1,7 @@
 package remote;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Firebase Storage's StorageReference (the folder being listed, whose next page PageFetchTask fetches).
  */
 public final class PreviewEditCompanion {

@@ -3,7 +3,7 @@ package scheduling;
 import java.util.concurrent.Executor;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Google datatransport's DefaultScheduler: its executor.
  */
 public final class EventScheduler {

@@ -3,7 +3,7 @@ package signals;
 import android.os.Bundle;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * A generated signal: the query, its request JSON and extras.
  */
 public final class QueryResult {

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import wrapper.WrappedObject;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * The GMA SDK's signal generator settings.
  */
 public final class SignalGenerator {

@@ -1,7 +1,7 @@
 package sync;
 
 /**
- * AdColony SDK internal (merged by R8 into the tree): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * A flag that callers wait on (its monitor) until done.
  */
 public final class CompletionFlag {

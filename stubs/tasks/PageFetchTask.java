@@ -8,7 +8,7 @@ import remote.PagedResult;
 import remote.PreviewEditCompanion;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Firebase Storage's ListNetworkRequest task for one page. The folder listing is not reachable here, so a page is
  * empty and has no next page.
  */

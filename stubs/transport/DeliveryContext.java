@@ -5,7 +5,7 @@ import api.DeliveryPriority;
 import builders.ContextBuilder;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Google datatransport's TransportContext: backend, extras and priority.
  */
 public final class DeliveryContext {

@@ -3,7 +3,7 @@ package transport;
 import api.PayloadEncoding;
 
 /**
- * Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Google datatransport's EncodedPayload.
  */
 public final class EncodedPayload {

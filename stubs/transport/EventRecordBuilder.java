@@ -3,7 +3,7 @@ package transport;
 import java.util.Map;
 
 /**
- * Library internal (merged by R8 into the tree as kind 2 of androidx.appcompat.widget.x_2, a name that is a view
+ * Library internal (kind 2 of androidx.appcompat.widget.x_2, a name that is a view
  * binding elsewhere; reached from ad.core.CompositeWorker): datatransport's EventInternal.Builder, with the short
  * names the caller uses. h = metadata, f = event time, g = uptime, c = code, o = setTransportName,
  * m = setEncodedPayload, c() = build.

@@ -3,8 +3,8 @@ package util;
 import android.util.Log;
 
 /**
- * Library internal (Google datatransport / play-services / Firebase, merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
- * The GMA SDK's log (tag "Ads").
+ * Library internal (Google datatransport / play-services / Firebase, reached from ad.core.CompositeWorker): the
+ * smallest stand-in of the members called. The GMA SDK's log (tag "Ads").
  */
 public final class AdLog {
     private AdLog() {

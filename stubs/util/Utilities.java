@@ -3,8 +3,8 @@ package util;
 import android.content.Context;
 
 /**
- * Library internal (Google datatransport / play-services / Firebase, merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
- * The extra value a signal carries: the app's package and version.
+ * Library internal (Google datatransport / play-services / Firebase, reached from ad.core.CompositeWorker): the
+ * smallest stand-in of the members called. The extra value a signal carries: the app's package and version.
  */
 public final class Utilities {
     public String computeExtraValue(Context context, String versionName) {

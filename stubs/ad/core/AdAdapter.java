@@ -3,7 +3,7 @@ package ad.core;
 import android.content.Context;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * A web view that adapts an ad for a container; cleanUp releases it.
  */
 public class AdAdapter extends AdWebView {

@@ -3,7 +3,7 @@ package ad.core;
 import android.content.Context;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK's global state: the current context and the controller. The SDK is never configured in this app, so there
  * is no context and nothing runs.
  */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The view that holds an ad's web views and native views, and the message listeners it registered.
  */
 public class AdContainer extends FrameLayout {

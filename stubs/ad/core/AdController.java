@@ -3,7 +3,7 @@ package ad.core;
 import android.content.Context;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * A web view that is an SDK module: its module ids and whether its page is loading.
  */
 public class AdController extends AdWebView {

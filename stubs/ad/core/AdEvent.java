@@ -3,7 +3,7 @@ package ad.core;
 import android.graphics.Color;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * A message between the SDK and its web controller: a type code, the module it concerns, its JSON data and its name.
  * send() hands it to the controller's message queue; with no controller running here, it is only queued.
  */

@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The app's listener of an ad view (a marker here; ExpirationListener is the one used).
  */
 public interface AdListener {

@@ -3,7 +3,7 @@ package ad.core;
 import android.content.Context;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * A module web view with the message to answer once its page is loaded, and its info.
  */
 public class AdModule extends AdController {

@@ -3,7 +3,7 @@ package ad.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * Pending ad view requests by id, with their timeout runnables.
  */
 public final class AdRequestRegistry {

@@ -3,7 +3,7 @@ package ad.core;
 import android.content.Context;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The ad session module; disabled marks the SDK disabled for this launch.
  */
 public class AdSession extends AdModule {

@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * An ad view session: its id, view and listener.
  */
 public final class AdSession2 {

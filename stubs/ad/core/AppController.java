@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 import sync.CompletionFlag;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK controller (not the app's Application of the same simple name): its readiness, registries, launch state
  * and the messages waiting for the web controller.
  */

@@ -3,7 +3,7 @@ package ad.core;
 import android.webkit.WebViewClient;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK's web view client, bound to its web view.
  */
 public class BaseWebViewClient extends WebViewClient {

@@ -3,7 +3,7 @@ package ad.core;
 import android.util.Log;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK's log sink: log(report, message, module, level).
  */
 public class EventLogger {

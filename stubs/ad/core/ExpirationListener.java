@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * Told when an ad view is destroyed; also the completion of the controller download (kind 0).
  */
 public class ExpirationListener implements AdListener {

@@ -3,7 +3,7 @@ package ad.core;
 import com.google.android.gms.internal.ads.je1;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * An interstitial: its session, ad, zone and request ids, its state (4-6 finished) and listener.
  */
 public final class InterstitialHolder {

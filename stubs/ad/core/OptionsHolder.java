@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The app options the SDK pushes to its controller.
  */
 public final class OptionsHolder {

@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The web view client of a session module (the notifying variant).
  */
 public class PageEventClient extends BaseWebViewClient {

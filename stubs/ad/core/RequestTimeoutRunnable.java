@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The timeout of a pending ad view request: the request is dropped and its listener told it was not filled.
  */
 public final class RequestTimeoutRunnable implements Runnable {

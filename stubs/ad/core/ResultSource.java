@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import sync.CompletionFlag;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * Device results the SDK merges (base, primary when ready, secondary when ready), and device readings.
  */
 public final class ResultSource {

@@ -1,8 +1,8 @@
 package ad.core;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
- * R8-merged SDK runnables told apart by kind: 15 the merged results of a BatchRunner, 17 a remote log entry of a
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
+ * SDK runnables told apart by kind: 15 the merged results of a BatchRunner, 17 a remote log entry of a
  * CompositeWorker, 28 the next heartbeat.
  */
 public final class RunnableTask implements Runnable {

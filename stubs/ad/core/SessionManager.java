@@ -3,7 +3,7 @@ package ad.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The ad sessions by id, and the release of their views.
  */
 public final class SessionManager {

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.UUID;
 
 /**
- * AdColony SDK internal (R8 merged the SDK into ad/core): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * The SDK's main-thread scheduling and view geometry helpers.
  */
 public final class TaskExecutor {

@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony internal (its log-message builder, merged by R8), as AdUtils.createTagged and ad/core use it: a tag and
+ * AdColony internal (its log-message builder), as AdUtils.createTagged and ad/core use it: a tag and
  * the message being built; builder, value and text name the same StringBuilder.
  */
 public final class q0_2 {

@@ -1,7 +1,7 @@
 package androidx.emoji2.text;
 
 /**
- * AdColony SDK internal (merged by R8 into the tree): the smallest stand-in of the members ad/core calls.
+ * AdColony SDK internal: the smallest stand-in of the members ad/core calls.
  * A duration in ms (a = its value), as the SDK schedules heartbeats and request timeouts.
  */
 public final class w_2 {

@@ -6,8 +6,8 @@ import java.util.Map;
 import measurement.NetworkCallback;
 
 /**
- * Library internal of play-services-measurement (merged by R8 into the tree, reached from ad.core.NetworkTask): the smallest stand-in of the members called.
- * Delivers an upload's result to its callback on the worker thread.
+ * Library internal of play-services-measurement (reached from ad.core.NetworkTask): the smallest stand-in of the
+ * members called. Delivers an upload's result to its callback on the worker thread.
  */
 public final class p1_2 implements Runnable {
     public final String appId;

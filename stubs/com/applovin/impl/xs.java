@@ -7,8 +7,9 @@ import transport.DeliveryContext;
 import transport.EventRecord;
 
 /**
- * Not AppLovin: a datatransport runnable R8 merged under this SDK name (ad.core.CompositeWorker kind 6: schedule one
- * event). Library internal (merged by R8 into the tree, reached from ad.core.CompositeWorker): the smallest stand-in of the members called. Without a transport backend here, the event is dropped and the callback told so.
+ * Not AppLovin: a datatransport runnable under this SDK name (ad.core.CompositeWorker kind 6: schedule one event).
+ * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called. Without a
+ * transport backend here, the event is dropped and the callback told so.
  */
 public final class xs implements Runnable {
     public final EventScheduler scheduler;

@@ -1,7 +1,7 @@
 package com.applovin.impl.adview;
 
 /**
- * Not AppLovin: a datatransport callback R8 merged under this SDK name (ad.core.CompositeWorker, kind 13: ignore
+ * Not AppLovin: a datatransport callback under this SDK name (ad.core.CompositeWorker, kind 13: ignore
  * the outcome of a send). The smallest stand-in.
  */
 public final class q_2 {

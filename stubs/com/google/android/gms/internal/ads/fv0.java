@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for play-services-ads' internal copy of the IAB Open Measurement SDK: the base of its window-focus
  * monitor (app.foreground.WindowFocusMonitor), b = focus changed, c = whether a tracked view has focus. The
- * smallest stand-in of the members the tree calls.
+ * smallest stand-in of the members the app calls.
  */
 public class fv0 {
     public final int kind;
