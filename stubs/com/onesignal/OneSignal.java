@@ -6,38 +6,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for OneSignal's SDK entry (not served), under R8's name for it: z is initWithContext, P setAppId, m the
- * notification-opened handler (setNotificationOpenedHandler) and h hands it the notifications opened before it was
- * set. {@link #notificationOpened} is where a tapped notification arrives (OneSignal's notification receiver).
+ * Stand-in for OneSignal's SDK entry (not served): initWithContext, setAppId, and the notification-opened handler
+ * as setNotificationOpenedHandler sets it (the handler field, then fireCallbackForOpenedNotifications once init is
+ * done, which hands it the notifications opened before it was set). {@link #notificationOpened} is where a tapped
+ * notification arrives (OneSignal's notification receiver).
  */
-public final class o3_2 {
+public final class OneSignal {
     public static Context context;
-    /** Whether z has run. */
-    public static boolean n;
+    /** Whether initWithContext has run. */
+    public static boolean initDone;
     public static String appId;
-    public static OSNotificationOpenedHandler m;
+    public static OSNotificationOpenedHandler notificationOpenedHandler;
     private static final List<String> unhandledOpened = new ArrayList<>();
 
-    public static void z(Context context) {
-        o3_2.context = context;
-        n = true;
+    public static void initWithContext(Context context) {
+        OneSignal.context = context;
+        initDone = true;
     }
 
-    public static void P(String appId) {
-        o3_2.appId = appId;
+    public static void setAppId(String appId) {
+        OneSignal.appId = appId;
     }
 
     /** A tapped notification, by its id; kept until a handler takes it. */
     public static void notificationOpened(String notificationId) {
         unhandledOpened.add(notificationId);
-        if (m != null) {
-            h();
+        if (notificationOpenedHandler != null) {
+            fireCallbackForOpenedNotifications();
         }
     }
 
-    public static void h() {
+    public static void fireCallbackForOpenedNotifications() {
         while (!unhandledOpened.isEmpty()) {
-            m.notificationOpened(unhandledOpened.remove(0));
+            notificationOpenedHandler.notificationOpened(unhandledOpened.remove(0));
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.onesignal.o3_2;
+import com.onesignal.OneSignal;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * (AppController), which opens the app at its launcher activity in a new task. 22: the image picker's result
  * (ads.DialogClickListener default mode) handed to the caller's callback, {@code uri -> callback(uri)}.
  */
-public final class i_2 implements ActivityResultCallback<Object>, o3_2.OSNotificationOpenedHandler {
+public final class i_2 implements ActivityResultCallback<Object>, OneSignal.OSNotificationOpenedHandler {
     public final Object owner;
     public final int kind;
 

@@ -30,7 +30,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.facebook.ads.InterstitialAd;
 
 import com.google.android.gms.internal.ads.je1;
-import com.onesignal.o3_2;
+import com.onesignal.OneSignal;
 import com.sm.smadlib.networks.AppOpenManager;
 
 import java.time.Duration;
@@ -200,7 +200,7 @@ public class StartChainTest {
 
     @Test
     public void aTappedNotificationOpensTheAppAtItsLauncher() {
-        o3_2.notificationOpened("1");
+        OneSignal.notificationOpened("1");
         Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.FirebaseApp;
-import com.onesignal.o3_2;
+import com.onesignal.OneSignal;
 
 import poster.festival.greetings.sm.ui.util.AppLifecycleObserver;
 
@@ -79,11 +79,11 @@ public final class AppController extends AppOpenState {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this.appLifecycleObserver);
         instance = this;
         /*---------- One signal initialization -----------*/
-        o3_2.z(this);
-        o3_2.m = new d0.i_2(this, 20);
-        if (o3_2.n) {
-            o3_2.h();
+        OneSignal.initWithContext(this);
+        OneSignal.notificationOpenedHandler = new d0.i_2(this, 20);
+        if (OneSignal.initDone) {
+            OneSignal.fireCallbackForOpenedNotifications();
         }
-        o3_2.P(oneSignalAppId);
+        OneSignal.setAppId(oneSignalAppId);
     }
 }
