@@ -5,6 +5,7 @@ import ae.y_2;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.ft0;
 import com.google.android.gms.internal.ads.je1;
 
@@ -55,9 +56,9 @@ public abstract class AdUtils {
         }
     }
 
-    public static o6.a_2 readAdService(Parcel parcel) {
+    public static IObjectWrapper readAdService(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        o6.a_2 adService = o6.b_2.L(binder);
+        IObjectWrapper adService = IObjectWrapper.Stub.asInterface(binder);
         // The parcel is recycled after the read, so the caller must not use it afterwards.
         parcel.recycle();
         return adService;
