@@ -14,7 +14,7 @@ import app.loader.ResourceLoader;
 import app.loader.ResourceOpener;
 import app.service.RuntimeHost;
 import app.service.RuntimeLogger;
-import app.shared.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -136,7 +136,7 @@ ResourceOpener
             this.context = context.getApplicationContext();
             return;
         }
-        Checks.requireNonNull(context);
+        Preconditions.checkNotNull(context);
         this.context = context;
     }
 
