@@ -10,8 +10,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import compat.ContextSupport;
-import compat.DrawableSupport;
+import androidx.core.content.ContextCompat;
 import poster.festival.greetings.sm.R;
 
 public final class TextSticker extends StickerBase {
@@ -32,8 +31,7 @@ public final class TextSticker extends StickerBase {
 
     public TextSticker(Context context) {
         this.drawable = null;
-        Object lock = ContextSupport.lock;
-        Drawable background = DrawableSupport.getDrawable(context, R.drawable.sticker_transparent_background);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
         this.drawable = background;
         Paint paint = new Paint();
         this.cursorPaint = paint;

@@ -22,8 +22,7 @@ import androidx.fragment.app.g0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.Constants;
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import app.sticker.CardRenderer;
 import app.sticker.TextSticker;
@@ -59,8 +58,7 @@ public final class FlyerEditFragment extends g0_2 {
      */
     public static final void hideKeyboard(FlyerEditFragment fragment) {
         Context context = fragment.requireContext();
-        Object lock = Constants.lock;
-        InputMethodManager inputMethodManager = ContextUtils.getService(context, InputMethodManager.class);
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
         if (inputMethodManager != null) {
             View editText = fragment.editText;
             // If no edit field has been bound yet, a null window token is passed instead of

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 
-import e0.g_2;
+import androidx.core.content.ContextCompat;
 
 import g.e_2;
 
@@ -234,13 +234,12 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 }
                                                                                                 TextView textView10 = (TextView) mainFragmentBinding3.g;
                                                                                                 Context requireContext = T();
-                                                                                                Object obj = g_2.a;
-                                                                                                textView10.setTextColor(e0.d_2.a(requireContext, R.color.trending_text_color));
+                                                                                                textView10.setTextColor(ContextCompat.getColor(requireContext, R.color.trending_text_color));
                                                                                                 j_2 rendererShared = CardRenderer.shared;
                                                                                                 TextView trendingTv = (TextView) mainFragmentBinding3.u;
                                                                                                 i_2.l(trendingTv, "b.trendingTv");
                                                                                                 Context trendingContext = T();
-                                                                                                int trendingColor = e0.d_2.a(T(), R.color.trending_text_color);
+                                                                                                int trendingColor = ContextCompat.getColor(T(), R.color.trending_text_color);
                                                                                                 TextView[] textViews = new TextView[7];
                                                                                                 textViews[0] = (TextView) mainFragmentBinding3.e;
                                                                                                 i_2.l(textViews[0], "b.businessTv");
@@ -295,7 +294,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     TextView businessTv = (TextView) mainFragmentBinding3.e;
                                                                                                     i_2.l(businessTv, "b.businessTv");
                                                                                                     Context businessContext = T();
-                                                                                                    int businessColor = e0.d_2.a(T(), R.color.business_text_color);
+                                                                                                    int businessColor = ContextCompat.getColor(T(), R.color.business_text_color);
                                                                                                     TextView[] otherViews = new TextView[7];
                                                                                                     otherViews[0] = (TextView) mainFragmentBinding3.u;
                                                                                                     i_2.l(otherViews[0], "b.trendingTv");
@@ -335,7 +334,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     TextView invitationTv = (TextView) mainFragmentBinding3.p;
                                                                                                     i_2.l(invitationTv, "b.invitationTv");
                                                                                                     Context invitationContext = T();
-                                                                                                    int invitationColor = e0.d_2.a(T(), R.color.invitation_text_color);
+                                                                                                    int invitationColor = ContextCompat.getColor(T(), R.color.invitation_text_color);
                                                                                                     TextView[] otherViews = new TextView[7];
                                                                                                     otherViews[0] = (TextView) mainFragmentBinding3.e;
                                                                                                     i_2.l(otherViews[0], "b.businessTv");
@@ -484,8 +483,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                             i_2.l(textView, "b.inspirationTv");
                             Context context = T();
                             Context colorContext = T();
-                            Object obj = g_2.a;
-                            int color = e0.d_2.a(colorContext, R.color.inspiration_text_color);
+                            int color = ContextCompat.getColor(colorContext, R.color.inspiration_text_color);
                             TextView[] textViews = new TextView[7];
                             textViews[0] = (TextView) mainFragmentBinding.e;
                             i_2.l(textViews[0], "b.businessTv");
@@ -514,8 +512,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                         i_2.l(textView2, "b.greetingsTv");
                         Context context = T();
                         Context colorContext = T();
-                        Object obj = g_2.a;
-                        int color = e0.d_2.a(colorContext, R.color.greetings_text_color);
+                        int color = ContextCompat.getColor(colorContext, R.color.greetings_text_color);
                         TextView[] textViews = new TextView[7];
                         textViews[0] = (TextView) mainFragmentBinding2.e;
                         i_2.l(textViews[0], "b.businessTv");
@@ -544,8 +541,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                     i_2.l(textView3, "b.wallpaperTv");
                     Context context = T();
                     Context colorContext = T();
-                    Object obj = g_2.a;
-                    int color = e0.d_2.a(colorContext, R.color.wallpaper_text_color);
+                    int color = ContextCompat.getColor(colorContext, R.color.wallpaper_text_color);
                     TextView[] textViews = new TextView[7];
                     textViews[0] = (TextView) mainFragmentBinding3.e;
                     i_2.l(textViews[0], "b.businessTv");
@@ -574,8 +570,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 i_2.l(textView4, "b.religiousTv");
                 Context context = T();
                 Context colorContext = T();
-                Object obj = g_2.a;
-                int color = e0.d_2.a(colorContext, R.color.relegious_text_color);
+                int color = ContextCompat.getColor(colorContext, R.color.relegious_text_color);
                 TextView[] textViews = new TextView[7];
                 textViews[0] = (TextView) mainFragmentBinding4.e;
                 i_2.l(textViews[0], "b.businessTv");
@@ -604,8 +599,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             i_2.l(textView5, "b.trendingTv");
             Context context = T();
             Context colorContext = T();
-            Object obj = g_2.a;
-            int color = e0.d_2.a(colorContext, R.color.trending_text_color);
+            int color = ContextCompat.getColor(colorContext, R.color.trending_text_color);
             TextView[] textViews = new TextView[7];
             textViews[0] = (TextView) mainFragmentBinding5.e;
             i_2.l(textViews[0], "b.businessTv");
@@ -716,8 +710,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 ((TextView) mainFragmentBinding.g).setText(((TextView) view).getText());
                 TextView categoryNameTv = (TextView) mainFragmentBinding.g;
                 Context context = T();
-                Object obj = g_2.a;
-                categoryNameTv.setTextColor(e0.d_2.a(context, intValue));
+                categoryNameTv.setTextColor(ContextCompat.getColor(context, intValue));
             }
         }
         // Reached whether or not the first phase matched, so card clicks also fall through the
@@ -746,8 +739,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             i_2.l(textView4, "b.businessTv");
             Context context = T();
             Context colorContext = T();
-            Object obj = g_2.a;
-            int businessColor = e0.d_2.a(colorContext, R.color.business_text_color);
+            int businessColor = ContextCompat.getColor(colorContext, R.color.business_text_color);
             TextView[] textViewArr3 = new TextView[7];
             textViewArr3[0] = (TextView) mainFragmentBinding3.u;
             i_2.l(textViewArr3[0], "b.trendingTv");
@@ -795,8 +787,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             i_2.l(textView5, "b.invitationTv");
             Context context = T();
             Context colorContext = T();
-            Object obj = g_2.a;
-            int invitationColor = e0.d_2.a(colorContext, R.color.invitation_text_color);
+            int invitationColor = ContextCompat.getColor(colorContext, R.color.invitation_text_color);
             TextView[] textViewArr = new TextView[7];
             textViewArr[0] = (TextView) mainFragmentBinding3.e;
             i_2.l(textViewArr[0], "b.businessTv");
