@@ -8,7 +8,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.activity.h_2
 import app.observers.CropClickListener
 import ads.DialogClickListener
 import androidx.appcompat.app.AlertDialog.Builder as qp0
@@ -59,7 +58,7 @@ class PreviewEditAction(
             else -> {
                 // A cancelled pick hands on no Uri and leaves the screen as it was.
                 val imgUri = p1 as Uri? ?: return Unit
-                val predicate = h_2.j("imgUri", imgUri)
+                val predicate = "imgUri$imgUri"
                 println(predicate)
                 var imgBitmap: Bitmap? = null
                 // If decoding fails, a toast is shown and imgBitmap stays null. The else branch

@@ -82,7 +82,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
                      viewModel.loadSubitems(subitems, name, context);
                   }
 
-                  String message = androidx.activity.h_2.l("folderPath: greetings/", greeting.name);
+                  String message = kotlin.jvm.internal.Intrinsics.stringPlus("folderPath: greetings/", greeting.name);
                   System.out.println(message);
                }
             }
