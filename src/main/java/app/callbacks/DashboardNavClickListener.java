@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.bumptech.glide.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class DashboardNavClickListener implements View.OnClickListener {
     private static void openForYou(NewDashboardFragment newDashboardFragment, View view) {
         Intrinsics.checkNotNullParameter(newDashboardFragment, "this$0");
         CoroutineScope coroutineScope = CardRenderer.scope;
-        NavController navController = NavigationUtils.findNavController(newDashboardFragment);
+        NavController navController = NavHostFragment.findNavController(newDashboardFragment);
         // requireContext throws IllegalStateException if the fragment is detached when the click
         // arrives.
         CardRenderer.navigate(R.id.action_newDashboardFragment_to_forYouFragment, newDashboardFragment.requireContext(), navController);
@@ -54,7 +54,7 @@ public final class DashboardNavClickListener implements View.OnClickListener {
     private static void openSearch(NewDashboardFragment newDashboardFragment, View view) {
         Intrinsics.checkNotNullParameter(newDashboardFragment, "this$0");
         CoroutineScope coroutineScope = CardRenderer.scope;
-        NavController navController = NavigationUtils.findNavController(newDashboardFragment);
+        NavController navController = NavHostFragment.findNavController(newDashboardFragment);
         CardRenderer.navigate(R.id.action_newDashboardFragment_to_searchFragment, newDashboardFragment.requireContext(), navController);
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 CoroutineScope scope = CardRenderer.scope;
                 // requireContext throws IllegalStateException if the fragment is detached when the
                 // click arrives.
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 1);
                 CoroutineScope scope = CardRenderer.scope;
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 // Index 2 stores 6, not 2.
                 this.bundle.putInt("position", 6);
                 CoroutineScope scope = CardRenderer.scope;
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 3);
                 CoroutineScope scope = CardRenderer.scope;
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
             case 4: {
@@ -78,7 +78,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 4);
                 CoroutineScope scope = CardRenderer.scope;
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
             case 5: {
@@ -87,7 +87,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 // Index 5 stores 9.
                 this.bundle.putInt("position", 9);
                 CoroutineScope scope = CardRenderer.scope;
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
             default: {
@@ -96,7 +96,7 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 // Any index outside 0..5, including negatives, lands here and stores 5.
                 this.bundle.putInt("position", 5);
                 CoroutineScope scope = CardRenderer.scope;
-                CardRenderer.navigateWithBundle(NavigationUtils.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
+                CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
         }

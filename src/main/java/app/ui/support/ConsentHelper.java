@@ -2,8 +2,6 @@ package app.ui.support;
 
 import android.util.Log;
 
-import com.bumptech.glide.CoroutineBuilders;
-import com.bumptech.glide.CoroutineScopes;
 import com.google.android.gms.internal.measurement.MeasurementFlags;
 import com.google.android.gms.internal.measurement.MeasurementFlagsHolder;
 import com.google.android.ump.FormError;
@@ -26,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.collections.EmptyList;
 
@@ -110,7 +110,7 @@ public final class ConsentHelper implements
         if ((i & 8) != 0) {
             // Each call gets its own Job, so cancelling this scope leaves other stores alone.
             CoroutineScope ioScope2 =
-                    CoroutineScopes.createScope(CoroutineDispatchers.io.plus(CoroutineBuilders.newJob()));
+                    CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.io.plus(SupervisorKt.SupervisorJob(null)));
             coroutineScope = ioScope2;
         }
         Intrinsics.checkNotNullParameter(list, "migrations");

@@ -17,11 +17,11 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.sticker.CardRenderer;
 
-import com.bumptech.glide.CoroutineBuilders;
-import com.bumptech.glide.CoroutineScopes;
+import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import io.getstream.avatarview.AvatarView;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
@@ -89,7 +89,7 @@ public final class MainNavigationListener implements OnDestinationChangedListene
                 // Launched in a new scope on CoroutineDispatchers.main. The returned job is not
                 // kept here, so nothing here cancels it. The list is non-empty on this path, which
                 // the coroutine relies on.
-                CoroutineBuilders.launch(CoroutineScopes.createScope(CoroutineDispatchers.main), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
+                c_2.j0(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.main), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
             }
         } else {
             CompositeWorker compositeWorker = this$0.binding;

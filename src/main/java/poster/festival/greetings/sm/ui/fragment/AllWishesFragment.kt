@@ -29,8 +29,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ib0
 import com.google.android.material.card.MaterialCardView
 import com.unity3d.services.ads.operation.show.b_2
+import kotlinx.coroutines.Dispatchers
 import config.AdConfig
-import coroutines.CoroutineContexts
 import layouts.AdLayoutBinding
 import observers.ObserverWrapper
 import pager.PageArguments
@@ -96,11 +96,11 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         val activity = S()
         val adContainer = (binding.l as AdLayoutBinding).nativeAdContainer as CardView
         // Ad loading is skipped unless ads are enabled and a native ad is already held by
-        // AdManager. Loading runs on CoroutineContexts.dispatcher.
+        // AdManager. Loading runs on Dispatchers.Main.
         if (AdConfig.isAdEnabled) {
             val nativeAd = AdManager.nativeAd
             if (nativeAd != null) {
-                c_2.j0(d_2.b(CoroutineContexts.dispatcher), null, 0,
+                c_2.j0(d_2.b(Dispatchers.Main), null, 0,
                     LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
             }
         }

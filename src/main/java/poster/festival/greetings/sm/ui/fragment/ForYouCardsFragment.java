@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import config.ConfigValue;
 
-import coroutines.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ViewAllCardsBinding;
 
@@ -108,7 +108,7 @@ public final class ForYouCardsFragment extends g0_2 {
                     // nothing is launched.
                     if (nativeAd != null) {
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-                        com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineContexts.dispatcher), null, 0,
+                        com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
                                 new ShowNativeAdTask(nativeAd, adActivity, adContainer, null), 3);
                     }
                 }

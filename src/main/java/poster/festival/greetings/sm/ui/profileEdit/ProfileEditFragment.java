@@ -53,7 +53,7 @@ import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutinecontexts.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import bindings.NewDashboardBinding;
 
@@ -270,10 +270,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 // LoadAdCoroutine receives the ad, the activity and
                                                                                                                                 // the container. The container is a view, and
                                                                                                                                 // Android views may only be touched on the main
-                                                                                                                                // thread; CoroutineContexts.main is the context
+                                                                                                                                // thread; Dispatchers.Main is the context
                                                                                                                                 // passed here, unlike the io dispatcher used for
                                                                                                                                 // stickers.
-                                                                                                                                c_2.j0(d_2.b(CoroutineContexts.main), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
+                                                                                                                                c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
                                                                                                                             }
                                                                                                                         }
                                                                                                                         Context requireContext = requireContext();
