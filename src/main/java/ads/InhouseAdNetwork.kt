@@ -10,11 +10,11 @@ import api.ReportApi
 import app.welvevan.AdDisplayCallback
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.je1
+import com.google.gson.Gson
 import com.sm.smadlib.model.Inhousead
 import converter.ResponseConverterFactory
-import http.HttpBody
-import json.JsonMapper
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.RequestBody
 import media.MediaTypeParser
 import org.json.JSONObject
 import poster.festival.greetings.sm.R
@@ -85,7 +85,7 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
                     // A malformed stored list is treated as empty, so the caller gets null instead
                     // of an exception.
                     try {
-                        JsonMapper().fromJson(response, InhouseListToken().type) as List<Inhousead>
+                        Gson().fromJson(response, InhouseListToken().type) as List<Inhousead>
                     } catch (e: Exception) {
                         println("Marlo Inhouse getInHouseAds ${e.message}")
                         ArrayList()
@@ -206,7 +206,7 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
             obj.put("country", countryCode)
 
 
-            val body = HttpBody.create(MediaTypeParser.parse("text/plain"), obj.toString())
+            val body = RequestBody.create(MediaTypeParser.parse("text/plain"), obj.toString())
 
             // The Retrofit instance is built on the first report and reused afterwards.
             if (ApiClient.retrofit == null) {

@@ -30,7 +30,7 @@ import ads.InhouseListToken;
 import app.ads.AdConfig;
 import app.welvevan.AdManager;
 import backend.BackendServer;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import poster.festival.greetings.sm.R;
 import remote.ConfigValue;
 
@@ -72,7 +72,7 @@ public class EnableDisableCallbackTest {
             assertEquals("ca-app-pub-3940256099942544/9257395921",
                     AdManager.getNetworkPlacement(prefs.getString("placement", null), "Admob").getString("appopen"));
             // InhouseAdNetwork's read of the house ads, whose image URLs name the server the app asked
-            List<Inhousead> ads = new JsonMapper().fromJson(prefs.getString("inhouse", null),
+            List<Inhousead> ads = new Gson().fromJson(prefs.getString("inhouse", null),
                     new InhouseListToken().getType());
             assertEquals("poster.festival.greetings.pro", ads.get(0).getPkg());
             assertTrue(ads.get(0).getMrect().get(0), ads.get(0).getMrect().get(0).startsWith(
