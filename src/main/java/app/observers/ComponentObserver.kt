@@ -77,8 +77,8 @@ class ComponentObserver(
             //company
             CardRenderer.setPosition(
                 binding.userCompanyName,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[0].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[0].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[0].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[0].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
             // Font, size, colour and text are set separately for each field, so a failure in one
             // step leaves that field partly styled.
@@ -108,8 +108,8 @@ class ComponentObserver(
             //name
             CardRenderer.setPosition(
                 binding.userName,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[1].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[1].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[1].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[1].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
 
             CardRenderer.applyFont(list[1].font, resources, binding.userName)
@@ -131,8 +131,8 @@ class ComponentObserver(
             //designation
             CardRenderer.setPosition(
                 binding.userDesignation,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[2].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[2].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[2].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[2].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
             CardRenderer.applyFont(list[2].font, resources, binding.userDesignation)
             binding.userDesignation.textSize = CardRenderer.scaleTextSize(requireContext(), list[2].text_size.toFloat())
@@ -152,8 +152,8 @@ class ComponentObserver(
             //phone
             CardRenderer.setPosition(
                 binding.userPhone,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[3].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[3].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[3].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[3].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
             CardRenderer.applyFont(list[3].font, resources, binding.userPhone)
             binding.userPhone.textSize = CardRenderer.scaleTextSize(requireContext(), list[3].text_size.toFloat())
@@ -173,8 +173,8 @@ class ComponentObserver(
             //email
             CardRenderer.setPosition(
                 binding.userEmail,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[4].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[4].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[4].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[4].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
             CardRenderer.applyFont(list[4].font, resources, binding.userEmail)
             binding.userEmail.textSize = CardRenderer.scaleTextSize(requireContext(), list[4].text_size.toFloat())
@@ -194,8 +194,8 @@ class ComponentObserver(
             //address
             CardRenderer.setPosition(
                 binding.userAddress,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[5].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[5].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[5].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[5].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
             CardRenderer.applyFont(list[5].font, resources, binding.userAddress)
             binding.userAddress.textSize = CardRenderer.scaleTextSize(requireContext(), list[5].text_size.toFloat())
@@ -216,8 +216,8 @@ class ComponentObserver(
             //website
             CardRenderer.setPosition(
                 binding.userWebsite,
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[6].com_Xpos, ".").toFloat()).toInt(),
-                CardRenderer.dpToPx(requireContext(), kd.i_2.B1(list[6].com_Ypos, ".").toFloat()).toInt()
+                CardRenderer.dpToPx(requireContext(), list[6].com_Xpos.substringBefore(".").toFloat()).toInt(),
+                CardRenderer.dpToPx(requireContext(), list[6].com_Ypos.substringBefore(".").toFloat()).toInt()
             )
             CardRenderer.applyFont(list[6].font, resources, binding.userWebsite)
             binding.userWebsite.textSize = CardRenderer.scaleTextSize(requireContext(), list[6].text_size.toFloat())
