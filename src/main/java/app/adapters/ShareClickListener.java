@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.widget.Toast;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.target.Target;
+
+import java.io.File;
+
 import app.observers.ImageLoadListener;
 import app.sticker.ImageSharer;
 
@@ -39,7 +44,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 rc.i_2.m(activity, "ctx");
                 ImageSharer sharer = new ImageSharer(activity, null);
                 com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new ImageLoadListener(sharer, 4));
-                k4.e_2 target = new k4.e_2();
+                RequestFutureTarget<File> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 request.H(target, target, request, executor);
                 return;
             }
@@ -53,7 +58,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // null.
                 ImageSharer sharer = new ImageSharer(activity, "com.whatsapp");
                 com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new ImageLoadListener(sharer, 4));
-                k4.e_2 target = new k4.e_2();
+                RequestFutureTarget<File> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 request.H(target, target, request, executor);
                 return;
             }

@@ -10,6 +10,8 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import java.util.List;
 
 import app.coroutine.i0_2;
@@ -47,7 +49,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
     /**
      * This constructor always means kind 2, and its arguments come in a different order.
      */
-    public WallpaperClickListener(WallpaperManager manager, GridRowViewHolder holder, ContentPreviewFragment fragment, k7.g_2 extra) {
+    public WallpaperClickListener(WallpaperManager manager, GridRowViewHolder holder, ContentPreviewFragment fragment, BottomSheetDialog extra) {
         this.kind = 2;
         this.manager = manager;
         this.holder = holder;
@@ -60,7 +62,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0:
-                AppCompatDialog bottomSheetDialog = (k7.g_2) extra;
+                AppCompatDialog bottomSheetDialog = (BottomSheetDialog) extra;
                 WallpaperManager wallpaperManager = (WallpaperManager) manager;
                 GridRowViewHolder vh = (GridRowViewHolder) holder;
                 List items = ContentPreviewFragment.previewItems;
@@ -75,7 +77,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 break;
             case 1:
-                bottomSheetDialog = (k7.g_2) extra;
+                bottomSheetDialog = (BottomSheetDialog) extra;
                 wallpaperManager = (WallpaperManager) manager;
                 vh = (GridRowViewHolder) holder;
                 items = ContentPreviewFragment.previewItems;
@@ -96,7 +98,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
             case 2:
                 wallpaperManager = (WallpaperManager) manager;
                 vh = (GridRowViewHolder) holder;
-                bottomSheetDialog = (k7.g_2) extra;
+                bottomSheetDialog = (BottomSheetDialog) extra;
                 items = ContentPreviewFragment.previewItems;
                 rc.i_2.m(wallpaperManager, "$wallpaperManager");
                 rc.i_2.m(vh, "$vh");

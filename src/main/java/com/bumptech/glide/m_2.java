@@ -91,7 +91,7 @@ public class m_2 extends RequestBuilder {
 
     /**
      * into(target, targetListener, options, executor), the body of submit(): the tree passes a
-     * RequestFutureTarget ({@code k4.e_2}) as both target and listener, this request as the options, and Glide's
+     * RequestFutureTarget as both target and listener, this request as the options, and Glide's
      * direct executor. The options are this builder's already; anything but an Executor as the last argument falls
      * back to Executors.directExecutor().
      */

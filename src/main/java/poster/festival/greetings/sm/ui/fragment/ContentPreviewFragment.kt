@@ -40,10 +40,10 @@ import ads.InterstitialListenerAdapter
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.ib0
 import com.google.android.gms.internal.ads.j70
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import config.AdConfig
-import k7.g_2 as OptionsDialog
 import interstitial.LoadedAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -644,7 +644,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             (binding.n as TextView) -> {
                 // The home option gets 0 and the lock option gets 1. The both-screens option uses
                 // the four-argument constructor.
-                val dialog = OptionsDialog(T())
+                val dialog = BottomSheetDialog(T())
                 val dialogLayout = n().inflate(R.layout.set_wallpaper_dialog, null, false)
 
                 val bothTextView = d_2.r<TextView>(R.id.tv_both_screen, dialogLayout)
