@@ -25,6 +25,8 @@ import kotlin.coroutines.Continuation;
 import i5.AdRequest$Builder;
 
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdProvider for network id 1, using placement ids from config. It holds at most one interstitial
@@ -74,15 +76,15 @@ public final class AdMobManager implements AdProvider {
         // Integer division truncates, so 59,999 ms counts as 59 s. The default of 60 therefore
         // needs a full 60,000 ms. While lastShownTime is 0 the check passes.
         long elapsedTime = (currentTime - lastShownTime) / 1000;
-        rc.i_2.j(preferences);
+        Intrinsics.checkNotNull(preferences);
         return elapsedTime >= preferences.getLong("admob", 60L);
     }
 
     @Override
     public boolean isInterstitialReady(Activity activity) {
-        rc.i_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
 
         // A missing ad starts a load as a side effect. This call still returns false, because
         // requestInterstitial clears interstitialLoaded.
@@ -126,9 +128,9 @@ public final class AdMobManager implements AdProvider {
             Activity activity,
             Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
         i5.g_2 mRectSize = i5.g_2.k;
-        rc.i_2.l(mRectSize, "MEDIUM_RECTANGLE");
+        Intrinsics.checkNotNullExpressionValue(mRectSize, "MEDIUM_RECTANGLE");
         return requestBanner(context, mRectSize, continuation);
     }
 
@@ -137,7 +139,7 @@ public final class AdMobManager implements AdProvider {
             Activity activity,
             Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
         DisplayMetrics outMetrics = new DisplayMetrics();
 
         // API 30 and later read real metrics from getDisplay. Older versions read the default
@@ -165,15 +167,15 @@ public final class AdMobManager implements AdProvider {
     @Override
     public Object loadBannerAd(final Activity activity, final Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
         i5.g_2 bannerSize = i5.g_2.i;
-        rc.i_2.l(bannerSize, "BANNER");
+        Intrinsics.checkNotNullExpressionValue(bannerSize, "BANNER");
         return requestBanner(context, bannerSize, continuation);
     }
 
     @Override
     public void showInterstitial(Activity activity, AdDisplayCallback callback) {
-        rc.i_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         showCallback = callback;
 
         int adNetwork2 = adNetwork;
@@ -182,11 +184,11 @@ public final class AdMobManager implements AdProvider {
         if (interstitialAd != null) {
             if (isEntryAdIntervalElapsed(activity)) {
                 s5.a_2 loadedAd = interstitialAd;
-                rc.i_2.j(loadedAd);
+                Intrinsics.checkNotNull(loadedAd);
                 loadedAd.d(activity);
             } else {
                 AdCallback adCallback = showCallback;
-                rc.i_2.j(adCallback);
+                Intrinsics.checkNotNull(adCallback);
                 adCallback.onAdResult(AdUtils.adNetworkName(adNetwork2), false);
                 showCallback = null;
             }
@@ -198,17 +200,17 @@ public final class AdMobManager implements AdProvider {
 
     @Override
     public void preloadEntryAd(Activity activity) {
-        rc.i_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
         requestEntryAd(context);
     }
 
     @Override
     public void preloadInterstitial(Activity activity) {
-        rc.i_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
         requestInterstitial(context);
     }
 
@@ -234,7 +236,7 @@ public final class AdMobManager implements AdProvider {
 
     // Suspends until the banner listener resumes the continuation with the result.
     public Object requestBanner(Context context, i5.g_2 adSize, Continuation<? super Object> continuation) {
-        md.h_2 cancellableContinuation = new md.h_2(1, rc.i_2.E(continuation));
+        md.h_2 cancellableContinuation = new md.h_2(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.t();
         i5.i_2 adView = new i5.i_2(context);
         adView.setAdSize(adSize);
@@ -275,7 +277,7 @@ public final class AdMobManager implements AdProvider {
     @Override
     public boolean isEntryAdReady(SplashActivity activity) {
         Context context = activity.getApplicationContext();
-        rc.i_2.l(context, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
         if (entryAd == null) {
             requestEntryAd(context);
         }

@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for the placement ids. equals and hashCode cover all eight fields. The constructor
  * fixes gameId, so equality depends only on the seven arguments.
@@ -83,20 +85,20 @@ public final class AdPlacementId {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AdPlacementId)) return false;
-        if (!rc.i_2.d(this.gameId, ((AdPlacementId) other).gameId)) return false;
-        if (!rc.i_2.d(this.entryFullPlacementId, ((AdPlacementId) other).entryFullPlacementId))
+        if (!Intrinsics.areEqual(this.gameId, ((AdPlacementId) other).gameId)) return false;
+        if (!Intrinsics.areEqual(this.entryFullPlacementId, ((AdPlacementId) other).entryFullPlacementId))
             return false;
-        if (!rc.i_2.d(this.interstitialPlacementId, ((AdPlacementId) other).interstitialPlacementId))
+        if (!Intrinsics.areEqual(this.interstitialPlacementId, ((AdPlacementId) other).interstitialPlacementId))
             return false;
-        if (!rc.i_2.d(this.bannerPlacementId, ((AdPlacementId) other).bannerPlacementId))
+        if (!Intrinsics.areEqual(this.bannerPlacementId, ((AdPlacementId) other).bannerPlacementId))
             return false;
-        if (!rc.i_2.d(this.mRectPlacementId, ((AdPlacementId) other).mRectPlacementId))
+        if (!Intrinsics.areEqual(this.mRectPlacementId, ((AdPlacementId) other).mRectPlacementId))
             return false;
-        if (!rc.i_2.d(this.nativePlacementId, ((AdPlacementId) other).nativePlacementId))
+        if (!Intrinsics.areEqual(this.nativePlacementId, ((AdPlacementId) other).nativePlacementId))
             return false;
-        if (!rc.i_2.d(this.nativeBannerPlacementId, ((AdPlacementId) other).nativeBannerPlacementId))
+        if (!Intrinsics.areEqual(this.nativeBannerPlacementId, ((AdPlacementId) other).nativeBannerPlacementId))
             return false;
-        if (!rc.i_2.d(this.openPlacementId, ((AdPlacementId) other).openPlacementId))
+        if (!Intrinsics.areEqual(this.openPlacementId, ((AdPlacementId) other).openPlacementId))
             return false;
         return true;
     }

@@ -133,8 +133,7 @@ public abstract class AdUtils {
     public static void requireNotNull(int i, String str) {
         // Only 0 throws, so AdMobManager's call with 1 never does.
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(rc.i_2.v(str));
-            rc.i_2.N(rc.i_2.class.getName(), nullPointerException);
+            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: " + str);
             throw nullPointerException;
         }
     }

@@ -17,10 +17,9 @@ import app.welvevan.AdShowContinuation;
 import app.ads.AdCallback;
 import app.coroutine.h_2;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
-import rc.i_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import xc.c_2;
 
 /**
  * Keeps two independent interstitial slots, one for the splash entry ad and one for regular
@@ -200,7 +199,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
     // Suspends until the banner listener resumes the continuation with the loaded view.
     public static Object loadBanner(final Context context, final String placementId, final AdSize adSize, Continuation<? super Object> completion) {
-        final h_2 continuation = new h_2(1, i_2.E(completion));
+        final h_2 continuation = new h_2(1, IntrinsicsKt.intercepted(completion));
         continuation.t();
 
         AdView adView = new AdView(context, placementId, adSize);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.storage.StorageReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the clicked item's task and passes its result to a UriHandler whose mode equals kind; any
@@ -24,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                rc.i_2.m(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 Task task = ((StorageReference) this.adapter.items.get(this.position)).getDownloadUrl();
                 UriHandler uriHandler = new UriHandler(this.adapter, 0);
                 // FunctionSuccessListener kinds 0, 1 and 2 behave alike, so the 1 and 0 swapped
@@ -33,14 +34,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                rc.i_2.m(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 Task task = ((StorageReference) this.adapter.items.get(this.position)).getDownloadUrl();
                 UriHandler uriHandler = new UriHandler(this.adapter, 1);
                 task.addOnSuccessListener(new FunctionSuccessListener(0, uriHandler));
                 return;
             }
             default: {
-                rc.i_2.m(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 Task task = ((StorageReference) this.adapter.items.get(this.position)).getDownloadUrl();
                 UriHandler uriHandler = new UriHandler(this.adapter, 2);
                 task.addOnSuccessListener(new FunctionSuccessListener(2, uriHandler));

@@ -14,10 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import shared.CardsCompanion;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that decodes the newest saved avatar and renders it into a grid row's avatar
@@ -39,7 +40,7 @@ public final class AvatarLoadContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it resumed with is a failure, before any view is touched.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CardsCompanion companion = GetCards.Companion;
         GridRowViewHolder rowHolder = this.holder;
         Context context = rowHolder.itemView.getContext();

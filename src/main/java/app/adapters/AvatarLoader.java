@@ -13,9 +13,12 @@ import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Loads the last image of the list into the holder's avatar view.
-public final class AvatarLoader extends xc.f_2 implements dd.p_2 {
+public final class AvatarLoader extends SuspendLambda implements dd.p_2 {
 
     public final ThumbnailViewHolder holder;
     public final List imageList;
@@ -39,14 +42,14 @@ public final class AvatarLoader extends xc.f_2 implements dd.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a new instance and returns the unit value.
         AvatarLoader avatarLoader = (AvatarLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = rc.v.a;
+        Unit unit = Unit.INSTANCE;
         avatarLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rc.i_2.Y(obj);
+        ResultKt.throwOnFailure(obj);
         ThumbnailViewHolder holder = this.holder;
         Context context = holder.itemView.getContext();
         List images = this.imageList;
@@ -54,12 +57,12 @@ public final class AvatarLoader extends xc.f_2 implements dd.p_2 {
         // against an empty list.
         Bitmap bitmap = CardRenderer.loadBitmap(context, images.get(v6.y_2.w(images)));
         AvatarView avatarView = holder.binding.ivAvtar1;
-        rc.i_2.l(avatarView, "holder.b.ivAvtar1");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "holder.b.ivAvtar1");
         // Only the first two avatar shapes are handled. Ordinal 0 gets its own transformation,
         // ordinal 1 uses the view's border radius, and any other shape throws.
         // The avatar data, view target and transformation are all set before the request is built.
         // Only then is it handed to the loader.
         AvatarViewCoilKt.loadImage(avatarView, bitmap);
-        return rc.v.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.f_2 {
     public final String[] types;
     public final String clickedType;
@@ -7,7 +9,7 @@ public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.f_2 
     public CategoryPagerAdapter(androidx.fragment.app.FragmentManager manager, androidx.lifecycle.Lifecycle lifecycle,
             androidx.fragment.app.FragmentActivity host, String[] strArr, String str) {
         super(manager, lifecycle);
-        rc.i_2.m(str, "clickedType");
+        Intrinsics.checkNotNullParameter(str, "clickedType");
         this.types = strArr;
         this.clickedType = str;
     }

@@ -21,6 +21,7 @@ import app.viewbinding.InvitationViewAllBinding;
 import java.util.List;
 
 import poster.festival.greetings.sm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentPreviewAdapter extends i0_2 {
     public final Activity activity;
@@ -34,8 +35,8 @@ public final class ContentPreviewAdapter extends i0_2 {
     public final String type;
 
     public ContentPreviewAdapter(Activity activity2, List list, String str, androidx.navigation.NavController navController2) {
-        rc.i_2.m(str, "type");
-        rc.i_2.m(navController2, "navController");
+        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(navController2, "navController");
         this.activity = activity2;
         this.items = list;
         this.type = str;
@@ -43,17 +44,17 @@ public final class ContentPreviewAdapter extends i0_2 {
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        rc.i_2.m(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        rc.i_2.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Created once from the first parent's context and reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        rc.i_2.j(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.content_preview_row, viewGroup, false);
         // missingId is set before each lookup, so a failed lookup reports the id just tried.
         int missingId = R.id.action_lay;
@@ -84,14 +85,14 @@ public final class ContentPreviewAdapter extends i0_2 {
      */
     public void onBindViewHolder(k1_2 viewHolder, int i) {
         ContentPreviewViewHolder contentPreviewViewHolder = (ContentPreviewViewHolder) viewHolder;
-        rc.i_2.m(contentPreviewViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(contentPreviewViewHolder, "holder");
         StorageReference previewEditCompanion = (StorageReference) contentPreviewViewHolder.adapter.items.get(i);
         // The task's result goes to a CallbackDispatcher built on this holder.
         previewEditCompanion.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
         l2.j_2 coroutineScope = CardRenderer.scope;
         InvitationViewAllBinding invitationViewAllBinding = contentPreviewViewHolder.binding;
         ImageView imageView = (ImageView) invitationViewAllBinding.secondChild;
-        rc.i_2.j(imageView);
+        Intrinsics.checkNotNull(imageView);
         TextView textView = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).firstChild;
         ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(previewEditCompanion).y(new f4.x_2(20)))
                 .R(com.bumptech.glide.b_2.f(imageView).q(R.drawable.loading_img)).n(500)).G(imageView);

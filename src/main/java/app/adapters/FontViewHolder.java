@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import poster.festival.greetings.sm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a font row. It looks up the text style row's view id, so the font layout must contain
@@ -17,7 +18,7 @@ public final class FontViewHolder extends RecyclerView.ViewHolder {
     public FontViewHolder(View view) {
         super(view);
         View textView2 = view.findViewById(R.id.textstylerowitem);
-        rc.i_2.l(textView2, "view.findViewById(R.id.textstylerowitem)");
+        Intrinsics.checkNotNullExpressionValue(textView2, "view.findViewById(R.id.textstylerowitem)");
         this.textView = (TextView) textView2;
     }
 }

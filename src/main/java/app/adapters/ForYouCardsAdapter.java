@@ -30,7 +30,7 @@ import databinding.CardRowBinding;
 import androidx.navigation.NavController;
 import app.nav.FragmentNavigationAction;
 import poster.festival.greetings.sm.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.CardsCompanion;
 import com.google.firebase.storage.StorageReference;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;

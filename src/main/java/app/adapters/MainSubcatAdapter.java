@@ -18,6 +18,7 @@ import app.sticker.CardRenderer;
 import java.util.ArrayList;
 
 import poster.festival.greetings.sm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainSubcatAdapter extends i0_2 {
     public final Activity activity;
@@ -33,7 +34,7 @@ public final class MainSubcatAdapter extends i0_2 {
     public final int maxVisible = 5;
 
     public MainSubcatAdapter(Activity activity2, CardItem cardItem) {
-        rc.i_2.m(activity2, "activity");
+        Intrinsics.checkNotNullParameter(activity2, "activity");
         this.activity = activity2;
         this.owner = cardItem;
         // Starts empty, so the count stays 0 until images are added.
@@ -42,7 +43,7 @@ public final class MainSubcatAdapter extends i0_2 {
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        rc.i_2.m(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     public int getItemCount() {
@@ -53,13 +54,13 @@ public final class MainSubcatAdapter extends i0_2 {
     }
 
     public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        rc.i_2.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Created once from the first parent's context and reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        rc.i_2.j(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.subcat_row_item_mainfrag, viewGroup, false);
         ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate);
         if (imageView != null) {
@@ -71,14 +72,14 @@ public final class MainSubcatAdapter extends i0_2 {
 
     public void onBindViewHolder(k1_2 viewHolder, int i) {
         SubcatViewHolder subcatViewHolder = (SubcatViewHolder) viewHolder;
-        rc.i_2.m(subcatViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(subcatViewHolder, "holder");
         Object obj = this.imgList.get(i);
-        rc.i_2.l(obj, "imgList.get(position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "imgList.get(position)");
         StorageReference previewEditCompanion = (StorageReference) obj;
         l2.j_2 coroutineScope = CardRenderer.scope;
         RowImageBinding rowImageBinding = subcatViewHolder.binding;
         ImageView imageView = rowImageBinding.imageView;
-        rc.i_2.l(imageView, "holder.b.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.iv");
         CardRenderer.loadThumbnail(this.activity, previewEditCompanion, imageView);
         // NavClickListener kind 0 sends i with the owner's card list. Because of the cap, i never
         // exceeds 4.

@@ -23,6 +23,7 @@ import app.model.HowToUseItem;
 import ads.AdUtils;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.model.ChangeFontsModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: font picker list; kind 1: how-to-use pager pages (host is the ViewPager2).
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
@@ -80,7 +81,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (i2) {
             case 0:
                 FontViewHolder fontViewHolder = (FontViewHolder) holder;
-                rc.i_2.m(fontViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(fontViewHolder, "holder");
                 ChangeFontsModel changeFontsModel = (ChangeFontsModel) list.get(i);
                 boolean isAssetFont = changeFontsModel.isAssetFont();
                 TextView textView = fontViewHolder.textView;
@@ -91,7 +92,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // file does not break the list.
                         AssetManager assets = ((Context) this.host).getAssets();
                         String fontName = changeFontsModel.getFontName();
-                        rc.i_2.j(fontName);
+                        Intrinsics.checkNotNull(fontName);
                         textView.setTypeface(Typeface.createFromAsset(assets, "fonts/" + fontName));
                     } catch (Exception e) {
                         textView.setTypeface(Typeface.DEFAULT);
@@ -100,7 +101,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Context context = (Context) this.host;
                     Integer fontstyle = changeFontsModel.getFontstyle();
                     // Fonts that are not from assets must carry a non-null style number.
-                    rc.i_2.j(fontstyle);
+                    Intrinsics.checkNotNull(fontstyle);
                     textView.setTypeface(ResourcesCompat.getFont(context, fontstyle.intValue()));
                 }
                 String fontName2 = changeFontsModel.getFontName();
@@ -118,7 +119,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 HowToUseViewHolder howToUseViewHolder = (HowToUseViewHolder) holder;
-                rc.i_2.m(howToUseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(howToUseViewHolder, "holder");
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(howToUseViewHolder.itemView.getContext());
                 ArrayList pages = (ArrayList) list;
                 requestManager.q(((HowToUseItem) pages.get(i)).image).G(howToUseViewHolder.binding.ivTrending);
@@ -130,7 +131,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         ((ViewPager2) obj).post((Runnable) this.callback);
                         return;
                     } else {
-                        rc.i_2.a0("viewPager2");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
                         throw null;
                     }
                 } else {
@@ -143,12 +144,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
-                rc.i_2.m(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from((Context) this.host).inflate(R.layout.fontsitem, viewGroup, false);
-                rc.i_2.l(inflate, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new FontViewHolder(inflate);
             default:
-                rc.i_2.m(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.how_to_use_row, viewGroup, false);
                 // The row layout must contain ivTrending. If it is absent, an exception naming
                 // that resource is thrown.

@@ -26,7 +26,7 @@ import app.coroutine.CoroutineDispatchers;
 import databinding.CardRowBinding;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.CardsCompanion;
 import com.google.firebase.storage.StorageReference;
 import transforms.CornerRounding;

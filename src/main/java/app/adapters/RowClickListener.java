@@ -33,6 +33,7 @@ import poster.festival.greetings.sm.ui.fragment.ViewAllCardsFragment;
 import poster.festival.greetings.sm.ui.invitationCard.model.InvitationModelItem;
 import poster.festival.greetings.sm.ui.model.DailyWish;
 import poster.festival.greetings.sm.ui.model.Trending;
+import kotlin.jvm.internal.Intrinsics;
 
 // Row click handler shared by several adapters; kind selects the adapter type and the action.
 public final class RowClickListener implements View.OnClickListener {
@@ -60,7 +61,7 @@ public final class RowClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 WishAdapter wishAdapter = (WishAdapter) adapter;
-                rc.i_2.m(wishAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wishAdapter, "this$0");
                 CategoryData wishHandler = wishAdapter.listener;
                 // The adapter position is mapped to a list index as position - position / 5. For
                 // example, 0–4 map to 0–4, 5 and 6 map to 4 and 5, and 12 maps to 10.
@@ -71,14 +72,14 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ContentAdapter contentAdapter = (ContentAdapter) adapter;
-                rc.i_2.m(contentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contentAdapter, "this$0");
                 ContentListHolder frameHandler = (ContentListHolder) contentAdapter.listener;
                 // With no listener set, the click does nothing. Cases 2, 4, 5 and 8 behave the
                 // same way.
                 if (frameHandler != null) {
                     Bundle bundle2 = new Bundle();
                     Object item = frameHandler.items.get(i2);
-                    rc.i_2.m(item, "<set-?>");
+                    Intrinsics.checkNotNullParameter(item, "<set-?>");
                     // The item reaches FrameEditFragment through this static field rather than the
                     // bundle. The bundle stays empty, so the field must be set before navigating.
                     FrameEditFragment.any = item;
@@ -88,7 +89,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ContentAdapter contentAdapter2 = (ContentAdapter) adapter;
-                rc.i_2.m(contentAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(contentAdapter2, "this$0");
                 ContentListFragmentHolder previewHandler = (ContentListFragmentHolder) contentAdapter2.listener;
                 if (previewHandler != null) {
                     Bundle bundle3 = new Bundle();
@@ -105,7 +106,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ContentAdapter contentAdapter4 = (ContentAdapter) adapter;
-                rc.i_2.m(contentAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(contentAdapter4, "this$0");
                 ContentListItemsHolder quotesHandler = (ContentListItemsHolder) contentAdapter4.listener;
                 if (quotesHandler != null) {
                     Bundle bundle5 = new Bundle();
@@ -121,13 +122,13 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 5:
                 StickerAdapter stickerAdapter = (StickerAdapter) adapter;
-                rc.i_2.m(stickerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
                 FrameEditDialogHolder stickerHandler = stickerAdapter.clickHandler;
                 if (stickerHandler != null) {
                     List list = stickerHandler.items;
                     // The sticker list must be non-null. The item at this position is read twice,
                     // once for its task and once for loading.
-                    rc.i_2.j(list);
+                    Intrinsics.checkNotNull(list);
                     Task task = ((StorageReference) list.get(i2)).getDownloadUrl();
                     FrameEditFragment frameEditFragment = stickerHandler.fragment;
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(frameEditFragment, 25);
@@ -142,13 +143,13 @@ public final class RowClickListener implements View.OnClickListener {
                     }
                     // Reached only when the fragment's sticker view was never set. In that case
                     // the click ends with an exception.
-                    rc.i_2.a0("sticker");
+                    Intrinsics.throwUninitializedPropertyAccessException("sticker");
                     throw null;
                 }
                 return;
             case 6:
                 ImageGridAdapter trendingAdapter = (ImageGridAdapter) adapter;
-                rc.i_2.m(trendingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(trendingAdapter, "this$0");
                 String name = ((Trending) trendingAdapter.imageList.get(i2)).getName();
                 // Rows whose name is null ignore the click.
                 if (name != null) {
@@ -158,7 +159,7 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ContentAdapter contentAdapter7 = (ContentAdapter) adapter;
-                rc.i_2.m(contentAdapter7, "this$0");
+                Intrinsics.checkNotNullParameter(contentAdapter7, "this$0");
                 ViewAllCardsHolder viewAllHandler = (ViewAllCardsHolder) contentAdapter7.listener;
                 // fails before the shared preview list is replaced when no listener is set
                 viewAllHandler.getClass();
@@ -167,7 +168,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // The shared preview list is replaced with the view-all card list. The preview
                 // screen then reads "position" against this list.
                 List cardList = ViewAllCardsFragment.categoryList;
-                rc.i_2.j(cardList);
+                Intrinsics.checkNotNull(cardList);
                 ContentPreviewFragment.previewItems = cardList;
                 ViewAllCardsFragment viewAllCardsFragment = viewAllHandler.fragment;
                 bundle7.putString("category_name", viewAllCardsFragment.categoryName);
@@ -176,14 +177,14 @@ public final class RowClickListener implements View.OnClickListener {
                 return;
             case 8:
                 CardCategoryAdapter businessAdapter = (CardCategoryAdapter) adapter;
-                rc.i_2.m(businessAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(businessAdapter, "this$0");
                 Object businessListener = businessAdapter.listener;
                 if (businessListener != null) {
                     String title = ((BusinessMainModelItem) businessAdapter.items.get(i2)).getTitle();
                     // The listener must be the MainFragment itself, because navigation starts from
                     // that fragment. Any other listener type fails the cast.
                     MainFragment mainFragment = (MainFragment) businessListener;
-                    rc.i_2.m(title, "title");
+                    Intrinsics.checkNotNullParameter(title, "title");
                     Bundle bundle8 = new Bundle();
                     bundle8.putInt("position", i2);
                     bundle8.putString("title", title);
@@ -195,41 +196,41 @@ public final class RowClickListener implements View.OnClickListener {
             // image, so blankImgList needs an entry for every position in imageList.
             case 9:
                 TemplateAdapter templateAdapter = (TemplateAdapter) adapter;
-                rc.i_2.m(templateAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
                 templateAdapter.onItemClick.invoke(Integer.valueOf(i2));
                 return;
             case 10:
                 ImageGridAdapter imageAdapter = (ImageGridAdapter) adapter;
-                rc.i_2.m(imageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 kotlin.jvm.functions.Function3 imageCallback = (kotlin.jvm.functions.Function3) imageAdapter.listener;
                 Integer valueOf = Integer.valueOf(i2);
                 Object obj2 = imageAdapter.imageList.get(i2);
-                rc.i_2.l(obj2, "imageList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "imageList[position]");
                 Object obj3 = imageAdapter.blankImgList.get(i2);
-                rc.i_2.l(obj3, "blankImgList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj3, "blankImgList[position]");
                 imageCallback.invoke(valueOf, obj2, obj3);
                 return;
             case 11:
                 ImageGridAdapter imageAdapter2 = (ImageGridAdapter) adapter;
-                rc.i_2.m(imageAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(imageAdapter2, "this$0");
                 kotlin.jvm.functions.Function3 imageCallback2 = (kotlin.jvm.functions.Function3) imageAdapter2.listener;
                 Integer valueOf2 = Integer.valueOf(i2);
                 Object obj4 = imageAdapter2.imageList.get(i2);
-                rc.i_2.l(obj4, "imageList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj4, "imageList[position]");
                 Object obj5 = imageAdapter2.blankImgList.get(i2);
-                rc.i_2.l(obj5, "blankImgList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj5, "blankImgList[position]");
                 imageCallback2.invoke(valueOf2, obj4, obj5);
                 return;
             case 12:
                 // This mirrors case 8 but reads invitation items and navigates to the invitation
                 // view-all screen.
                 CardCategoryAdapter invitationAdapter = (CardCategoryAdapter) adapter;
-                rc.i_2.m(invitationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(invitationAdapter, "this$0");
                 Object invitationListener = invitationAdapter.listener;
                 if (invitationListener != null) {
                     String invitationTitle = ((InvitationModelItem) invitationAdapter.items.get(i2)).getTitle();
                     MainFragment mainFragment2 = (MainFragment) invitationListener;
-                    rc.i_2.m(invitationTitle, "title");
+                    Intrinsics.checkNotNullParameter(invitationTitle, "title");
                     Bundle bundle12 = new Bundle();
                     bundle12.putInt("position", i2);
                     bundle12.putString("title", invitationTitle);
@@ -241,7 +242,7 @@ public final class RowClickListener implements View.OnClickListener {
             // as a TemplateAdapter.
             default:
                 TemplateAdapter templateAdapter2 = (TemplateAdapter) adapter;
-                rc.i_2.m(templateAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(templateAdapter2, "this$0");
                 templateAdapter2.onItemClick.invoke(Integer.valueOf(i2));
                 return;
         }

@@ -13,6 +13,7 @@ import java.io.File;
 
 import app.observers.ImageLoadListener;
 import app.sticker.ImageSharer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the saved image at position in a viewer app. Kind 1 and any other value load it as
@@ -29,19 +30,19 @@ public final class ShareClickListener implements View.OnClickListener {
         java.util.concurrent.Executor executor = v6.y_2.w;
         switch (kind) {
             case 0:
-                rc.i_2.m(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The first commit called an R8 outline here whose body is lost (rd.o_2.k on a field WishAdapter
                 // does not have); the card tap shows the saved file instead.
                 viewSaved(this.owner.activity, (String) this.owner.list.get(this.position));
                 return;
             case 1: {
-                rc.i_2.m(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Read at click time with the index captured at bind, so the list must still hold
                 // it.
                 Object item = this.owner.list.get(this.position);
-                rc.i_2.l(item, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 Activity activity = this.owner.activity;
-                rc.i_2.m(activity, "ctx");
+                Intrinsics.checkNotNullParameter(activity, "ctx");
                 ImageSharer sharer = new ImageSharer(activity, null);
                 com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new ImageLoadListener(sharer, 4));
                 RequestFutureTarget<File> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
@@ -49,11 +50,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                rc.i_2.m(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Object item = this.owner.list.get(this.position);
-                rc.i_2.l(item, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 Activity activity = this.owner.activity;
-                rc.i_2.m(activity, "ctx");
+                Intrinsics.checkNotNullParameter(activity, "ctx");
                 // Identical to kind 1 except that ImageSharer gets a fixed package name instead of
                 // null.
                 ImageSharer sharer = new ImageSharer(activity, "com.whatsapp");

@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import poster.festival.greetings.sm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerAdapter extends i0_2 {
     public final Activity activity;
@@ -32,7 +33,7 @@ public final class StickerAdapter extends i0_2 {
     public final int stickerViewType = 1;
 
     public StickerAdapter(androidx.fragment.app.FragmentActivity host, List list2, FrameEditDialogHolder frameEditDialogHolder) {
-        rc.i_2.m(list2, "list");
+        Intrinsics.checkNotNullParameter(list2, "list");
         this.activity = host;
         this.list = list2;
         this.clickHandler = frameEditDialogHolder;
@@ -55,7 +56,7 @@ public final class StickerAdapter extends i0_2 {
     }
 
     public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        rc.i_2.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == this.stickerViewType) {
             AdLayoutBinding adBinding = AdLayoutBinding.inflate(from, viewGroup);
@@ -71,7 +72,7 @@ public final class StickerAdapter extends i0_2 {
     }
 
     public void onBindViewHolder(k1_2 holder, int i) {
-        rc.i_2.m(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Branches on the holder's class, so an ad holder never reads the list and a sticker
         // holder never shows an ad.
         if (holder instanceof StickerViewHolder) {
@@ -79,13 +80,13 @@ public final class StickerAdapter extends i0_2 {
             l2.j_2 coroutineScope = CardRenderer.scope;
             CardImageBinding binding = stickerViewHolder.binding;
             ImageView imageView = binding.imageView;
-            rc.i_2.l(imageView, "binding.imageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");
             CardRenderer.loadImage(imageView, (StorageReference) stickerViewHolder.adapter.list.get(i));
             // RowClickListener kind 5 captures position i at bind time.
             binding.imageView.setOnClickListener(new RowClickListener(this, i, 5));
         } else if (holder instanceof NativeAdViewHolder) {
             LinearLayout linearLayout = (LinearLayout) ((NativeAdViewHolder) holder).binding.nativeAdContainer;
-            rc.i_2.l(linearLayout, "holder.binding.nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "holder.binding.nativeAdContainer");
             AdConfig.showNativeAd(this.activity, linearLayout);
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ClickDispatcher;
 import app.sticker.ItemSelectListener;
 import poster.festival.greetings.sm.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a text style row. The whole row view, not just its text, forwards clicks to the given
@@ -20,9 +21,9 @@ public final class TextStyleViewHolder extends RecyclerView.ViewHolder {
 
     public TextStyleViewHolder(View view, ItemSelectListener onItemClickListener) {
         super(view);
-        rc.i_2.m(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         View findViewById = view.findViewById(R.id.textstylerowitem);
-        rc.i_2.l(findViewById, "view.findViewById(R.id.textstylerowitem)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.textstylerowitem)");
         this.textView = (TextView) findViewById;
         // The holder is passed along so the click can be traced back to this row. The value 3 is
         // passed through unchanged.

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import poster.festival.greetings.sm.ui.fragment.ContentListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds list updates into the fragment. Kinds 0 and 1 pass false to showItems; every other kind
@@ -25,15 +26,15 @@ final public class ContentListObserver implements Observer {
             case 0:
                 List listToBase64 = (List) object;
                 int count = ContentListFragment.counter;
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.l(listToBase64, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listToBase64, "it");
                 fragment.showItems(listToBase64, false);
                 break;
             case 1:
                 List bgList = (List) object;
                 int count2 = ContentListFragment.counter;
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.l(bgList, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bgList, "it");
                 fragment.showItems(bgList, false);
                 // Kind 1 and the default branch also print the list to standard output.
                 String str2 = "bgList" + bgList;
@@ -42,8 +43,8 @@ final public class ContentListObserver implements Observer {
             default:
                 List trends = (List) object;
                 int count3 = ContentListFragment.counter;
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.l(trends, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(trends, "it");
                 fragment.showItems(trends, true);
                 String str3 = "bgList" + trends;
                 System.out.println((Object) str3);

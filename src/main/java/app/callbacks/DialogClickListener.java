@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 import androidx.navigation.NavController;
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.AppScope;
 import app.sticker.CardRenderer;
 import sticker.StickerView;
@@ -65,10 +65,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 k4_2 dialogBinding = (k4_2) this.binding;
                 FlyerEditFragment fragment = (FlyerEditFragment) this.owner;
                 int flag = FlyerEditFragment.initialFlag;
-                Checks.checkNotNullParameter(dialogBinding, "$dialogBinding");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = this.dialog;
-                Checks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String editTextContent = ((EditText) dialogBinding.j).getText().toString();
                 // If StringChecks.isBlank reports the text blank, no sticker is added, but the
                 // dialog is still dismissed below.
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The fragment's binding must already be set, or this throws as an
                     // uninitialised property "b" and no view is added.
                     if (binding == null) {
-                        Checks.throwUninitializedProperty("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((MaterialCardView) binding.d).addView(stickerView);
@@ -106,10 +106,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 NavController nav = (NavController) this.binding;
                 Activity activity = (Activity) this.owner;
                 AppScope scope = CardRenderer.scope;
-                Checks.checkNotNullParameter(nav, "$nav");
-                Checks.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(nav, "$nav");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 Dialog this_apply = this.dialog;
-                Checks.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Navigation runs before the dismiss, while the dialog is still showing.
                 CardRenderer.handleNavigation(this.color, activity, nav);
                 this_apply.dismiss();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.AppScope;
 import app.sticker.CardRenderer;
 
@@ -33,56 +33,56 @@ public final class DismissDialogClickListener implements View.OnClickListener{
                 Dialog dialog = this.dialog;
                 // Throws if the dialog is null. The string is the name reported in that error, not
                 // a lookup key.
-                Checks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             case 1: {
                 int flag = FlyerEditFragment.initialFlag;
                 Dialog fontDialog = this.dialog;
-                Checks.checkNotNullParameter(fontDialog, "$fontDialog");
+                Intrinsics.checkNotNullParameter(fontDialog, "$fontDialog");
                 fontDialog.dismiss();
                 break;
             }
             case 2: {
                 int flag = FlyerEditFragment.initialFlag;
                 Dialog fontDialog2 = this.dialog;
-                Checks.checkNotNullParameter(fontDialog2, "$fontDialog");
+                Intrinsics.checkNotNullParameter(fontDialog2, "$fontDialog");
                 fontDialog2.dismiss();
                 break;
             }
             case 3: {
                 int flag = FlyerEditFragment.initialFlag;
                 Dialog dialog3 = this.dialog;
-                Checks.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 break;
             }
             case 4: {
                 AppScope scope = CardRenderer.scope;
                 Dialog dialog2 = this.dialog;
-                Checks.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 break;
             }
             case 5: {
                 AppScope scope = CardRenderer.scope;
                 Dialog this_apply = this.dialog;
-                Checks.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this_apply.dismiss();
                 break;
             }
             case 6: {
                 AppScope scope = CardRenderer.scope;
                 Dialog this_apply2 = this.dialog;
-                Checks.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 this_apply2.dismiss();
                 break;
             }
             // Default keeps the listener working for any mode value not listed above.
             default: {
                 Dialog dialog4 = this.dialog;
-                Checks.checkNotNullParameter(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 dialog4.dismiss();
                 break;
             }

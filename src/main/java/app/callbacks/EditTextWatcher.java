@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies edited text into the given view. Kind 0 also marks the preview as edited.
@@ -24,10 +25,10 @@ public final class EditTextWatcher implements TextWatcher {
         // Neither this nor beforeTextChanged does anything beyond the null check on s.
         switch (kind) {
             case 0:
-                rc.i_2.m(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 break;
             default:
-                rc.i_2.m(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
         }
     }
 
@@ -35,10 +36,10 @@ public final class EditTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (kind) {
             case 0:
-                rc.i_2.m(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 break;
             default:
-                rc.i_2.m(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
         }
     }
 
@@ -46,7 +47,7 @@ public final class EditTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (kind) {
             case 0:
-                rc.i_2.m(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // The flag is set only when the view's current text is not equal to the edited
                 // text; both are compared as strings.
                 if (!view.getText().toString().equals(s.toString())) {
@@ -55,7 +56,7 @@ public final class EditTextWatcher implements TextWatcher {
                 view.setText(s.toString());
                 break;
             default:
-                rc.i_2.m(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 view.setText(s.toString());
         }
     }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.internal.ads.sz;
 
 import poster.festival.greetings.sm.ui.fragment.FrameEditFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for FrameEditFragment. Mode 0 takes a Boolean result and shows the fragment's
@@ -34,19 +34,19 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                     return;
                 }
                 FrameEditFragment fragment = this.fragment;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 sz binding = fragment.binding;
                 // The binding must be set, or this throws as uninitialised property "b" before the
                 // image is touched.
                 if (binding == null) {
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // Clear first so the same URI is reloaded
                 ((ImageView) binding.j).setImageURI(null);
                 sz binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 ImageView imageView = (ImageView) binding2.j;
@@ -57,7 +57,7 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                     imageView.setImageURI(uri);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("imageUri");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                     throw null;
                 }
             default:
@@ -67,13 +67,13 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                     return;
                 }
                 FrameEditFragment fragment2 = this.fragment;
-                Checks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 sz binding3 = fragment2.binding;
                 if (binding3 != null) {
                     ((ImageView) binding3.j).setImageURI(uri2);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
         }

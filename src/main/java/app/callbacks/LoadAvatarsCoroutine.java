@@ -13,19 +13,20 @@ import java.util.List;
 import collections.ListBuilders;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
-import runtime.Checks;
-import runtime.VoidResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import scopes.AppScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that loads one avatar bitmap and enqueues it into the fragment's first AvatarView. The
  * image is shaped as a circle or rounded rectangle to match the view's shape.
  */
-public final class LoadAvatarsCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LoadAvatarsCoroutine extends SuspendLambda implements TwoArgFunction {
     public final ForYouPreviewFragment $fragment;
     public final List $avatars;
 
@@ -42,13 +43,13 @@ public final class LoadAvatarsCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((LoadAvatarsCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadAvatarsCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppScope scope = CardRenderer.scope;
         ForYouPreviewFragment fragment = this.$fragment;
         Context fragmentContext = fragment.requireContext();
@@ -60,11 +61,11 @@ public final class LoadAvatarsCoroutine extends SuspendBlock implements TwoArgFu
         // Throws as uninitialised property "b" if the fragment's binding is not set yet. Nothing
         // is enqueued in that case.
         if (j70Binding == null) {
-            Checks.throwUninitializedProperty("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         AvatarView avatarView = (AvatarView) j70Binding.h;
-        Checks.checkNotNullExpressionValue(avatarView, "b.ivAvtar1");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "b.ivAvtar1");
         // The data wraps a one-element list, so a single bitmap is drawn even though
         // maxSectionSize is passed along.
         // Section size, border width and error placeholder are read from the view now. Later
@@ -77,6 +78,6 @@ public final class LoadAvatarsCoroutine extends SuspendBlock implements TwoArgFu
         // The request is built after data, target, transform and listener are all set, so each of
         // them is part of what gets enqueued.
         io.getstream.avatarview.coil.AvatarViewCoilKt.loadImage(avatarView, loadAvatarBitmap);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.j70;
 import java.util.List;
 
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share dialog handler. Kinds 0 and 1 are mutually exclusive choices; any other kind closes the
@@ -29,9 +30,9 @@ final public class OptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 List list = ContentPreviewFragment.previewItems;
-                rc.i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 j70 binding = fragment.shareDialogBinding;
-                rc.i_2.j(binding);
+                Intrinsics.checkNotNull(binding);
                 CheckBox checkBox = (CheckBox) binding.g;
                 // Unchecks the other option's box so only one stays selected.
                 checkBox.setChecked(false);
@@ -44,9 +45,9 @@ final public class OptionClickListener implements View.OnClickListener {
 
             case 1:
                 List listItem = ContentPreviewFragment.previewItems;
-                rc.i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 j70 binding2 = fragment.shareDialogBinding;
-                rc.i_2.j(binding2);
+                Intrinsics.checkNotNull(binding2);
                 CheckBox checkBox2 = (CheckBox) binding2.f;
                 checkBox2.setChecked(false);
                 fragment.adLoaded = false;
@@ -54,7 +55,7 @@ final public class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                 List list2 = ContentPreviewFragment.previewItems;
-                rc.i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.shareDialog;
                 // A dialog that was never created is skipped.
                 if (dialog != null) {

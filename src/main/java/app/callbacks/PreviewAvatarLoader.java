@@ -11,12 +11,16 @@ import app.binding.PreviewEditBinding;
 import app.sticker.CardRenderer;
 
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two parameters that shows the last image of the list in the preview
  * fragment's avatar view.
  */
-public final class PreviewAvatarLoader extends xc.f_2 implements dd.p_2 {
+public final class PreviewAvatarLoader extends SuspendLambda implements dd.p_2 {
     public final PreviewEditFragment previewFragment;
     public final List images;
 
@@ -35,7 +39,7 @@ public final class PreviewAvatarLoader extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        rc.i_2.Y(result);
+        ResultKt.throwOnFailure(result);
 
         l2.j_2 companion = CardRenderer.Companion;
         // Renders the last item of the list into the avatar view
@@ -43,22 +47,22 @@ public final class PreviewAvatarLoader extends xc.f_2 implements dd.p_2 {
         PreviewEditBinding binding = this.previewFragment.b;
         // The fragment's binding must be present when this runs; otherwise this throws.
         if (binding == null) {
-            rc.i_2.a0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         AvatarView avatarView = binding.ivAvtar1;
-        rc.i_2.l(avatarView, "b.ivAvtar1");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "b.ivAvtar1");
         // Only shape ordinals 0 and 1 are handled; any other ordinal throws. Ordinal 1 uses the
         // view's border radius.
         // Enqueues the request; the bitmap reaches the view only when the loader finishes it.
         io.getstream.avatarview.coil.AvatarViewCoilKt.loadImage(avatarView, bitmap);
-        return rc.v.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PreviewAvatarLoader loader = (PreviewAvatarLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = rc.v.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body right away and returns Unit whatever the body returns.
         loader.invokeSuspend(unit);
         return unit;

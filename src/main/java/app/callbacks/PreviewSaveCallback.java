@@ -9,6 +9,7 @@ import app.sticker.CardRenderer;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, the target must be a PreviewEditFragment. With any other kind, it must be an
@@ -28,38 +29,38 @@ public final class PreviewSaveCallback implements AdCallback {
     public void onAdResult(String adNetwork, boolean success) {
         switch (kind) {
             case 0:
-                rc.i_2.m(adNetwork, "adNetwork");
+                Intrinsics.checkNotNullParameter(adNetwork, "adNetwork");
                 PreviewEditFragment fragment = (PreviewEditFragment) target;
 
                 // The binding is read again before each field, and each null check throws if the
                 // view is gone.
                 PreviewEditBinding binding1 = fragment.b;
                 if (binding1 == null) {
-                    rc.i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj = String.valueOf(binding1.etName.getText());
                 PreviewEditBinding binding2 = fragment.b;
                 if (binding2 == null) {
-                    rc.i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj2 = String.valueOf(binding2.etEmail.getText());
                 PreviewEditBinding binding3 = fragment.b;
                 if (binding3 == null) {
-                    rc.i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj3 = String.valueOf(binding3.etNumber.getText());
                 PreviewEditBinding binding4 = fragment.b;
                 if (binding4 == null) {
-                    rc.i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj4 = String.valueOf(binding4.etWebsite.getText());
                 PreviewEditBinding binding5 = fragment.b;
                 if (binding5 == null) {
-                    rc.i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj5 = String.valueOf(binding5.etAddress.getText());
@@ -87,7 +88,7 @@ public final class PreviewSaveCallback implements AdCallback {
                 // static field before the move.
                 if (fragment.fromFragment.equals("For You")) {
                     StorageReference source = PreviewEditFragment.previewData;
-                    rc.i_2.j(source);
+                    Intrinsics.checkNotNull(source);
                     ForYouPreviewFragment.cardImg = source;
                     l2.j_2 rendererCompanion = CardRenderer.Companion;
                     androidx.navigation.NavController navController = com.bumptech.glide.d_2.s(fragment);
@@ -96,7 +97,7 @@ public final class PreviewSaveCallback implements AdCallback {
                 }
                 break;
             default:
-                rc.i_2.m(adNetwork, "adNetwork");
+                Intrinsics.checkNotNullParameter(adNetwork, "adNetwork");
                 // The counter is reset before forwarding, with an empty network name and the
                 // original success flag.
                 AdConfig.adCounter = 0;

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sticker.ProgressCallback;
 
 /**
@@ -37,11 +37,11 @@ public final class ProgressDialogRunnable implements ProgressCallback {
         String btnName = this.buttonName;
         // All three captured values are checked before the dialog is created, so a null fails
         // without a dialog being shown.
-        Checks.checkNotNullParameter(btnName, "btnName");
+        Intrinsics.checkNotNullParameter(btnName, "btnName");
         Bitmap bmp = this.bitmap;
-        Checks.checkNotNullParameter(bmp, "bmp");
+        Intrinsics.checkNotNullParameter(bmp, "bmp");
         Bitmap bmpWithoutText = this.bitmapWithoutText;
-        Checks.checkNotNullParameter(bmpWithoutText, "bmpWithoutText");
+        Intrinsics.checkNotNullParameter(bmpWithoutText, "bmpWithoutText");
         Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         Window window = dialog.getWindow();

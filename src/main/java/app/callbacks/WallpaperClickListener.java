@@ -24,6 +24,7 @@ import app.sticker.CardRenderer;
 import app.sticker.DeferredAction;
 
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose kind picks the action. Kind 0 sets the home screen from a coroutine, kind 1
@@ -66,10 +67,10 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 WallpaperManager wallpaperManager = (WallpaperManager) manager;
                 GridRowViewHolder vh = (GridRowViewHolder) holder;
                 List items = ContentPreviewFragment.previewItems;
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.m(bottomSheetDialog, "$bottomSheetDialog");
-                rc.i_2.m(wallpaperManager, "$wallpaperManager");
-                rc.i_2.m(vh, "$vh");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(vh, "$vh");
                 // The toast and dismiss run right after the launch, before the coroutine has set
                 // the wallpaper.
                 com.bumptech.glide.c_2.j0(v0_2.b, i0_2.b, 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
@@ -81,10 +82,10 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 wallpaperManager = (WallpaperManager) manager;
                 vh = (GridRowViewHolder) holder;
                 items = ContentPreviewFragment.previewItems;
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.m(bottomSheetDialog, "$bottomSheetDialog");
-                rc.i_2.m(wallpaperManager, "$wallpaperManager");
-                rc.i_2.m(vh, "$vh");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(vh, "$vh");
                 // The try only covers exceptions thrown while launching, not ones thrown later
                 // inside the coroutine.
                 try {
@@ -100,21 +101,21 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 vh = (GridRowViewHolder) holder;
                 bottomSheetDialog = (BottomSheetDialog) extra;
                 items = ContentPreviewFragment.previewItems;
-                rc.i_2.m(wallpaperManager, "$wallpaperManager");
-                rc.i_2.m(vh, "$vh");
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.m(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(vh, "$vh");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Both calls run on the calling thread, and any exception is shown as a toast
                 // without dismissing the dialog.
                 try {
                     l2.j_2 rendererCompanion = CardRenderer.Companion;
                     // Home screen first, then the lock screen (flag 2)
                     ImageView imageView = vh.binding.iv;
-                    rc.i_2.l(imageView, "vh!!.b.iv");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "vh!!.b.iv");
 
                     wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView));
                     ImageView imageView2 = vh.binding.iv;
-                    rc.i_2.l(imageView2, "vh!!.b.iv");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "vh!!.b.iv");
                     // A null crop hint uses the whole bitmap, and true allows backup.
                     wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView2), null, true, 2);
                     Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
@@ -130,10 +131,10 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 Bitmap card = (Bitmap) manager;
                 Bitmap cardWithoutText = (Bitmap) holder;
                 items = ContentPreviewFragment.previewItems;
-                rc.i_2.m(fragment, "this$0");
-                rc.i_2.m(btnName, "$btnName");
-                rc.i_2.m(card, "$card");
-                rc.i_2.m(cardWithoutText, "$cardWithoutText");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(btnName, "$btnName");
+                Intrinsics.checkNotNullParameter(card, "$card");
+                Intrinsics.checkNotNullParameter(cardWithoutText, "$cardWithoutText");
 
                 // Both flags false means no option in the share dialog is selected, so nothing is
                 // saved.

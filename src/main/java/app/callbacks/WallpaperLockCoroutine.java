@@ -9,18 +9,19 @@ import java.io.IOException;
 import app.adapters.GridRowViewHolder;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
-import runtime.Checks;
-import runtime.VoidResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import scopes.AppScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that renders the view holder's image to a bitmap and sets it as the lock-screen
  * wallpaper. The 2 passed to super matches the two arguments invoke takes.
  */
-public final class WallpaperLockCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class WallpaperLockCoroutine extends SuspendLambda implements TwoArgFunction {
     public final GridRowViewHolder $viewHolder;
     public final WallpaperManager $wallpaperManager;
 
@@ -39,7 +40,7 @@ public final class WallpaperLockCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((WallpaperLockCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WallpaperLockCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,19 +49,19 @@ public final class WallpaperLockCoroutine extends SuspendBlock implements TwoArg
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before any rendering or wallpaper work
             // starts.
-            Checks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AppScope scope = CardRenderer.scope;
             GridRowViewHolder gridRowViewHolder = this.$viewHolder;
             // The view holder must be non-null; this throws otherwise.
-            Checks.checkNotNull(gridRowViewHolder);
+            Intrinsics.checkNotNull(gridRowViewHolder);
             ImageView imageView = gridRowViewHolder.binding.iv;
-            Checks.checkNotNullExpressionValue(imageView, "vh!!.b.iv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "vh!!.b.iv");
             // Below, the null crop hint uses the whole bitmap, and true allows the wallpaper to be
             // backed up.
             Bitmap renderBitmap = CardRenderer.renderBitmap(imageView);
             // 2 = WallpaperManager.FLAG_LOCK (lock screen)
             this.$wallpaperManager.setBitmap(renderBitmap, null, true, 2);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             // setBitmap declares IOException, which invokeSuspend cannot. It is rethrown unwrapped
             // as an unchecked throw, so callers see the original IOException.

@@ -2,7 +2,7 @@ package app.comparators;
 
 import java.util.Comparator;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Natural order. Both arguments must be non-null Comparables. reversed returns the shared
@@ -15,8 +15,8 @@ public final class AscendingOrder implements Comparator {
 	public final int compare(Object o, Object o1) {
 		Comparable comparable = (Comparable) o;
 		Comparable comparable2 = (Comparable) o1;
-		i_2.m(comparable, "a");
-		i_2.m(comparable2, "b");
+		Intrinsics.checkNotNullParameter(comparable, "a");
+		Intrinsics.checkNotNullParameter(comparable2, "b");
 		return comparable.compareTo(comparable2);
 	}
 

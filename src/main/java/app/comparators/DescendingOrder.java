@@ -2,7 +2,7 @@ package app.comparators;
 
 import java.util.Comparator;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescendingOrder implements Comparator {
 	public static final DescendingOrder INSTANCE = new DescendingOrder();
@@ -11,8 +11,8 @@ public final class DescendingOrder implements Comparator {
 	public final int compare(Object o, Object o1) {
 		Comparable comparable = (Comparable) o;
 		Comparable comparable2 = (Comparable) o1;
-		i_2.m(comparable, "a");
-		i_2.m(comparable2, "b");
+		Intrinsics.checkNotNullParameter(comparable, "a");
+		Intrinsics.checkNotNullParameter(comparable2, "b");
 		// Swaps the arguments for reverse order. Unlike negating the result, this cannot overflow
 		// when compareTo returns Integer.MIN_VALUE.
 		return comparable2.compareTo(comparable);

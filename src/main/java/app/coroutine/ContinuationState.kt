@@ -2,7 +2,7 @@ package app.coroutine
 
 class ContinuationState(
     completion: kotlin.coroutines.Continuation<Any?>,
-) : xc.c_2(completion) {
+) : xc.ContinuationBase(completion) {
     var savedRef: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
     var result: Any? = null
     var label: Int = 0
@@ -12,6 +12,6 @@ class ContinuationState(
         this.result = result
         // Flags the state as resumed before re-entering the suspend function.
         label = label or Int.MIN_VALUE
-        return rc.i_2.f0(0L, null, this)
+        return xc.ContinuationBase.withTimeoutOrNull(0L, null, this)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.k3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryViewModel extends ViewModel {
 
@@ -18,7 +19,7 @@ public final class CategoryViewModel extends ViewModel {
 
    public final void loadCategory(String str) {
       // The category name is checked before any fetch is launched.
-      rc.i_2.m(str, "catName");
+      Intrinsics.checkNotNullParameter(str, "catName");
       // Every call starts a separate fetch in this model's scope, carrying the given name.
       com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new StorageUrlFetcher(this, str, null), 3);
    }

@@ -1,6 +1,7 @@
 package app.firebase;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureLogger implements OnFailureListener {
    public final int mode;
@@ -14,10 +15,10 @@ public final class FailureLogger implements OnFailureListener {
       // Both branches make the same call, so every mode handles a failure the same way.
       switch (this.mode) {
          case 0:
-            rc.i_2.m(e, "it");
+            Intrinsics.checkNotNullParameter(e, "it");
             break;
          default:
-            rc.i_2.m(e, "it");
+            Intrinsics.checkNotNullParameter(e, "it");
       }
    }
 }

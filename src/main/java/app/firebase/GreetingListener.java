@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import poster.festival.greetings.sm.ui.model.Greeting;
 import poster.festival.greetings.sm.ui.model.MainModel;
 import poster.festival.greetings.sm.ui.model.Subitem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the loaded model and hands the selected greeting's subitems to the view model.
@@ -28,7 +29,7 @@ public final class GreetingListener implements ValueEventListener {
 
    @Override
    public final void onCancelled(DatabaseError databaseError) {
-      rc.i_2.m(databaseError, "databaseError");
+      Intrinsics.checkNotNullParameter(databaseError, "databaseError");
       String message = "Database Error: " + databaseError.getMessage();
       System.out.println(message);
    }
@@ -37,7 +38,7 @@ public final class GreetingListener implements ValueEventListener {
    public final void onDataChange(DataSnapshot dataSnapshot) {
       int position = this.position;
       GreetingsViewModel viewModel = this.viewModel;
-      rc.i_2.m(dataSnapshot, "dataSnapshot");
+      Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
       try {
          Object value = dataSnapshot.getValue(MainModel.class);
          // The raw value goes into greeting first and is then read back as a MainModel. A value of
@@ -55,7 +56,7 @@ public final class GreetingListener implements ValueEventListener {
                      String message = "dataSnapshot.getValue " + subitems;
                      System.out.println(message);
                      String name = greeting.name;
-                     rc.i_2.l(name, "greeting.name");
+                     Intrinsics.checkNotNullExpressionValue(name, "greeting.name");
                      viewModel.loadSubitems(subitems, name, context);
                   }
 

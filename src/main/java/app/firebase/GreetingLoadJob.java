@@ -17,9 +17,11 @@ import poster.festival.greetings.sm.ui.model.MainModel;
 import poster.festival.greetings.sm.ui.model.Subitem;
 
 
-import rc.v;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
+public final class GreetingLoadJob extends SuspendLambda implements dd.p_2 {
    public final GreetingsViewModel viewModel;
    public final int position;
    public final Context context;
@@ -43,7 +45,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
    public final Object invoke(Object obj, Object obj2) {
       // Each invoke builds a fresh job and runs it to completion before returning.
       GreetingLoadJob greetingLoadJob = (GreetingLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
-      Unit unit = v.a;
+      Unit unit = Unit.INSTANCE;
       greetingLoadJob.invokeSuspend(unit);
       return unit;
    }
@@ -51,7 +53,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
    @Override
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      rc.i_2.Y(obj);
+      ResultKt.throwOnFailure(obj);
       DatabaseReference reference = pe.a_2.u().getReference();
       GreetingsViewModel viewModel = this.viewModel;
       Object current;
@@ -78,7 +80,7 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
                   ArrayList<Subitem> subitems = greeting.subitems;
                   if (subitems != null) {
                      String name = greeting.name;
-                     rc.i_2.l(name, "greeting.name");
+                     Intrinsics.checkNotNullExpressionValue(name, "greeting.name");
                      viewModel.loadSubitems(subitems, name, context);
                   }
 
@@ -89,6 +91,6 @@ public final class GreetingLoadJob extends xc.f_2 implements dd.p_2 {
          }
       }
 
-      return v.a;
+      return Unit.INSTANCE;
    }
 }

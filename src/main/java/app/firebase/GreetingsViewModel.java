@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.sticker.CardRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GreetingsViewModel extends ViewModel {
 
@@ -22,7 +23,7 @@ public final class GreetingsViewModel extends ViewModel {
    }
 
    public final void loadSubitems(ArrayList subitems, String name, Context context) {
-      rc.i_2.m(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // This starts empty on every call and is handed to the fetcher together with the name and
       // locale.
       ArrayList results = new ArrayList();

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rc.v;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
+public final class PostGreetingsJob extends SuspendLambda implements dd.p_2 {
    public final DatabaseReference reference;
    public final FoldersViewModel viewModel;
 
@@ -29,7 +30,7 @@ public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
       // Each invoke builds a fresh job and runs it straight through, always returning the unit
       // value.
       PostGreetingsJob postGreetingsJob = (PostGreetingsJob) create((CoroutineScope) obj, (Continuation) obj2);
-      Unit unit = v.a;
+      Unit unit = Unit.INSTANCE;
       postGreetingsJob.invokeSuspend(unit);
       return unit;
    }
@@ -37,10 +38,10 @@ public final class PostGreetingsJob extends xc.f_2 implements dd.p_2 {
    @Override
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      rc.i_2.Y(obj);
+      ResultKt.throwOnFailure(obj);
       // This only registers the listener. Snapshot data reaches the folders model later through
       // it, not through this return.
       this.reference.addValueEventListener(new SnapshotListener(this.viewModel, 1));
-      return v.a;
+      return Unit.INSTANCE;
    }
 }

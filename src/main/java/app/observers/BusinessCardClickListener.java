@@ -24,7 +24,7 @@ import l2.j_2;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -50,7 +50,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BusinessCardFragment businessCard = fragment;
                 BusinessPrefs helper = businessCard.businessPref;
                 // Saving requires businessPref. Without it the click ends in a throw before any
@@ -60,43 +60,43 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     // a throw before saveBusinessCard runs, so nothing is stored partially.
                     BusinessCardFragmentBinding binding1 = businessCard.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dynamicText = String.valueOf(binding1.editTitle.getText());
                     BusinessCardFragmentBinding binding2 = businessCard.binding;
                     if (binding2 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dynamicText1 = String.valueOf(binding2.editName.getText());
                     BusinessCardFragmentBinding binding3 = businessCard.binding;
                     if (binding3 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dynamicText4 = String.valueOf(binding3.editSubtitle.getText());
                     BusinessCardFragmentBinding binding4 = businessCard.binding;
                     if (binding4 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dynamicText5 = String.valueOf(binding4.editNumber.getText());
                     BusinessCardFragmentBinding binding5 = businessCard.binding;
                     if (binding5 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dynamicText6 = String.valueOf(binding5.editEmail.getText());
                     BusinessCardFragmentBinding binding6 = businessCard.binding;
                     if (binding6 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dynamicText7 = String.valueOf(binding6.editAddress.getText());
                     BusinessCardFragmentBinding binding7 = businessCard.binding;
                     if (binding7 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The arguments are positional: title, name, subtitle, number, email, address,
@@ -115,11 +115,11 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     j_2 scope = Utils.scope;
                     BusinessCardFragmentBinding binding8 = fragment.binding;
                     if (binding8 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialCardView card = binding8.card2;
-                    i_2.l(card, "binding.card2");
+                    Intrinsics.checkNotNullExpressionValue(card, "binding.card2");
                     // The screenshot of card2 is taken before navigating, while the card still
                     // shows the chosen texts and toggles.
                     Bitmap cardImage = Utils.takeScreenshotOfView(card);
@@ -140,18 +140,18 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     return;
 
                 } else {
-                    i_2.a0("businessPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
 
             case 1:
                 int defaultIndex1 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every click registers a new observer on the activity's result registry. Nothing
                 // in this branch unregisters it.
                 ObserverList observerList = new ObserverList(17);
                 ActivityResultRegistry activityResultRegistry = fragment.requireActivity().getActivityResultRegistry();
-                i_2.l(activityResultRegistry, "requireActivity().activityResultRegistry");
+                Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                 // Uses the activity's registry rather than the fragment's. The dispatcher holds
                 // the fragment.
                 observerList.register(fragment.T(), activityResultRegistry, new CallbackDispatcher(fragment, 18));
@@ -159,20 +159,20 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
             case 2:
                 int defaultIndex2 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logo toggle. While isFetching is true the logo preview is shown, so this click
                 // hides it and swaps in the unselected background.
                 if (fragment.isFetching) {
                     BusinessCardFragmentBinding binding = fragment.binding;
                     if (binding == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable = fragment.q().getDrawable(R.drawable.logo_bg_unselect);
                     binding.logoToggle.setBackground(drawable);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, so the hidden preview takes no layout space.
@@ -181,14 +181,14 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 } else {
                     BusinessCardFragmentBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable2 = fragment.q().getDrawable(R.drawable.logo_bg_select);
                     binding2.logoToggle.setBackground(drawable2);
                     BusinessCardFragmentBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.logoPreview.setVisibility(View.VISIBLE);
@@ -199,12 +199,12 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
             case 3:
                 int defaultIndex3 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Name toggle, governed by isSubmitting. True means textName is shown.
                 if (fragment.isSubmitting) {
                     BusinessCardFragmentBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable3 =
@@ -212,7 +212,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     binding3.nameToggle.setBackground(drawable3);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // View.GONE, as in the other toggles.
@@ -221,14 +221,14 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 } else {
                     BusinessCardFragmentBinding binding4 = fragment.binding;
                     if (binding4 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable4 = fragment.q().getDrawable(R.drawable.name_bg_select);
                     binding4.nameToggle.setBackground(drawable4);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textName.setVisibility(View.VISIBLE);
@@ -238,19 +238,19 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
             case 4:
                 int defaultIndex4 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Number toggle, governed by isAddressVisible. True means textNumber is shown.
                 if (fragment.isAddressVisible) {
                     BusinessCardFragmentBinding binding5 = fragment.binding;
                     if (binding5 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable5 = fragment.q().getDrawable(R.drawable.num_bg_unselect);
                     binding5.numberToggle.setBackground(drawable5);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textNumber.setVisibility(8);
@@ -258,14 +258,14 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 } else {
                     BusinessCardFragmentBinding binding6 = fragment.binding;
                     if (binding6 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable6 = fragment.q().getDrawable(R.drawable.num_bg_select);
                     binding6.numberToggle.setBackground(drawable6);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textNumber.setVisibility(View.VISIBLE);
@@ -275,19 +275,19 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
             case 5:
                 int defaultIndex5 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Email toggle, governed by isCompanyVisible. True means textEmail is shown.
                 if (fragment.isCompanyVisible) {
                     BusinessCardFragmentBinding binding7 = fragment.binding;
                     if (binding7 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable7 = fragment.q().getDrawable(R.drawable.email_bg_unselect);
                     binding7.emailToggle.setBackground(drawable7);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textEmail.setVisibility(8);
@@ -295,14 +295,14 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 } else {
                     BusinessCardFragmentBinding binding8 = fragment.binding;
                     if (binding8 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable8 = fragment.q().getDrawable(R.drawable.email_bg_select);
                     binding8.emailToggle.setBackground(drawable8);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textEmail.setVisibility(View.VISIBLE);
@@ -312,19 +312,19 @@ public final class BusinessCardClickListener implements View.OnClickListener {
 
             case 6:
                 int defaultIndex6 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Website toggle, governed by isNameVisible. True means textWebsite is shown.
                 if (fragment.isNameVisible) {
                     BusinessCardFragmentBinding binding9 = fragment.binding;
                     if (binding9 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable9 = fragment.q().getDrawable(R.drawable.webl_bg_unselect);
                     binding9.websiteToggle.setBackground(drawable9);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textWebsite.setVisibility(8);
@@ -332,14 +332,14 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 } else {
                     BusinessCardFragmentBinding binding10 = fragment.binding;
                     if (binding10 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable10 = fragment.q().getDrawable(R.drawable.web_bg_select);
                     binding10.websiteToggle.setBackground(drawable10);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textWebsite.setVisibility(View.VISIBLE);
@@ -351,18 +351,18 @@ public final class BusinessCardClickListener implements View.OnClickListener {
             // governed by isPhoneVisible: true means textAddress is shown.
             default:
                 int defaultIndex7 = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isPhoneVisible) {
                     BusinessCardFragmentBinding binding11 = fragment.binding;
                     if (binding11 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable11 = fragment.q().getDrawable(R.drawable.address_bg_unselect);
                     binding11.addressToggle.setBackground(drawable11);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textAddress.setVisibility(8);
@@ -370,14 +370,14 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 } else {
                     BusinessCardFragmentBinding binding12 = fragment.binding;
                     if (binding12 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Drawable drawable12 = fragment.q().getDrawable(R.drawable.address_bg_select);
                     binding12.addressToggle.setBackground(drawable12);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.textAddress.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import app.databinding.BusinessCardFragmentBinding;
 
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors one edit field of BusinessCardFragment into its preview text. field picks the pair: 0
@@ -40,7 +40,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             case 0: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = binding.editTitle.getText();
@@ -48,7 +48,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
                 if (text != null && text.length() == 10 && !fragment.isAdapterReady) {
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // append changes the text inside this callback, so onTextChanged runs again
@@ -60,7 +60,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
                 }
                 BusinessCardFragmentBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Read after the append, so the preview also shows the inserted line break.
@@ -71,7 +71,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             case 1: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text3 = binding.editName.getText();
@@ -81,7 +81,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             case 2: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text4 = binding.editSubtitle.getText();
@@ -91,7 +91,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             case 3: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text5 = binding.editNumber.getText();
@@ -101,7 +101,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             case 4: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text6 = binding.editEmail.getText();
@@ -111,7 +111,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             case 5: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text7 = binding.editAddress.getText();
@@ -121,7 +121,7 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
             default: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text8 = binding.editWebsite.getText();

@@ -12,7 +12,7 @@ import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
 import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three branches make the same call on the CropImageView held in extra. The action value only
@@ -34,17 +34,17 @@ public final class CropClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
-                i_2.m(binding, "$addPhotoDialogBinding");
+                Intrinsics.checkNotNullParameter(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             case 1:
                 StorageReference avatarImageSource = PreviewEditFragment.previewData;
-                i_2.m(binding, "$addPhotoDialogBinding");
+                Intrinsics.checkNotNullParameter(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             default:
                 int defaultMode = ProfileEditFragment.defaultMode;
-                i_2.m(binding, "$addPhotoDialogBinding");
+                Intrinsics.checkNotNullParameter(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
         }

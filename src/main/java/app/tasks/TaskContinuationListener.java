@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import app.coroutine.g_2;
 import app.coroutine.h_2;
 
-import rc.i_2;
+import kotlin.ResultKt;
 
 /**
  * Resumes the continuation once with the task's outcome: result, failure or cancellation.
@@ -30,7 +30,7 @@ public final class TaskContinuationListener implements OnCompleteListener {
                 this.continuation.resumeWith(task.getResult());
             }
         } else {
-            this.continuation.resumeWith(i_2.u(exception));
+            this.continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.ads.AdCallback;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an ad callback; kind picks the extra step and decides what target must be. Kinds 0 to 2
@@ -39,7 +39,7 @@ public final class AdDisplayCallback implements AdCallback {
         // and 2 always stamp it before the delegate.
         switch (this.kind) {
             case 0:
-                i_2.m(sourceName, "adNetwork");
+                Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
                 delegate.onResult(sourceName, isShow);
                 if (isShow) {
                     ((androidx.recyclerview.widget.c_2) target)
@@ -47,13 +47,13 @@ public final class AdDisplayCallback implements AdCallback {
                 }
                 break;
             case 1:
-                i_2.m(sourceName, "adNetwork");
+                Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
                 ((androidx.recyclerview.widget.c_2) target).c
                         = System.currentTimeMillis();
                 delegate.onResult(sourceName, isShow);
                 break;
             case 2:
-                i_2.m(sourceName, "adNetwork");
+                Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
                 androidx.recyclerview.widget.c_2 adManager =
                         (androidx.recyclerview.widget.c_2) target;
                 adManager.c = System.currentTimeMillis();
@@ -61,7 +61,7 @@ public final class AdDisplayCallback implements AdCallback {
                 delegate.onResult(sourceName, isShow);
                 break;
             default:
-                i_2.m(sourceName, "adNetwork");
+                Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
                 delegate.onResult(sourceName, isShow);
 
                 // The dialog task is posted to the main looper 100 ms after the delegate returns,

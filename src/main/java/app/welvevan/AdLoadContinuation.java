@@ -2,7 +2,7 @@ package app.welvevan;
 
 import android.app.Activity;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for WelveVanController.load; the fields keep the controller, activity and step index
  * across suspensions so a resumed call can pick up where it stopped.
  */
-public final class AdLoadContinuation extends c_2 {
+public final class AdLoadContinuation extends ContinuationImpl {
     public WelveVanController host;
     public Activity activity;
     public int stateIndex;

@@ -2,7 +2,7 @@ package app.welvevan;
 
 import android.app.Activity;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for WelveVanController.show; the fields keep the controller, activity and step index
  * so a resumed call can continue from the saved step.
  */
-public final class AdShowContinuation extends c_2 {
+public final class AdShowContinuation extends ContinuationImpl {
     public WelveVanController host;
     public Activity activity;
     public int stateIndex;

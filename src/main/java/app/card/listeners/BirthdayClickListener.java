@@ -28,7 +28,7 @@ import app.callbacks.dispatch.ProviderLambda;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.invitationCard.BirthdayFragment;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -50,7 +50,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = BirthdayFragment.initMarker;
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The picker starts at the fragment's stored year, month and day. Listener mode 0
                 // writes the result into the birthday binding.
                 new DatePickerDialog(
@@ -65,7 +65,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
             default:
                 int i = BirthdayFragment.initMarker;
 
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 BusinessPrefs businessPref = fragment.getBusinessPref();
 
@@ -74,28 +74,28 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 // Each binding check ends by throwing, so this path only works while the
                 // fragment's view binding is set.
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String name = String.valueOf(binding.nameInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String date = String.valueOf(binding.dateInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String address = String.valueOf(binding.addressInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String age = String.valueOf(binding.ageInput.getText());
@@ -116,11 +116,11 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 j_2 scope = CardRenderer.scope;
                 BirthdayBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ConstraintLayout previewView = binding2.crd1;
-                    i_2.l(previewView, "binding.crd1");
+                    Intrinsics.checkNotNullExpressionValue(previewView, "binding.crd1");
 
                     // The bitmap captures crd1 as it is drawn now, so the preview fields must
                     // already mirror the inputs.

@@ -7,7 +7,7 @@ import poster.festival.greetings.sm.ui.invitationCard.BirthdayFragment;
 
 import app.databinding.BirthdayBinding;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors one input into its preview on every change: kind 0 address, 1 name, 2 date, any other
@@ -30,7 +30,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
                 BirthdayBinding birthdayBinding = fragment.binding;
 
                 if (birthdayBinding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = birthdayBinding.addressInput.getText();
@@ -41,7 +41,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
                 if (contains && !fragment.newLineAdded) {
                     birthdayBinding = fragment.binding;
                     if (birthdayBinding == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -53,7 +53,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
 
                 birthdayBinding = fragment.binding;
                 if (birthdayBinding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -68,7 +68,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
 
                 BirthdayBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable nameText = binding.nameInput.getText();
@@ -81,7 +81,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable dateText = binding.dateInput.getText();
@@ -93,7 +93,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

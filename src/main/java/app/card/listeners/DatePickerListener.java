@@ -11,7 +11,7 @@ import poster.festival.greetings.sm.ui.invitationCard.InvitationEditFragment;
 import app.databinding.BirthdayBinding;
 import app.databinding.InvitationBinding;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 requires a BirthdayFragment. Any other kind requires an InvitationEditFragment, or the
@@ -35,7 +35,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 0:
                 BirthdayFragment birthdayFragment = (BirthdayFragment) fragment;
                 int i = BirthdayFragment.initMarker;
-                i_2.m(birthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(birthdayFragment, "this$0");
 
                 // DatePicker months start at 0, so one is added. Day 5 with month index 2 becomes
                 // "5/3/" plus the year, with no zero padding.
@@ -43,7 +43,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 BirthdayBinding birthdayBinding = birthdayFragment.binding;
 
                 if (birthdayBinding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 birthdayBinding.dateInput.setText(selectedDate);
@@ -54,12 +54,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // date input.
                 InvitationEditFragment invitationFragment = (InvitationEditFragment) fragment;
                 int i2 = InvitationEditFragment.initMarker;
-                i_2.m(invitationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invitationFragment, "this$0");
 
                 selectedDate = selectedDayOfMonth + "/" + (selectedMonth + 1) + "/" + selectedYear;
                 InvitationBinding invitationBinding = invitationFragment.binding;
                 if (invitationBinding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 invitationBinding.dateInput.setText(selectedDate);

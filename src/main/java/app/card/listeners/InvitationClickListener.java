@@ -26,7 +26,7 @@ import app.preview.PreviewEvent;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.invitationCard.InvitationEditFragment;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -49,7 +49,7 @@ public final class InvitationClickListener implements View.OnClickListener {
         switch (this.kind){
             case 0:
 
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Listener mode 1 makes the picker write into the invitation binding, not the
                 // birthday one.
                 new DatePickerDialog(
@@ -64,74 +64,74 @@ public final class InvitationClickListener implements View.OnClickListener {
             default:
 
 
-                i_2.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike the birthday screen, the prefs field is read directly and must be set
                 // before a click, or this branch throws.
                 BusinessPrefs businessPref = fragment.businessPref;
                 if (businessPref == null) {
-                    i_2.a0("businessPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
 
                 InvitationBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String bName = String.valueOf(binding.brideNameInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String gName = String.valueOf(binding.groomNameInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String date = String.valueOf(binding.dateInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String contact = String.valueOf(binding.contactInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String venue = String.valueOf(binding.venueInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String brideFirstName = String.valueOf(binding.brideFirstNameInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String brideMiddleName = String.valueOf(binding.brideMiddleNameInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String groomFirstName = String.valueOf(binding.groomFirstNameInput.getText());
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String groomMiddleName = String.valueOf(binding.groomMiddleNameInput.getText());
@@ -158,12 +158,12 @@ public final class InvitationClickListener implements View.OnClickListener {
                 j_2 scope = CardRenderer.scope;
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 MaterialCardView previewView = binding.card2;
-                i_2.l(previewView, "binding.card2");
+                Intrinsics.checkNotNullExpressionValue(previewView, "binding.card2");
 
                 // card2 is captured as currently drawn, so the text watchers must already have
                 // copied every input into its preview field.

@@ -7,7 +7,7 @@ import poster.festival.greetings.sm.ui.invitationCard.InvitationEditFragment;
 
 import app.databinding.InvitationBinding;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors one input into its preview: 0 contact, 1 venue, 2 date, 3 bride name, 4 bride first, 5
@@ -33,7 +33,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 InvitationBinding binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable groomMiddleText = binding.groomMiddleNameInput.getText();
@@ -43,7 +43,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable groomFirstText = binding.groomFirstNameInput.getText();
@@ -53,7 +53,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable brideMiddleText = binding.brideMiddleNameInput.getText();
@@ -63,7 +63,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable brideFirstText = binding.brideFirstNameInput.getText();
@@ -74,7 +74,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = binding.venueInput.getText();
@@ -86,7 +86,7 @@ public final class InvitationTextWatcher implements TextWatcher {
                 if (isMaxText && !fragment.newLineAdded) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        i_2.a0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -98,7 +98,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -112,7 +112,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable dateText = binding.dateInput.getText();
@@ -123,7 +123,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable contactText = binding.contactInput.getText();
@@ -133,7 +133,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable brideNameText = binding.brideNameInput.getText();
@@ -144,7 +144,7 @@ public final class InvitationTextWatcher implements TextWatcher {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    i_2.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable groomNameText = binding.groomNameInput.getText();

@@ -22,7 +22,7 @@ import poster.festival.greetings.sm.ui.activity.MainActivity;
 
 import ad.core.CompositeWorker;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,6 +35,7 @@ import common.NavHeaderBinding;
 import kotlin.coroutines.Continuation;
 
 import ads.AdUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes the last poster and loads it into the nav header avatar without suspending.
@@ -56,7 +57,7 @@ public final class AvatarTransformAltCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed $result is rethrown before anything is decoded.
-        Intrinsics.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Reads the last element, so an empty posterList throws here. The launch site passes only
         // non-empty lists.
         Bitmap cardBitmap = CardRenderer.decode(activity,

@@ -22,7 +22,7 @@ import poster.festival.greetings.sm.ui.activity.MainActivity;
 
 import ad.core.CompositeWorker;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,6 +35,7 @@ import common.NavHeaderBinding;
 import kotlin.coroutines.Continuation;
 
 import ads.AdUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes the last poster and loads it into the nav header avatar, all in one step without
@@ -62,7 +63,7 @@ public final class AvatarTransformCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered in $result is rethrown before any work.
-        Intrinsics.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // posterList must not be empty, because its last element is read.
         Bitmap cardBitmap = CardRenderer.decode(activity,
                 posterList.get(ListBuilders.lastIndex(posterList)));

@@ -16,7 +16,7 @@ import poster.festival.greetings.sm.ui.activity.MainActivity;
 
 import ad.core.CompositeWorker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * arg 0 opens the design screen and locks the drawer. Any other value opens the saved screen

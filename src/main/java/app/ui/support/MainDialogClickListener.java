@@ -13,7 +13,7 @@ import poster.festival.greetings.sm.ui.activity.MainActivity;
 
 import config.AdConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two dialog buttons. arg 0 leads to DialogActionHandler action 0, any other

@@ -31,7 +31,7 @@ import java.util.List;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.activity.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.BusinessPrefs;
 import common.ListBuilders;

@@ -8,7 +8,7 @@ import android.provider.Settings;
 
 import poster.festival.greetings.sm.ui.activity.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * arg 0 opens this app's system settings page. Any other value requests notification permission.

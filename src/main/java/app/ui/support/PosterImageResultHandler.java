@@ -13,7 +13,7 @@ import app.sticker.CardRenderer;
 
 import poster.festival.greetings.sm.ui.activity.PosterEditActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 handles a picked image URI. Other values handle a Boolean result by reading the

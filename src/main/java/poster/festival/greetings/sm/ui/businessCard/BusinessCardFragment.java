@@ -64,7 +64,7 @@ import mainthread.CoroutineContexts;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.MainFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -126,7 +126,7 @@ public final class BusinessCardFragment extends g0_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = n().inflate(R.layout.fragment_business_card, container, false);
         // i keeps the id of the view looked up last, for the error message below
         int i = R.id.adress_btn;
@@ -345,14 +345,14 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding adBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (adBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                                 LinearLayout busAd2 =
                                                                                                                                                                         adBinding.busAd;
-                                                                                                                                                                Intrinsics.l(
+                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(
                                                                                                                                                                         busAd2,
                                                                                                                                                                         "binding.busAd"
                                                                                                                                                                 );
@@ -410,7 +410,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding imageBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (imageBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -423,7 +423,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding companyNameBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (companyNameBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -446,7 +446,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding nameBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (nameBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -463,7 +463,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding designationBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (designationBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -480,7 +480,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding phoneBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (phoneBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -497,7 +497,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding emailBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (emailBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -514,7 +514,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding addressBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (addressBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -531,7 +531,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding websiteBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (websiteBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -549,7 +549,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding avatarBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (avatarBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -581,14 +581,14 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                     BusinessCardFragmentBinding defaultAvatarBinding =
                                                                                                                                                                             this.binding;
                                                                                                                                                                     if (defaultAvatarBinding == null) {
-                                                                                                                                                                        Intrinsics.a0(
+                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                                 "binding"
                                                                                                                                                                         );
                                                                                                                                                                         throw null;
                                                                                                                                                                     }
                                                                                                                                                                     AvatarView avatarView3 =
                                                                                                                                                                             defaultAvatarBinding.ivAvtar1;
-                                                                                                                                                                    Intrinsics.l(
+                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(
                                                                                                                                                                             avatarView3,
                                                                                                                                                                             "binding.ivAvtar1"
                                                                                                                                                                     );
@@ -621,7 +621,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding submitBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (submitBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -641,7 +641,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding logoIvBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (logoIvBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -659,7 +659,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding logoBtnBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (logoBtnBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -676,7 +676,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding nameBtnBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (nameBtnBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -693,7 +693,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding mobileBtnBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (mobileBtnBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -710,7 +710,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding emailBtnBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (emailBtnBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -727,7 +727,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding websiteBtnBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (websiteBtnBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -744,7 +744,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding addressBtnBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (addressBtnBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -762,7 +762,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 BusinessCardFragmentBinding rootBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (rootBinding == null) {
-                                                                                                                                                                    Intrinsics.a0(
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException(
                                                                                                                                                                             "binding"
                                                                                                                                                                     );
                                                                                                                                                                     throw null;
@@ -822,14 +822,14 @@ public final class BusinessCardFragment extends g0_2 {
      */
     @Override
     public final void O(View view) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity currentActivity = k();
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
         AppCompatActivity appCompatActivity = (AppCompatActivity) currentActivity;
-        Intrinsics.j(appCompatActivity);
+        Intrinsics.checkNotNull(appCompatActivity);
         // The host needs a support action bar. The result is checked before use.
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
-        Intrinsics.j(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         // title can be the text "null" when no argument was passed, and it is shown as is.
         supportActionBar.setTitle(this.title);
     }

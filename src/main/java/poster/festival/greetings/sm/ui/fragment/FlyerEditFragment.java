@@ -33,7 +33,7 @@ import l2.j_2;
 
 import poster.festival.greetings.sm.R;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a rendered card image with edit buttons. Text is typed into a hidden edit field, and the
@@ -73,7 +73,7 @@ public final class FlyerEditFragment extends g0_2 {
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        i_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.flyeredit_layout, container, false);
         // viewId is updated before each lookup, so the exception at the end names the first view
         // that is missing.
@@ -119,17 +119,17 @@ public final class FlyerEditFragment extends g0_2 {
                                     // The binding was assigned just above, so this branch is not
                                     // reached on this path.
                                     if (flyerEditBinding == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     ImageView imageView = (ImageView) flyerEditBinding.f;
-                                    i_2.l(imageView, "b.createimageview");
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "b.createimageview");
                                     // Draws the card named by cardName, which can be "null" when
                                     // the argument is absent.
                                     CardRenderer.render(imageView, this.cardName);
                                     b_2 flyerEditBinding2 = this.binding;
                                     if (flyerEditBinding2 == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     EditText editText = (EditText) flyerEditBinding2.g;
@@ -147,31 +147,31 @@ public final class FlyerEditFragment extends g0_2 {
                                     }
                                     b_2 flyerEditBinding3 = this.binding;
                                     if (flyerEditBinding3 == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     ((TextView) flyerEditBinding3.c).setOnClickListener(new FlyerDialogListener(this, 0));
                                     b_2 flyerEditBinding4 = this.binding;
                                     if (flyerEditBinding4 == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     ((TextView) flyerEditBinding4.b).setOnClickListener(new FlyerDialogListener(this, 1));
                                     b_2 flyerEditBinding5 = this.binding;
                                     if (flyerEditBinding5 == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     ((FloatingActionButton) flyerEditBinding5.h).setOnClickListener(new FlyerDialogListener(this, 2));
                                     b_2 flyerEditBinding6 = this.binding;
                                     if (flyerEditBinding6 == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     ((TextView) flyerEditBinding6.e).setOnClickListener(new FlyerDialogListener(this, 3));
                                     b_2 flyerEditBinding7 = this.binding;
                                     if (flyerEditBinding7 == null) {
-                                        i_2.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     return (RelativeLayout) flyerEditBinding7.a;

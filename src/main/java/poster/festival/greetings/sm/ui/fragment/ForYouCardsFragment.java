@@ -47,7 +47,7 @@ import poster.festival.greetings.sm.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CardRepository;
 
@@ -67,7 +67,7 @@ public final class ForYouCardsFragment extends g0_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        i_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.foryou_frag_layout, container, false);
         int viewId = R.id.nativeAdContainer;
         LinearLayout nativeAdContainer = (LinearLayout) com.bumptech.glide.d_2.r(R.id.nativeAdContainer, inflate);
@@ -79,9 +79,9 @@ public final class ForYouCardsFragment extends g0_2 {
                 // Private preferences file "MyPrefs"; the same name must be used wherever these
                 // keys are written.
                 SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
-                i_2.l(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                 this.sharedPreferences = sharedPreferences;
-                i_2.l(getSharedPreferences().edit(), "sharedPreferences.edit()");
+                Intrinsics.checkNotNullExpressionValue(getSharedPreferences().edit(), "sharedPreferences.edit()");
                 getSharedPreferences().getString("Name", "");
                 getSharedPreferences().getString("Email", "");
                 getSharedPreferences().getString("Website", "");
@@ -95,11 +95,11 @@ public final class ForYouCardsFragment extends g0_2 {
                 FragmentActivity adActivity = requireActivity();
                 ViewAllCardsBinding viewAllCardsBinding = this.binding;
                 if (viewAllCardsBinding == null) {
-                    i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 LinearLayout adContainer = viewAllCardsBinding.nativeAdContainer;
-                i_2.l(adContainer, "b.nativeAdContainer");
+                Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                 // Shows the preloaded native ad only when ads are switched on
                 if (AdSettings.showAds) {
                     n3_2 measurement = AdManager.measurement;
@@ -118,7 +118,7 @@ public final class ForYouCardsFragment extends g0_2 {
                 this.forYouCardsAdapter = new ForYouCardsAdapter(activity, navController, configValue);
                 ViewAllCardsBinding viewAllCardsBinding2 = this.binding;
                 if (viewAllCardsBinding2 == null) {
-                    i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 requireContext();
@@ -128,7 +128,7 @@ public final class ForYouCardsFragment extends g0_2 {
                 MainFragment.selectedCategory = 0;
                 CategoryViewModel viewModel = this.mainViewModel;
                 if (viewModel == null) {
-                    i_2.a0("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // The path must match the stored category path exactly, including the space and
@@ -136,7 +136,7 @@ public final class ForYouCardsFragment extends g0_2 {
                 viewModel.loadCategory("greetings/For You");
                 CategoryViewModel viewModel2 = this.mainViewModel;
                 if (viewModel2 == null) {
-                    i_2.a0("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -146,12 +146,12 @@ public final class ForYouCardsFragment extends g0_2 {
                 viewModel2.result.observe(lifecycleOwner, observerAdapter);
                 ViewAllCardsBinding viewAllCardsBinding3 = this.binding;
                 if (viewAllCardsBinding3 == null) {
-                    i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 ForYouCardsAdapter forYouCardsAdapter = this.forYouCardsAdapter;
                 if (forYouCardsAdapter == null) {
-                    i_2.a0("forYouCardsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("forYouCardsAdapter");
                     throw null;
                 }
                 // The adapter is set after the observer is registered, so results delivered later
@@ -159,7 +159,7 @@ public final class ForYouCardsFragment extends g0_2 {
                 viewAllCardsBinding3.rv.setAdapter(forYouCardsAdapter);
                 ViewAllCardsBinding viewAllCardsBinding4 = this.binding;
                 if (viewAllCardsBinding4 == null) {
-                    i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 return viewAllCardsBinding4.root;
@@ -171,13 +171,13 @@ public final class ForYouCardsFragment extends g0_2 {
 
     @Override
     public final void O(View view) {
-        i_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The cast throws ClassCastException if the host is not an AppCompatActivity. The title
         // also needs a support action bar.
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-        i_2.j(appCompatActivity);
+        Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
-        i_2.j(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setTitle("For You Cards");
     }
 
@@ -192,7 +192,7 @@ public final class ForYouCardsFragment extends g0_2 {
     public final SharedPreferences getSharedPreferences() {
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences == null) {
-            i_2.a0("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         return preferences;

@@ -56,7 +56,7 @@ import o0.v;
 import poster.festival.greetings.sm.R;
 
 import kotlin.Pair;
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 import rd.p_2;
@@ -130,7 +130,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        i_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
         // Starts as the first id looked up, so a missing ad layout is reported by its own name.
         int i = R.id.ad_layout;
@@ -223,13 +223,13 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // another tab.
                                                                                                 vs mainFragmentBinding2 = this.binding;
                                                                                                 if (mainFragmentBinding2 == null) {
-                                                                                                    i_2.a0("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) mainFragmentBinding2.g).setText(((TextView) mainFragmentBinding2.u).getText());
                                                                                                 vs mainFragmentBinding3 = this.binding;
                                                                                                 if (mainFragmentBinding3 == null) {
-                                                                                                    i_2.a0("b");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView textView10 = (TextView) mainFragmentBinding3.g;
@@ -237,24 +237,24 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 textView10.setTextColor(ContextCompat.getColor(requireContext, R.color.trending_text_color));
                                                                                                 j_2 rendererShared = CardRenderer.shared;
                                                                                                 TextView trendingTv = (TextView) mainFragmentBinding3.u;
-                                                                                                i_2.l(trendingTv, "b.trendingTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(trendingTv, "b.trendingTv");
                                                                                                 Context trendingContext = T();
                                                                                                 int trendingColor = ContextCompat.getColor(T(), R.color.trending_text_color);
                                                                                                 TextView[] textViews = new TextView[7];
                                                                                                 textViews[0] = (TextView) mainFragmentBinding3.e;
-                                                                                                i_2.l(textViews[0], "b.businessTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
                                                                                                 textViews[1] = (TextView) mainFragmentBinding3.s;
-                                                                                                i_2.l(textViews[1], "b.religiousTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[1], "b.religiousTv");
                                                                                                 textViews[2] = (TextView) mainFragmentBinding3.w;
-                                                                                                i_2.l(textViews[2], "b.wallpaperTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[2], "b.wallpaperTv");
                                                                                                 textViews[3] = (TextView) mainFragmentBinding3.i;
-                                                                                                i_2.l(textViews[3], "b.foryouTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[3], "b.foryouTv");
                                                                                                 textViews[4] = (TextView) mainFragmentBinding3.m;
-                                                                                                i_2.l(textViews[4], "b.inspirationTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[4], "b.inspirationTv");
                                                                                                 textViews[5] = (TextView) mainFragmentBinding3.p;
-                                                                                                i_2.l(textViews[5], "b.invitationTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                                                                                                 textViews[6] = (TextView) mainFragmentBinding3.k;
-                                                                                                i_2.l(textViews[6], "b.greetingsTv");
+                                                                                                Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
                                                                                                 // This highlights the trending tab and passes the
                                                                                                 // other seven tabs alongside it. Every
                                                                                                 // applyTextColor call in this class keeps that
@@ -265,7 +265,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 CardRenderer.applyTextColor(trendingTv, trendingContext, trendingColor, textViews);
                                                                                                 FragmentActivity requireActivity2 = S();
                                                                                                 CardView nativeAdContainer = (CardView) ((AdLayoutBinding) mainFragmentBinding3.b).nativeAdContainer;
-                                                                                                i_2.l(nativeAdContainer, "b.adLayout.nativeAdContainer");
+                                                                                                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.adLayout.nativeAdContainer");
                                                                                                 // The ad is requested only when ads are enabled and
                                                                                                 // a native ad object already exists. Otherwise the
                                                                                                 // container stays as it was inflated.
@@ -292,24 +292,24 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // 11 selects the business list, 10 the invitation list
                                                                                                 if (selectedCategory == 11) {
                                                                                                     TextView businessTv = (TextView) mainFragmentBinding3.e;
-                                                                                                    i_2.l(businessTv, "b.businessTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(businessTv, "b.businessTv");
                                                                                                     Context businessContext = T();
                                                                                                     int businessColor = ContextCompat.getColor(T(), R.color.business_text_color);
                                                                                                     TextView[] otherViews = new TextView[7];
                                                                                                     otherViews[0] = (TextView) mainFragmentBinding3.u;
-                                                                                                    i_2.l(otherViews[0], "b.trendingTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[0], "b.trendingTv");
                                                                                                     otherViews[1] = (TextView) mainFragmentBinding3.s;
-                                                                                                    i_2.l(otherViews[1], "b.religiousTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[1], "b.religiousTv");
                                                                                                     otherViews[2] = (TextView) mainFragmentBinding3.w;
-                                                                                                    i_2.l(otherViews[2], "b.wallpaperTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[2], "b.wallpaperTv");
                                                                                                     otherViews[3] = (TextView) mainFragmentBinding3.i;
-                                                                                                    i_2.l(otherViews[3], "b.foryouTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[3], "b.foryouTv");
                                                                                                     otherViews[4] = (TextView) mainFragmentBinding3.m;
-                                                                                                    i_2.l(otherViews[4], "b.inspirationTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[4], "b.inspirationTv");
                                                                                                     otherViews[5] = (TextView) mainFragmentBinding3.p;
-                                                                                                    i_2.l(otherViews[5], "b.invitationTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[5], "b.invitationTv");
                                                                                                     otherViews[6] = (TextView) mainFragmentBinding3.k;
-                                                                                                    i_2.l(otherViews[6], "b.greetingsTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[6], "b.greetingsTv");
                                                                                                     CardRenderer.applyTextColor(businessTv, businessContext, businessColor, otherViews);
                                                                                                     ((ProgressBar) mainFragmentBinding3.q).setVisibility(8);
                                                                                                     // In this path no click supplies the label text, so
@@ -321,7 +321,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     // just assigned it.
                                                                                                     CategoryAdapter categoryAdapter = this.businessAdapter;
                                                                                                     if (categoryAdapter == null) {
-                                                                                                        i_2.a0("businessAdapter");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("businessAdapter");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     categoryAdapter.listener = this;
@@ -332,24 +332,24 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     ((TextView) mainFragmentBinding3.g).setText("Business");
                                                                                                 } else if (selectedCategory == 10) {
                                                                                                     TextView invitationTv = (TextView) mainFragmentBinding3.p;
-                                                                                                    i_2.l(invitationTv, "b.invitationTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(invitationTv, "b.invitationTv");
                                                                                                     Context invitationContext = T();
                                                                                                     int invitationColor = ContextCompat.getColor(T(), R.color.invitation_text_color);
                                                                                                     TextView[] otherViews = new TextView[7];
                                                                                                     otherViews[0] = (TextView) mainFragmentBinding3.e;
-                                                                                                    i_2.l(otherViews[0], "b.businessTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[0], "b.businessTv");
                                                                                                     otherViews[1] = (TextView) mainFragmentBinding3.u;
-                                                                                                    i_2.l(otherViews[1], "b.trendingTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[1], "b.trendingTv");
                                                                                                     otherViews[2] = (TextView) mainFragmentBinding3.s;
-                                                                                                    i_2.l(otherViews[2], "b.religiousTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[2], "b.religiousTv");
                                                                                                     otherViews[3] = (TextView) mainFragmentBinding3.i;
-                                                                                                    i_2.l(otherViews[3], "b.foryouTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[3], "b.foryouTv");
                                                                                                     otherViews[4] = (TextView) mainFragmentBinding3.k;
-                                                                                                    i_2.l(otherViews[4], "b.greetingsTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[4], "b.greetingsTv");
                                                                                                     otherViews[5] = (TextView) mainFragmentBinding3.m;
-                                                                                                    i_2.l(otherViews[5], "b.inspirationTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[5], "b.inspirationTv");
                                                                                                     otherViews[6] = (TextView) mainFragmentBinding3.w;
-                                                                                                    i_2.l(otherViews[6], "b.wallpaperTv");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(otherViews[6], "b.wallpaperTv");
                                                                                                     CardRenderer.applyTextColor(invitationTv, invitationContext, invitationColor, otherViews);
                                                                                                     ((ProgressBar) mainFragmentBinding3.q).setVisibility(8);
                                                                                                     // The argument here is 1, while
@@ -418,7 +418,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     public final void updateBusinessAdapter() {
         vs mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
-            i_2.a0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((TextView) mainFragmentBinding.e).startAnimation(AnimationUtils.loadAnimation(T(), R.anim.zoom_in));
@@ -430,7 +430,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         categoryAdapter.listener = this;
         vs mainFragmentBinding2 = this.binding;
         if (mainFragmentBinding2 == null) {
-            i_2.a0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         RecyclerView categoryRv = (RecyclerView) mainFragmentBinding2.f;
@@ -451,7 +451,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         loadedViewModel.load();
         BusinessViewModel businessViewModel = this.businessViewModel;
         if (businessViewModel == null) {
-            i_2.a0("businessViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("businessViewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner = r();
@@ -476,145 +476,145 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                             j_2 rendererShared = CardRenderer.shared;
                             vs mainFragmentBinding = this.binding;
                             if (mainFragmentBinding == null) {
-                                i_2.a0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                             TextView textView = (TextView) mainFragmentBinding.m;
-                            i_2.l(textView, "b.inspirationTv");
+                            Intrinsics.checkNotNullExpressionValue(textView, "b.inspirationTv");
                             Context context = T();
                             Context colorContext = T();
                             int color = ContextCompat.getColor(colorContext, R.color.inspiration_text_color);
                             TextView[] textViews = new TextView[7];
                             textViews[0] = (TextView) mainFragmentBinding.e;
-                            i_2.l(textViews[0], "b.businessTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
                             textViews[1] = (TextView) mainFragmentBinding.u;
-                            i_2.l(textViews[1], "b.trendingTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[1], "b.trendingTv");
                             textViews[2] = (TextView) mainFragmentBinding.s;
-                            i_2.l(textViews[2], "b.religiousTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[2], "b.religiousTv");
                             textViews[3] = (TextView) mainFragmentBinding.i;
-                            i_2.l(textViews[3], "b.foryouTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[3], "b.foryouTv");
                             textViews[4] = (TextView) mainFragmentBinding.k;
-                            i_2.l(textViews[4], "b.greetingsTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[4], "b.greetingsTv");
                             textViews[5] = (TextView) mainFragmentBinding.p;
-                            i_2.l(textViews[5], "b.invitationTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                             textViews[6] = (TextView) mainFragmentBinding.w;
-                            i_2.l(textViews[6], "b.wallpaperTv");
+                            Intrinsics.checkNotNullExpressionValue(textViews[6], "b.wallpaperTv");
                             CardRenderer.applyTextColor(textView, context, color, textViews);
                         }
                     } else {
                         j_2 rendererShared = CardRenderer.shared;
                         vs mainFragmentBinding2 = this.binding;
                         if (mainFragmentBinding2 == null) {
-                            i_2.a0("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                         TextView textView2 = (TextView) mainFragmentBinding2.k;
-                        i_2.l(textView2, "b.greetingsTv");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "b.greetingsTv");
                         Context context = T();
                         Context colorContext = T();
                         int color = ContextCompat.getColor(colorContext, R.color.greetings_text_color);
                         TextView[] textViews = new TextView[7];
                         textViews[0] = (TextView) mainFragmentBinding2.e;
-                        i_2.l(textViews[0], "b.businessTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
                         textViews[1] = (TextView) mainFragmentBinding2.u;
-                        i_2.l(textViews[1], "b.trendingTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[1], "b.trendingTv");
                         textViews[2] = (TextView) mainFragmentBinding2.s;
-                        i_2.l(textViews[2], "b.religiousTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[2], "b.religiousTv");
                         textViews[3] = (TextView) mainFragmentBinding2.i;
-                        i_2.l(textViews[3], "b.foryouTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[3], "b.foryouTv");
                         textViews[4] = (TextView) mainFragmentBinding2.m;
-                        i_2.l(textViews[4], "b.inspirationTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[4], "b.inspirationTv");
                         textViews[5] = (TextView) mainFragmentBinding2.p;
-                        i_2.l(textViews[5], "b.invitationTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                         textViews[6] = (TextView) mainFragmentBinding2.w;
-                        i_2.l(textViews[6], "b.wallpaperTv");
+                        Intrinsics.checkNotNullExpressionValue(textViews[6], "b.wallpaperTv");
                         CardRenderer.applyTextColor(textView2, context, color, textViews);
                     }
                 } else {
                     j_2 rendererShared = CardRenderer.shared;
                     vs mainFragmentBinding3 = this.binding;
                     if (mainFragmentBinding3 == null) {
-                        i_2.a0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     TextView textView3 = (TextView) mainFragmentBinding3.w;
-                    i_2.l(textView3, "b.wallpaperTv");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "b.wallpaperTv");
                     Context context = T();
                     Context colorContext = T();
                     int color = ContextCompat.getColor(colorContext, R.color.wallpaper_text_color);
                     TextView[] textViews = new TextView[7];
                     textViews[0] = (TextView) mainFragmentBinding3.e;
-                    i_2.l(textViews[0], "b.businessTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
                     textViews[1] = (TextView) mainFragmentBinding3.u;
-                    i_2.l(textViews[1], "b.trendingTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[1], "b.trendingTv");
                     textViews[2] = (TextView) mainFragmentBinding3.s;
-                    i_2.l(textViews[2], "b.religiousTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[2], "b.religiousTv");
                     textViews[3] = (TextView) mainFragmentBinding3.i;
-                    i_2.l(textViews[3], "b.foryouTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[3], "b.foryouTv");
                     textViews[4] = (TextView) mainFragmentBinding3.m;
-                    i_2.l(textViews[4], "b.inspirationTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[4], "b.inspirationTv");
                     textViews[5] = (TextView) mainFragmentBinding3.p;
-                    i_2.l(textViews[5], "b.invitationTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                     textViews[6] = (TextView) mainFragmentBinding3.k;
-                    i_2.l(textViews[6], "b.greetingsTv");
+                    Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
                     CardRenderer.applyTextColor(textView3, context, color, textViews);
                 }
             } else {
                 j_2 rendererShared = CardRenderer.shared;
                 vs mainFragmentBinding4 = this.binding;
                 if (mainFragmentBinding4 == null) {
-                    i_2.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 TextView textView4 = (TextView) mainFragmentBinding4.s;
-                i_2.l(textView4, "b.religiousTv");
+                Intrinsics.checkNotNullExpressionValue(textView4, "b.religiousTv");
                 Context context = T();
                 Context colorContext = T();
                 int color = ContextCompat.getColor(colorContext, R.color.relegious_text_color);
                 TextView[] textViews = new TextView[7];
                 textViews[0] = (TextView) mainFragmentBinding4.e;
-                i_2.l(textViews[0], "b.businessTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
                 textViews[1] = (TextView) mainFragmentBinding4.u;
-                i_2.l(textViews[1], "b.trendingTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[1], "b.trendingTv");
                 textViews[2] = (TextView) mainFragmentBinding4.w;
-                i_2.l(textViews[2], "b.wallpaperTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[2], "b.wallpaperTv");
                 textViews[3] = (TextView) mainFragmentBinding4.i;
-                i_2.l(textViews[3], "b.foryouTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[3], "b.foryouTv");
                 textViews[4] = (TextView) mainFragmentBinding4.m;
-                i_2.l(textViews[4], "b.inspirationTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[4], "b.inspirationTv");
                 textViews[5] = (TextView) mainFragmentBinding4.p;
-                i_2.l(textViews[5], "b.invitationTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                 textViews[6] = (TextView) mainFragmentBinding4.k;
-                i_2.l(textViews[6], "b.greetingsTv");
+                Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
                 CardRenderer.applyTextColor(textView4, context, color, textViews);
             }
         } else {
             j_2 rendererShared = CardRenderer.shared;
             vs mainFragmentBinding5 = this.binding;
             if (mainFragmentBinding5 == null) {
-                i_2.a0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             TextView textView5 = (TextView) mainFragmentBinding5.u;
-            i_2.l(textView5, "b.trendingTv");
+            Intrinsics.checkNotNullExpressionValue(textView5, "b.trendingTv");
             Context context = T();
             Context colorContext = T();
             int color = ContextCompat.getColor(colorContext, R.color.trending_text_color);
             TextView[] textViews = new TextView[7];
             textViews[0] = (TextView) mainFragmentBinding5.e;
-            i_2.l(textViews[0], "b.businessTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
             textViews[1] = (TextView) mainFragmentBinding5.s;
-            i_2.l(textViews[1], "b.religiousTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[1], "b.religiousTv");
             textViews[2] = (TextView) mainFragmentBinding5.w;
-            i_2.l(textViews[2], "b.wallpaperTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[2], "b.wallpaperTv");
             textViews[3] = (TextView) mainFragmentBinding5.i;
-            i_2.l(textViews[3], "b.foryouTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[3], "b.foryouTv");
             textViews[4] = (TextView) mainFragmentBinding5.m;
-            i_2.l(textViews[4], "b.inspirationTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[4], "b.inspirationTv");
             textViews[5] = (TextView) mainFragmentBinding5.p;
-            i_2.l(textViews[5], "b.invitationTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
             textViews[6] = (TextView) mainFragmentBinding5.k;
-            i_2.l(textViews[6], "b.greetingsTv");
+            Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
             CardRenderer.applyTextColor(textView5, context, color, textViews);
         }
         // The lazy value is created on its first getValue here. loadGreeting receives
@@ -636,7 +636,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     @Override
     public final boolean b(MenuItem menuItem) {
         boolean z;
-        i_2.m(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.search) {
             j_2 rendererShared = CardRenderer.shared;
             NavController navController = com.bumptech.glide.d_2.s(this);
@@ -659,7 +659,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         loadedViewModel.load();
         InvitationViewModel invitationViewModel = this.viewModel;
         if (invitationViewModel == null) {
-            i_2.a0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner = r();
@@ -672,8 +672,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      */
     @Override
     public final void f(Menu menu, MenuInflater menuInflater) {
-        i_2.m(menu, "menu");
-        i_2.m(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
     }
 
@@ -687,7 +687,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         if (view != null && view instanceof TextView) {
             vs mainFragmentBinding = this.binding;
             if (mainFragmentBinding == null) {
-                i_2.a0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             // each category tab paired with its text color
@@ -717,44 +717,44 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         // comparisons below.
         vs mainFragmentBinding3 = this.binding;
         if (mainFragmentBinding3 == null) {
-            i_2.a0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         int i = R.anim.zoom_in;
         // Trending maps to category 0, religious to 3, wallpaper to 4, greetings to 5 and
         // inspiration to 6. These numbers must match the branches in updateCategory.
-        if (i_2.d(view, (TextView) mainFragmentBinding3.u)) {
+        if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.u)) {
             ((TextView) mainFragmentBinding3.u).isEnabled();
             ((MaterialCardView) mainFragmentBinding3.t).startAnimation(AnimationUtils.loadAnimation(T(), i));
             updateCategory(0);
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.i)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.i)) {
             // An empty Bundle is passed, so the destination gets no category number from here.
             Bundle args = new Bundle();
             j_2 rendererShared = CardRenderer.shared;
             CardRenderer.navigateWithArgs(com.bumptech.glide.d_2.s(this), R.id.action_nav_main_to_daily_wishes_fragment, S(), args);
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.e)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.e)) {
             ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(T(), i));
             j_2 rendererShared = CardRenderer.shared;
             TextView textView4 = (TextView) mainFragmentBinding3.e;
-            i_2.l(textView4, "b.businessTv");
+            Intrinsics.checkNotNullExpressionValue(textView4, "b.businessTv");
             Context context = T();
             Context colorContext = T();
             int businessColor = ContextCompat.getColor(colorContext, R.color.business_text_color);
             TextView[] textViewArr3 = new TextView[7];
             textViewArr3[0] = (TextView) mainFragmentBinding3.u;
-            i_2.l(textViewArr3[0], "b.trendingTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[0], "b.trendingTv");
             textViewArr3[1] = (TextView) mainFragmentBinding3.s;
-            i_2.l(textViewArr3[1], "b.religiousTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[1], "b.religiousTv");
             textViewArr3[2] = (TextView) mainFragmentBinding3.w;
-            i_2.l(textViewArr3[2], "b.wallpaperTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[2], "b.wallpaperTv");
             textViewArr3[3] = (TextView) mainFragmentBinding3.i;
-            i_2.l(textViewArr3[3], "b.foryouTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[3], "b.foryouTv");
             textViewArr3[4] = (TextView) mainFragmentBinding3.m;
-            i_2.l(textViewArr3[4], "b.inspirationTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[4], "b.inspirationTv");
             textViewArr3[5] = (TextView) mainFragmentBinding3.p;
-            i_2.l(textViewArr3[5], "b.invitationTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[5], "b.invitationTv");
             textViewArr3[6] = (TextView) mainFragmentBinding3.k;
-            i_2.l(textViewArr3[6], "b.greetingsTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr3[6], "b.greetingsTv");
             CardRenderer.applyTextColor(textView4, context, businessColor, textViewArr3);
             ((ProgressBar) mainFragmentBinding3.q).setVisibility(0);
             // Unlike the restore path in C, the click path shows the progress bar before
@@ -763,46 +763,46 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             updateBusinessAdapter();
             CategoryAdapter categoryAdapter = this.businessAdapter;
             if (categoryAdapter == null) {
-                i_2.a0("businessAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("businessAdapter");
                 throw null;
             }
             categoryAdapter.listener = this;
             initBusinessViewModel();
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.s)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.s)) {
             ((MaterialCardView) mainFragmentBinding3.r).startAnimation(AnimationUtils.loadAnimation(T(), i));
             updateCategory(3);
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.w)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.w)) {
             ((MaterialCardView) mainFragmentBinding3.v).startAnimation(AnimationUtils.loadAnimation(T(), i));
             updateCategory(4);
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.k)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.k)) {
             ((MaterialCardView) mainFragmentBinding3.j).startAnimation(AnimationUtils.loadAnimation(T(), i));
             updateCategory(5);
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.m)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.m)) {
             ((MaterialCardView) mainFragmentBinding3.l).startAnimation(AnimationUtils.loadAnimation(T(), i));
             updateCategory(6);
-        } else if (i_2.d(view, (TextView) mainFragmentBinding3.p)) {
+        } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.p)) {
             ((MaterialCardView) mainFragmentBinding3.n).startAnimation(AnimationUtils.loadAnimation(T(), i));
             j_2 rendererShared = CardRenderer.shared;
             TextView textView5 = (TextView) mainFragmentBinding3.p;
-            i_2.l(textView5, "b.invitationTv");
+            Intrinsics.checkNotNullExpressionValue(textView5, "b.invitationTv");
             Context context = T();
             Context colorContext = T();
             int invitationColor = ContextCompat.getColor(colorContext, R.color.invitation_text_color);
             TextView[] textViewArr = new TextView[7];
             textViewArr[0] = (TextView) mainFragmentBinding3.e;
-            i_2.l(textViewArr[0], "b.businessTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[0], "b.businessTv");
             textViewArr[1] = (TextView) mainFragmentBinding3.u;
-            i_2.l(textViewArr[1], "b.trendingTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[1], "b.trendingTv");
             textViewArr[2] = (TextView) mainFragmentBinding3.s;
-            i_2.l(textViewArr[2], "b.religiousTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[2], "b.religiousTv");
             textViewArr[3] = (TextView) mainFragmentBinding3.i;
-            i_2.l(textViewArr[3], "b.foryouTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[3], "b.foryouTv");
             textViewArr[4] = (TextView) mainFragmentBinding3.k;
-            i_2.l(textViewArr[4], "b.greetingsTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[4], "b.greetingsTv");
             textViewArr[5] = (TextView) mainFragmentBinding3.m;
-            i_2.l(textViewArr[5], "b.inspirationTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[5], "b.inspirationTv");
             textViewArr[6] = (TextView) mainFragmentBinding3.w;
-            i_2.l(textViewArr[6], "b.wallpaperTv");
+            Intrinsics.checkNotNullExpressionValue(textViewArr[6], "b.wallpaperTv");
             CardRenderer.applyTextColor(textView5, context, invitationColor, textViewArr);
             ((ProgressBar) mainFragmentBinding3.q).setVisibility(0);
             // A fresh adapter replaces the previous one on every invitation click, so the listener
@@ -825,6 +825,6 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      */
     @Override
     public final void O(View view) {
-        i_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -33,7 +33,7 @@ import o0.v;
 
 import poster.festival.greetings.sm.R;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.p_2;
 
@@ -51,7 +51,7 @@ public final class NewDashboardFragment extends g0_2 implements v {
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        i_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = n().inflate(R.layout.fragment_new_dashboard, container, false);
         // i always holds the id being looked up, so the throw at the end names the first view that
         // is absent. For example, a layout without iv_greetings ends in "Missing required view
@@ -98,11 +98,11 @@ public final class NewDashboardFragment extends g0_2 implements v {
                                                         FragmentActivity fragmentActivity = S();
                                                         NewDashboardBinding adBinding = binding;
                                                         if (adBinding == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         LinearLayout linearLayout = (LinearLayout) adBinding.adNewSh;
-                                                        i_2.l(linearLayout, "binding.adNewSh");
+                                                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.adNewSh");
                                                         // The ad only starts loading when ads are enabled
                                                         // and AdManager already holds a native ad. In any
                                                         // other case adNewSh stays as inflated and no
@@ -124,70 +124,70 @@ public final class NewDashboardFragment extends g0_2 implements v {
                                                         Bundle bundle = new Bundle();
                                                         NewDashboardBinding newDashboardBinding = binding;
                                                         if (newDashboardBinding == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding.ivTrending).setOnClickListener(new DashboardPositionClickListener(bundle, this, 0));
 
                                                         NewDashboardBinding newDashboardBinding2 = binding;
                                                         if (newDashboardBinding2 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding2.ivForYou).setOnClickListener(new DashboardNavClickListener(this, 0));
 
                                                         NewDashboardBinding newDashboardBinding3 = binding;
                                                         if (newDashboardBinding3 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding3.ivBusiness).setOnClickListener(new DashboardPositionClickListener(bundle, this, 1));
 
                                                         NewDashboardBinding newDashboardBinding4 = binding;
                                                         if (newDashboardBinding4 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding4.ivInspiration).setOnClickListener(new DashboardPositionClickListener(bundle, this, 2));
 
                                                         NewDashboardBinding newDashboardBinding5 = binding;
                                                         if (newDashboardBinding5 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding5.ivReligious).setOnClickListener(new DashboardPositionClickListener(bundle, this, 3));
 
                                                         NewDashboardBinding newDashboardBinding6 = binding;
                                                         if (newDashboardBinding6 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding6.ivWallpapers).setOnClickListener(new DashboardPositionClickListener(bundle, this, 4));
 
                                                         NewDashboardBinding newDashboardBinding7 = binding;
                                                         if (newDashboardBinding7 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding7.ivInvitations).setOnClickListener(new DashboardPositionClickListener(bundle, this, 5));
 
                                                         NewDashboardBinding newDashboardBinding8 = binding;
                                                         if (newDashboardBinding8 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding8.ivGreetings).setOnClickListener(new DashboardPositionClickListener(bundle, this, 6));
 
                                                         NewDashboardBinding newDashboardBinding9 = binding;
                                                         if (newDashboardBinding9 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) newDashboardBinding9.searchView).setOnClickListener(new DashboardNavClickListener(this, 1));
 
                                                         NewDashboardBinding newDashboardBinding10 = binding;
                                                         if (newDashboardBinding10 == null) {
-                                                            i_2.a0("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // The binding's root is the inflated
@@ -223,8 +223,8 @@ public final class NewDashboardFragment extends g0_2 implements v {
      */
     @Override
     public final void f(Menu menu, MenuInflater menuInflater) {
-        i_2.m(menu, "menu");
-        i_2.m(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
     }
 
@@ -233,7 +233,7 @@ public final class NewDashboardFragment extends g0_2 implements v {
      */
     @Override
     public final boolean b(MenuItem menuItem) {
-        i_2.m(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         menuItem.getItemId();
         return false;
     }

@@ -66,7 +66,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.coroutine.i0_2;
@@ -117,7 +117,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context is cast to Activity. Attaching to a context that is not an Activity
         // throws ClassCastException here.
@@ -136,7 +136,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.edit_dialog, container, false);
         int i = R.id.add_det;
         TextView tv_add_det = (TextView) d_2.r(i, view);
@@ -255,10 +255,10 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 // file, so the keys written by onClick are read back
                                                                                                                                                 // on the next visit.
                                                                                                                                                 SharedPreferences preferences = context.getSharedPreferences("MyPrefs", 0);
-                                                                                                                                                Intrinsics.l(preferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(preferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                                                                                                                                                 this.sharedPreferences = preferences;
                                                                                                                                                 SharedPreferences.Editor editor = preferences.edit();
-                                                                                                                                                Intrinsics.l(editor, "sharedPreferences.edit()");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                                                                                                                                                 // The editor is created once per view and reused by
                                                                                                                                                 // saveBoolean for every toggle. getEditor throws if
                                                                                                                                                 // it is called before this line has run.
@@ -273,11 +273,11 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     // No saved logo: show the default avatar
                                                                                                                                                     EditDialogBinding editDialogBinding = this.b;
                                                                                                                                                     if (editDialogBinding == null) {
-                                                                                                                                                        Intrinsics.a0("b");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     AvatarView avatarView = editDialogBinding.ivAvtar1;
-                                                                                                                                                    Intrinsics.l(avatarView, "b.ivAvtar1");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(avatarView, "b.ivAvtar1");
                                                                                                                                                     Integer avatarRes = R.drawable.logo_avatar;
                                                                                                                                                     // The default avatar is a single drawable resource,
                                                                                                                                                     // wrapped in a one-element list together with the
@@ -300,11 +300,11 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 FragmentActivity fragmentActivity = this.S();
                                                                                                                                                 EditDialogBinding editDialogBinding = this.b;
                                                                                                                                                 if (editDialogBinding == null) {
-                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 CardView cardView = (CardView) editDialogBinding.ads.nativeAdContainer;
-                                                                                                                                                Intrinsics.l(cardView, "b.ads.nativeAdContainer");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(cardView, "b.ads.nativeAdContainer");
                                                                                                                                                 // The native ad goes into the card that the "ads"
                                                                                                                                                 // view was bound to above. That card must be a
                                                                                                                                                 // CardView, or the cast fails.
@@ -313,7 +313,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 PreviewEditAction action = new PreviewEditAction(this, 6);
                                                                                                                                                 EditDialogBinding editDialogBinding2 = this.b;
                                                                                                                                                 if (editDialogBinding2 == null) {
-                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 Triple triple = new Triple(action, editDialogBinding2.name, editDialogBinding2.nameEt);
@@ -339,7 +339,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     TextView editText = (TextInputEditText) value.getThird();
                                                                                                                                                     SharedPreferences sharedpreferences = this.sharedPreferences;
                                                                                                                                                     if (sharedpreferences == null) {
-                                                                                                                                                        Intrinsics.a0("sharedPreferences");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     String s = "";
@@ -380,7 +380,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     Function1 buttonAction = (Function1) entry.getValue();
                                                                                                                                                     SharedPreferences sharedpreferences = this.sharedPreferences;
                                                                                                                                                     if (sharedpreferences == null) {
-                                                                                                                                                        Intrinsics.a0("sharedPreferences");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     // A field that has never been toggled reads as true.
@@ -398,14 +398,14 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 com.bumptech.glide.m_2 loadImageAnimation = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(glideActivity).e(glideActivity).r(previewData).p();
                                                                                                                                                 editDialogBinding2 = this.b;
                                                                                                                                                 if (editDialogBinding2 == null) {
-                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 loadImageAnimation.G(editDialogBinding2.iv);
                                                                                                                                                 TextView[] buttons = new TextView[7];
                                                                                                                                                 editDialogBinding2 = this.b;
                                                                                                                                                 if (editDialogBinding2 == null) {
-                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 buttons[0] = editDialogBinding2.nameBtn;
@@ -425,7 +425,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
                                                                                                                                                 editDialogBinding2 = this.b;
                                                                                                                                                 if (editDialogBinding2 == null) {
-                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 com.applovin.mediation.nativeAds.a_2 fabListener = new com.applovin.mediation.nativeAds.a_2(this, 6);
@@ -433,11 +433,11 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 setHasOptionsMenu(true);
                                                                                                                                                 editDialogBinding2 = this.b;
                                                                                                                                                 if (editDialogBinding2 == null) {
-                                                                                                                                                    Intrinsics.a0("b");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 ConstraintLayout rootLayout = editDialogBinding2.rootView;
-                                                                                                                                                Intrinsics.l(rootLayout, "b.root");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(rootLayout, "b.root");
                                                                                                                                                 return rootLayout;
                                                                                                                                             }
                                                                                                                                         }
@@ -484,12 +484,12 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
     @Override
     public final void O(View view) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The host must be an AppCompatActivity with a support action bar, or the title cannot be
         // set.
         AppCompatActivity appcompatactivity = (AppCompatActivity)this.getHostActivity();
         ActionBar actionbar = appcompatactivity.getSupportActionBar();
-        Intrinsics.j(actionbar);
+        Intrinsics.checkNotNull(actionbar);
         actionbar.setTitle("Edit Card");
     }
 
@@ -499,24 +499,24 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
         // Each branch flips exactly one show flag and saves its new value under that button's key.
         EditDialogBinding binding = this.b;
         if (binding == null) {
-            Intrinsics.a0("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
-        } else if (Intrinsics.d(v, binding.logoBtn)) {
+        } else if (Intrinsics.areEqual(v, binding.logoBtn)) {
             binding = this.b;
             if (binding == null) {
-                Intrinsics.a0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             } else {
                 View logoBtn = binding.logoBtn;
-                Intrinsics.l(logoBtn, "b.logoBtn");
+                Intrinsics.checkNotNullExpressionValue(logoBtn, "b.logoBtn");
                 boolean shown = this.showIcon;
                 EditDialogBinding avatarBinding = this.b;
                 if (avatarBinding == null) {
-                    Intrinsics.a0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 } else {
                     View avatar = avatarBinding.ivAvtar1;
-                    Intrinsics.l(avatar, "b.ivAvtar1");
+                    Intrinsics.checkNotNullExpressionValue(avatar, "b.ivAvtar1");
                     // Here showIcon true means the avatar is currently shown. A click swaps in the
                     // unselected background and hides the avatar (8 is View.GONE, 0 is
                     // View.VISIBLE). When showIcon is false, the click does the opposite.
@@ -531,25 +531,25 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
         } else {
             binding = this.b;
             if (binding == null) {
-                Intrinsics.a0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             } else {
                 TextView button;
-                if (Intrinsics.d(v, binding.nameBtn)) {
+                if (Intrinsics.areEqual(v, binding.nameBtn)) {
                     EditDialogBinding current = this.b;
                     if (current == null) {
-                        Intrinsics.a0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     } else {
                         button = current.nameBtn;
-                        Intrinsics.l(button, "b.nameBtn");
+                        Intrinsics.checkNotNullExpressionValue(button, "b.nameBtn");
                         current = this.b;
                         if (current == null) {
-                            Intrinsics.a0("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         } else {
                             TextView label = current.name;
-                            Intrinsics.l(label, "b.name");
+                            Intrinsics.checkNotNullExpressionValue(label, "b.name");
                             // setBackgrounds receives the flag from before the flip. For example,
                             // showName true hides the name and shows name_bg_unselect, and the
                             // flag then becomes false.
@@ -561,23 +561,23 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                 } else {
                     binding = this.b;
                     if (binding == null) {
-                        Intrinsics.a0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
-                    } else if (Intrinsics.d(v, binding.mobileBtn)) {
+                    } else if (Intrinsics.areEqual(v, binding.mobileBtn)) {
                         EditDialogBinding current = this.b;
                         if (current == null) {
-                            Intrinsics.a0("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         } else {
                             button = current.mobileBtn;
-                            Intrinsics.l(button, "b.mobileBtn");
+                            Intrinsics.checkNotNullExpressionValue(button, "b.mobileBtn");
                             current = this.b;
                             if (current == null) {
-                                Intrinsics.a0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             } else {
                                 TextView label = current.mobile;
-                                Intrinsics.l(label, "b.mobile");
+                                Intrinsics.checkNotNullExpressionValue(label, "b.mobile");
                                 this.setBackgrounds(button, label, this.showMobile, R.drawable.num_bg_select, R.drawable.num_bg_unselect);
                                 this.showMobile = !this.showMobile;
                                 this.saveBoolean("mobileBtn", this.showMobile);
@@ -586,23 +586,23 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                     } else {
                         binding = this.b;
                         if (binding == null) {
-                            Intrinsics.a0("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
-                        } else if (Intrinsics.d(v, binding.emailBtn)) {
+                        } else if (Intrinsics.areEqual(v, binding.emailBtn)) {
                             EditDialogBinding current = this.b;
                             if (current == null) {
-                                Intrinsics.a0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             } else {
                                 button = current.emailBtn;
-                                Intrinsics.l(button, "b.emailBtn");
+                                Intrinsics.checkNotNullExpressionValue(button, "b.emailBtn");
                                 current = this.b;
                                 if (current == null) {
-                                    Intrinsics.a0("b");
+                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 } else {
                                     TextView label = current.email;
-                                    Intrinsics.l(label, "b.email");
+                                    Intrinsics.checkNotNullExpressionValue(label, "b.email");
                                     this.setBackgrounds(button, label, this.showEmail, R.drawable.email_bg_select, R.drawable.email_bg_unselect);
                                     this.showEmail = !this.showEmail;
                                     this.saveBoolean("emailBtn", this.showEmail);
@@ -611,23 +611,23 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                         } else {
                             binding = this.b;
                             if (binding == null) {
-                                Intrinsics.a0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
-                            } else if (Intrinsics.d(v, binding.websiteBtn)) {
+                            } else if (Intrinsics.areEqual(v, binding.websiteBtn)) {
                                 EditDialogBinding current = this.b;
                                 if (current == null) {
-                                    Intrinsics.a0("b");
+                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 } else {
                                     button = current.websiteBtn;
-                                    Intrinsics.l(button, "b.websiteBtn");
+                                    Intrinsics.checkNotNullExpressionValue(button, "b.websiteBtn");
                                     current = this.b;
                                     if (current == null) {
-                                        Intrinsics.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     } else {
                                         TextView label = current.website;
-                                        Intrinsics.l(label, "b.website");
+                                        Intrinsics.checkNotNullExpressionValue(label, "b.website");
                                         this.setBackgrounds(button, label, this.showWebsite, R.drawable.web_bg_select, R.drawable.webl_bg_unselect);
                                         this.showWebsite = !this.showWebsite;
                                         this.saveBoolean("websiteBtn", this.showWebsite);
@@ -636,23 +636,23 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                             } else {
                                 binding = this.b;
                                 if (binding == null) {
-                                    Intrinsics.a0("b");
+                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
-                                } else if (Intrinsics.d(v, binding.adressBtn)) {
+                                } else if (Intrinsics.areEqual(v, binding.adressBtn)) {
                                     EditDialogBinding current = this.b;
                                     if (current == null) {
-                                        Intrinsics.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     } else {
                                         button = current.adressBtn;
-                                        Intrinsics.l(button, "b.adressBtn");
+                                        Intrinsics.checkNotNullExpressionValue(button, "b.adressBtn");
                                         current = this.b;
                                         if (current == null) {
-                                            Intrinsics.a0("b");
+                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                             throw null;
                                         } else {
                                             TextView label = current.adress;
-                                            Intrinsics.l(label, "b.adress");
+                                            Intrinsics.checkNotNullExpressionValue(label, "b.adress");
                                             this.setBackgrounds(button, label, this.showAdress, R.drawable.address_bg_select, R.drawable.address_bg_unselect);
                                             this.showAdress = !this.showAdress;
                                             this.saveBoolean("adressBtn", this.showAdress);
@@ -661,13 +661,13 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                 } else {
                                     binding = this.b;
                                     if (binding == null) {
-                                        Intrinsics.a0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
-                                    } else if (Intrinsics.d(v, binding.logoIv)) {
+                                    } else if (Intrinsics.areEqual(v, binding.logoIv)) {
                                         // Let the user pick a new logo image
                                         SharedAction picker = new SharedAction(17);
                                         ActivityResultRegistry activityResultRegistry = this.S().getActivityResultRegistry();
-                                        Intrinsics.l(activityResultRegistry, "requireActivity().activityResultRegistry");
+                                        Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                                         // The chosen image is delivered to PreviewEditAction code
                                         // 11. Registration goes through the activity's result
                                         // registry, not the fragment's.
@@ -684,7 +684,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        Intrinsics.m(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         boolean handled = false;
         if (menuItem.getItemId() == R.id.edit) {
             FragmentActivity fragmentActivity = this.S();
@@ -717,8 +717,8 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.m(menu, "menu");
-        Intrinsics.m(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.save_menu, menu);
     }
 
@@ -730,9 +730,9 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
     public final void setBackgrounds(TextView button, TextView textView, boolean b, int trueDrawable, int falseDrawable) {
         BaseRenderer renderer = CardRenderer.INSTANCE;
         Drawable selected = this.q().getDrawable(trueDrawable, null);
-        Intrinsics.l(selected, "resources.getDrawable(selectedBgRes, null)");
+        Intrinsics.checkNotNullExpressionValue(selected, "resources.getDrawable(selectedBgRes, null)");
         Drawable unselected = this.q().getDrawable(falseDrawable, null);
-        Intrinsics.l(unselected, "resources.getDrawable(unselectedBgRes, null)");
+        Intrinsics.checkNotNullExpressionValue(unselected, "resources.getDrawable(unselectedBgRes, null)");
         if (b) {
             button.setBackground(unselected);
             textView.setVisibility(8);
@@ -751,7 +751,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
         if (hostActivity != null) {
             return hostActivity;
         } else {
-            Intrinsics.a0("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
     }
@@ -766,7 +766,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
         if (prefsEditor != null) {
             return prefsEditor;
         } else {
-            Intrinsics.a0("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.model.ViewTypeModel;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows six card designs in a ViewPager2, one page per ViewTypeModel in designList.
@@ -45,7 +45,7 @@ public final class PreviewFragmentNew extends g0_2 {
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        i_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_create_card, container, false);
         int i = R.id.create_card_ad;
         LinearLayout linarlayout = (LinearLayout) d_2.r(R.id.create_card_ad, root);

@@ -29,7 +29,7 @@ import pagerbinding.InvitationViewAllBinding;
 
 import poster.festival.greetings.sm.R;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tabbed pager for saved content. The tab titles come from typeArray, chosen by the "from"
@@ -50,7 +50,7 @@ public final class SavedMainFragment extends g0_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        i_2.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.savedmainfragment, container, false);
         int i = R.id.nativeAdContainer;
         View nativeAdContainer = d_2.r(R.id.nativeAdContainer, root);
@@ -65,10 +65,10 @@ public final class SavedMainFragment extends g0_2 {
                 if (vp != null) {
                     binding = new InvitationViewAllBinding((ConstraintLayout) root, cardView, tl, vp, 22);
                     ViewPager2 vp2 = (ViewPager2) binding.vp;
-                    i_2.l(vp2, "_binding.vp");
+                    Intrinsics.checkNotNullExpressionValue(vp2, "_binding.vp");
                     viewPager = vp2;
                     TabLayout tl2 = (TabLayout) binding.tl;
-                    i_2.l(tl2, "_binding.tl");
+                    Intrinsics.checkNotNullExpressionValue(tl2, "_binding.tl");
                     tabLayout = tl2;
 
                     // When h is null or lacks the key, String.valueOf turns the null into the text
@@ -87,9 +87,9 @@ public final class SavedMainFragment extends g0_2 {
 
                     ViewPager2 viewPager2 = viewPager;
                     FragmentManager fragmentManager = S().getSupportFragmentManager();
-                    i_2.l(fragmentManager, "requireActivity().supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
                     Lifecycle lifecycle = getLifecycle();
-                    i_2.l(lifecycle, "lifecycle");
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     FragmentActivity fragmentActivity = S();
                     // typeArray and from must already be set, because they go straight into the
                     // adapter.

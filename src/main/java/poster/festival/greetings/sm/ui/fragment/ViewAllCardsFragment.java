@@ -34,7 +34,7 @@ import java.util.List;
 
 import poster.festival.greetings.sm.R;
 
-import rc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.p_2;
 
@@ -60,7 +60,7 @@ public final class ViewAllCardsFragment extends g0_2 {
         // Bundle.getInt gives 0 when the key is absent, so a missing cat_position becomes 0. Null
         // arises only when h itself is null.
         Integer position = h != null ? Integer.valueOf(h.getInt("cat_position")) : null;
-        i_2.j(position);
+        Intrinsics.checkNotNull(position);
         catPosition = position;
     }
 
@@ -76,7 +76,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                 binding = new ViewAllCardsBinding((ConstraintLayout) root, createCardRv, nativeAdContainer);
                 FragmentActivity activity = S();
                 LinearLayout linearLayout = binding.nativeAdContainer;
-                i_2.l(linearLayout, "b.nativeAdContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
                 // Same gate as the dashboard: ads must be enabled and a native ad already held.
                 // Otherwise the container stays empty.
                 if (AdConfig.showAds) {
@@ -111,9 +111,9 @@ public final class ViewAllCardsFragment extends g0_2 {
         // The cast requires the host activity to be an AppCompatActivity. The title set below is
         // whatever categoryName holds, including "null".
         AppCompatActivity activity = (AppCompatActivity) k();
-        i_2.j(activity);
+        Intrinsics.checkNotNull(activity);
         ActionBar actionBar = activity.getSupportActionBar();
-        i_2.j(actionBar);
+        Intrinsics.checkNotNull(actionBar);
         actionBar.setTitle(categoryName);
     }
 }
