@@ -33,7 +33,7 @@ import app.bravolin.BravoLinAdapter;
 
 import poster.festival.greetings.sm.R;
 
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.sticker.CardRenderer;
 
@@ -129,7 +129,7 @@ public final class BravoLinFragment extends g0_2 {
                                     if (AdConfig.nativeAdsEnabled) {
                                         NativeAdHolder nativeAd = AdManager.nativeAd;
                                         if (nativeAd != null) {
-                                            c_2.j0(d_2.b(p_2.a), null, 0,
+                                            c_2.j0(d_2.b(Dispatchers.getMain()), null, 0,
                                                     new LoadAdCoroutine(nativeAd, activity, llAdSaved, null), 3);
                                         }
                                     }

@@ -59,7 +59,7 @@ import listeners.BusinessCardImageListener;
 import app.observers.BusinessCardTextWatcher;
 import listeners.LoadAvatarsCoroutine;
 
-import mainthread.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.MainFragment;
@@ -375,7 +375,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         // with the main context because it fills a view.
                                                                                                                                                                         c_2.j0(
                                                                                                                                                                                 d_2.b(
-                                                                                                                                                                                        CoroutineContexts.main
+                                                                                                                                                                                        Dispatchers.getMain()
                                                                                                                                                                                 ),
                                                                                                                                                                                 null,
                                                                                                                                                                                 0,

@@ -49,8 +49,7 @@ import adsettings.AdConfig;
 
 import poster.festival.greetings.sm.R;
 
-import rd.o_2;
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import pagers.BusinessPrefs;
 
@@ -166,7 +165,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                                     // stays empty after removeAllViews.
                                     if (welveVanController != null) {
                                         kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
-                                        c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(welveVanController, owner2, linearLayout2, null), 3);
+                                        c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, owner2, linearLayout2, null), 3);
                                     }
                                 }
                             }
@@ -219,9 +218,9 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         // Uses the same "null" test as C, so the title follows the same choice as the loaded path.
         if (!Intrinsics.areEqual(this.wishesName, "null")) {
-            actionBarTitle = o_2.c(this.wishesName, " ", this.type);
+            actionBarTitle = this.wishesName + " " + this.type;
         } else {
-            actionBarTitle = o_2.c(this.catName, " ", this.type);
+            actionBarTitle = this.catName + " " + this.type;
         }
         // activity is set only in A. If A never ran, this throws.
         Activity activity = this.activity;

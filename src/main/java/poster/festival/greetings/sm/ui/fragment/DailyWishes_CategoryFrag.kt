@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2
 import app.firebase.FoldersViewModel
 import n6.AdConfig
 import poster.festival.greetings.sm.R
-import rd.CoroutineContexts
+import kotlinx.coroutines.Dispatchers
 import sb.AdLayoutBinding
 import v6.BusinessPrefs
 import app.callbacks.dispatch.CallbackDispatcher
@@ -58,7 +58,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdManager.nativeAd
                         if (nativeAd != null) {
-                            c_2.j0(d_2.b(CoroutineContexts.main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
+                            c_2.j0(d_2.b(Dispatchers.Main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
                         }
                     }
                 }

@@ -62,7 +62,7 @@ import n6.AdConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Editing screen for a card: binds the views of fragment_frame_edit, may load a native ad, adds a
@@ -212,7 +212,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                     kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                                                     // The ad loads in a launched coroutine, so this
                                                                     // method returns before the ad is shown.
-                                                                    com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(p_2.a),
+                                                                    com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()),
                                                                             null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adsFrame, null), 3);
                                                                 }
                                                             }

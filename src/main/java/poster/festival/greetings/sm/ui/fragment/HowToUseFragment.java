@@ -35,7 +35,7 @@ import n6.AdConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.adapters.MultiTypeAdapter;
 
@@ -118,7 +118,7 @@ public final class HowToUseFragment extends g0_2 {
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
-                        c_2.j0(com.bumptech.glide.d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
+                        c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }
                 }
                 BusinessPrefs businessPrefs2 = this.binding;

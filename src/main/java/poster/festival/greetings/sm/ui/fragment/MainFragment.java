@@ -59,7 +59,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import viewbinding.AdLayoutBinding;
 
@@ -82,6 +82,7 @@ import invitation.InvitationViewModel;
 import config.AdConfig;
 
 import livedata.ObserverAdapter;
+import kotlin.collections.MapsKt;
 
 /**
  * Main screen with eight category tabs, a label naming the current category, a category list and a
@@ -277,7 +278,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                         // The activity and container are captured when the
                                                                                                         // coroutine starts, so it holds them until it
                                                                                                         // completes.
-                                                                                                        c_2.j0(com.bumptech.glide.d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
+                                                                                                        c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
                                                                                                     }
                                                                                                 }
                                                                                                 FragmentActivity requireActivity3 = S();
@@ -704,7 +705,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             colorPairs[7] = new Pair((TextView) mainFragmentBinding.k, Integer.valueOf(R.color.greetings_text_color));
             // A lookup keyed by the clicked view. A TextView that is not one of the eight tabs
             // gets null, and the label stays unchanged.
-            Number color = (Integer) sc.v.j0(colorPairs).get(view);
+            Number color = (Integer) MapsKt.mapOf(colorPairs).get(view);
             if (color != null) {
                 int intValue = color.intValue();
                 ((TextView) mainFragmentBinding.g).setText(((TextView) view).getText());

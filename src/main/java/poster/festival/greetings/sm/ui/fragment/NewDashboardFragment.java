@@ -35,7 +35,7 @@ import poster.festival.greetings.sm.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dashboard screen: category tiles, a search icon and an optional native ad slot. The fragment
@@ -110,7 +110,7 @@ public final class NewDashboardFragment extends g0_2 implements v {
                                                         if (AdConfig.showAds) {
                                                             NativeAd nativeAd = AdManager.nativeAd;
                                                             if (nativeAd != null) {
-                                                                c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
+                                                                c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
                                                             }
                                                         }
                                                         // Registered with RESUMED, so the entries added by f

@@ -36,7 +36,7 @@ import poster.festival.greetings.sm.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rd.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Two-column grid of cards for one category. The title comes from the "category_name" argument,
@@ -82,7 +82,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                 if (AdConfig.showAds) {
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        c_2.j0(d_2.b(p_2.a), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
+                        c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
                     }
                 }
                 // Fails early when the fragment has no context
