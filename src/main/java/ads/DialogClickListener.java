@@ -50,7 +50,6 @@ import re.BusinessCardFragmentBinding;
 import re.NewDashboardBinding;
 import re.PreviewEditFragmentBinding;
 
-import v6.y_2;
 
 /**
  * Shared click listener for several dialogs. Mode selects the handler and fixes how first, second

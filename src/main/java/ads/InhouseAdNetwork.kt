@@ -15,7 +15,7 @@ import com.sm.smadlib.model.Inhousead
 import converter.ResponseConverterFactory
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.RequestBody
-import media.MediaTypeParser
+import okhttp3.MediaType
 import org.json.JSONObject
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.splash.SplashActivity
@@ -206,7 +206,7 @@ class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
             obj.put("country", countryCode)
 
 
-            val body = RequestBody.create(MediaTypeParser.parse("text/plain"), obj.toString())
+            val body = RequestBody.create(MediaType.parse("text/plain"), obj.toString())
 
             // The Retrofit instance is built on the first report and reused afterwards.
             if (ApiClient.retrofit == null) {

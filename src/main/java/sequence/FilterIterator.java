@@ -5,14 +5,14 @@ import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KIteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 serves FilterSequence and keeps every element whose predicate result equals expected.
  * Kind 1 serves TransformSequence and yields elements only until the first one its function
  * rejects.
  */
-public final class FilterIterator implements Iterator, KIteratorMarker {
+public final class FilterIterator implements Iterator, KMappedMarker {
    public Object nextValue;
    public final int kind;
    public final Sequence source;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 // Loads the last image of the list into the holder's avatar view.
 public final class AvatarLoader extends SuspendLambda implements dd.p_2 {
@@ -55,7 +56,7 @@ public final class AvatarLoader extends SuspendLambda implements dd.p_2 {
         List images = this.imageList;
         // One bitmap is loaded from the list and shown alone as the avatar. Nothing here guards
         // against an empty list.
-        Bitmap bitmap = CardRenderer.loadBitmap(context, images.get(v6.y_2.w(images)));
+        Bitmap bitmap = CardRenderer.loadBitmap(context, images.get(CollectionsKt.getLastIndex(images)));
         AvatarView avatarView = holder.binding.ivAvtar1;
         Intrinsics.checkNotNullExpressionValue(avatarView, "holder.b.ivAvtar1");
         // Only the first two avatar shapes are handled. Ordinal 0 gets its own transformation,

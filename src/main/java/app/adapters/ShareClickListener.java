@@ -14,6 +14,7 @@ import java.io.File;
 import app.observers.ImageLoadListener;
 import app.sticker.ImageSharer;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.util.Executors;
 
 /**
  * Kind 0 shows the saved image at position in a viewer app. Kind 1 and any other value load it as
@@ -27,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        java.util.concurrent.Executor executor = v6.y_2.w;
+        java.util.concurrent.Executor executor = Executors.directExecutor();
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body with two parameters that shows the last image of the list in the preview
@@ -43,7 +44,7 @@ public final class PreviewAvatarLoader extends SuspendLambda implements dd.p_2 {
 
         l2.j_2 companion = CardRenderer.Companion;
         // Renders the last item of the list into the avatar view
-        Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.getHostActivity(), this.images.get(v6.y_2.w(this.images)));
+        Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.getHostActivity(), this.images.get(CollectionsKt.getLastIndex(this.images)));
         PreviewEditBinding binding = this.previewFragment.b;
         // The fragment's binding must be present when this runs; otherwise this throws.
         if (binding == null) {

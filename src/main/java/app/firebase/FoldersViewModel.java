@@ -7,6 +7,7 @@ import com.google.firebase.database.DatabaseReference;
 
 import app.coroutine.i0_2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class FoldersViewModel extends ViewModel {
 
@@ -14,7 +15,7 @@ public final class FoldersViewModel extends ViewModel {
 
    public FoldersViewModel() {
       this.result = new MutableLiveData();
-      DatabaseReference reference = pe.a_2.u().getReference();
+      DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The job runs in this model's scope, so clearing the model cancels it.
       CoroutineScope scope = com.bumptech.glide.c_2.g0(this);
       com.bumptech.glide.c_2.j0(scope, i0_2.b, 0, new PostGreetingsJob(reference, this, null), 2);

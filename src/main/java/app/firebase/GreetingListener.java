@@ -12,6 +12,7 @@ import poster.festival.greetings.sm.ui.model.Greeting;
 import poster.festival.greetings.sm.ui.model.MainModel;
 import poster.festival.greetings.sm.ui.model.Subitem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the loaded model and hands the selected greeting's subitems to the view model.
@@ -48,7 +49,7 @@ public final class GreetingListener implements ValueEventListener {
          if (mainModel != null) {
             ArrayList<Greeting> greetings = mainModel.greetings;
             if (greetings != null) {
-               Greeting greeting = (Greeting) sc.m_2.D0(position, greetings);
+               Greeting greeting = (Greeting) CollectionsKt.getOrNull(greetings, position);
                if (greeting != null) {
                   Context context = this.context;
                   ArrayList<Subitem> subitems = greeting.subitems;

@@ -20,6 +20,8 @@ import poster.festival.greetings.sm.ui.model.Subitem;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class GreetingLoadJob extends SuspendLambda implements dd.p_2 {
    public final GreetingsViewModel viewModel;
@@ -54,7 +56,7 @@ public final class GreetingLoadJob extends SuspendLambda implements dd.p_2 {
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(obj);
-      DatabaseReference reference = pe.a_2.u().getReference();
+      DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       GreetingsViewModel viewModel = this.viewModel;
       Object current;
       // A stored model means an earlier snapshot arrived, so no new database listener is needed.
@@ -74,7 +76,7 @@ public final class GreetingLoadJob extends SuspendLambda implements dd.p_2 {
          if (mainModel != null) {
             ArrayList<Greeting> greetings = mainModel.greetings;
             if (greetings != null) {
-               Greeting greeting = (Greeting) sc.m_2.D0(this.position, greetings);
+               Greeting greeting = (Greeting) CollectionsKt.getOrNull(greetings, this.position);
                if (greeting != null) {
                   Context context = this.context;
                   ArrayList<Subitem> subitems = greeting.subitems;

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class ItemsViewModel extends ViewModel {
 
@@ -11,7 +12,7 @@ public final class ItemsViewModel extends ViewModel {
 
    public ItemsViewModel() {
       this.result = new MutableLiveData();
-      DatabaseReference reference = pe.a_2.u().getReference();
+      DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The scope is derived from this model, as in FoldersViewModel.
       com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
    }

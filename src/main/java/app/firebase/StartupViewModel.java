@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class StartupViewModel extends ViewModel {
 
    public final MutableLiveData result = new MutableLiveData();
 
    public StartupViewModel() {
-      DatabaseReference startupRef = pe.a_2.u().getReference();
+      DatabaseReference startupRef = FirebaseDatabase.getInstance().getReference();
       // Mode 0 ties this listener to the startup model; PostGreetingsJob uses mode 1.
       startupRef.addValueEventListener(new SnapshotListener(this, 0));
    }

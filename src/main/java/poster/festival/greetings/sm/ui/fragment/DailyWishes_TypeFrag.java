@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import poster.festival.greetings.sm.R;
 
-import sc.v;
+import kotlin.collections.MapsKt;
 
 /**
  * Offers four content types for catName. A click sends the chosen type to the content list screen.
@@ -144,7 +144,7 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
                 new Pair(((MaterialCardView) ((CompositeWorker) getBinding().fourthView).firstView), "Frames")
         };
         // A click from a view that has no label gives null, and nothing happens.
-        String str = (String) v.j0(options).get(view);
+        String str = (String) MapsKt.mapOf(options).get(view);
         if (str != null) {
             // The next screen receives catName and a type that is always one of "Gifs", "Cards",
             // "Quotes" or "Frames".

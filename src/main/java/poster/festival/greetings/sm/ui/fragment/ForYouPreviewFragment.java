@@ -51,7 +51,6 @@ import app.coroutine.i0_2;
 import poster.festival.greetings.sm.R;
 
 
-import v6.y_2;
 
 /**
  * Fragment that previews a card with the contact details stored in "MyPrefs". It acts as the click

@@ -31,7 +31,7 @@ import poster.festival.greetings.sm.R;
 
 import previews.CardPreviewBinding;
 
-import sc.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.observers.ComponentObserver;
 
@@ -114,7 +114,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                                 paths.add(child.getPath());
                                             }
                                         }
-                                        Collection collection = (Collection) m_2.M0(paths);
+                                        Collection collection = CollectionsKt.reversed(paths);
 
                                         // savedList outlives the view, so it is refilled, not
                                         // appended to, on each view creation.
