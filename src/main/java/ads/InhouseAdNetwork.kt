@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.resume
 
-class InhouseAdNetwork(adNetwork: AdNetworkType) : AdProvider {
+class InhouseAdNetwork(adNetwork: AdPlacementId) : AdProvider {
 
     /**
      * This network code is passed to AdUtils.adNetworkName when reporting.

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdConfig;
+import app.ads.AdConfig;
 import adviews.AdLayoutBinding;
 import app.callbacks.ContentListFragmentHolder;
 import app.callbacks.ContentListHolder;

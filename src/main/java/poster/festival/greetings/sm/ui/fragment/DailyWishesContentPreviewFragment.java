@@ -17,7 +17,7 @@ import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.WelveVanController;
+import app.welvevan.WelveVanController;
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 

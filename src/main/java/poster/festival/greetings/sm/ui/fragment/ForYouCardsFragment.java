@@ -3,7 +3,7 @@ package poster.festival.greetings.sm.ui.fragment;
 import app.adapters.ForYouCardsAdapter;
 
 import app.welvevan.AdManager;
-import ads.ShowNativeAdTask;
+import app.welvevan.LoadAdCoroutine;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -109,7 +109,7 @@ public final class ForYouCardsFragment extends g0_2 {
                     if (nativeAd != null) {
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
                         com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
-                                new ShowNativeAdTask(nativeAd, adActivity, adContainer, null), 3);
+                                new LoadAdCoroutine(nativeAd, adActivity, adContainer, null), 3);
                     }
                 }
                 FragmentActivity activity = requireActivity();
