@@ -12,15 +12,12 @@ public final class PlacementConfig {
     public final HashMap priority;
     public final int adIterationMode;
     public final int fullScreenClickFrequency;
-    /** SplashActivity's name for adIterationMode. */
-    public final int iterationMode;
 
     public PlacementConfig(HashMap priority) {
         this.priority = priority;
         // Both of these are fixed at construction. Only priority varies between instances.
         this.adIterationMode = 1;
         this.fullScreenClickFrequency = 2;
-        this.iterationMode = this.adIterationMode;
     }
 
     @Override

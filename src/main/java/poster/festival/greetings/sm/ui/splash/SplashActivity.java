@@ -81,9 +81,9 @@ public final class SplashActivity extends AppCompatActivity {
         int i;
         if (adProviders != null) {
             placementConfig = (PlacementConfig) adProviders.d;
-            // Only iterationMode 1 preloads. Any other mode, or a null AdManager.adProviders,
+            // Only adIterationMode 1 preloads. Any other mode, or a null AdManager.adProviders,
             // skips the pass.
-            if (placementConfig.iterationMode == 1) {
+            if (placementConfig.adIterationMode == 1) {
                 // i is the last index. An empty priority list gives -1, and the loop is skipped.
                 // With 3 providers, indexes 0, 1 and 2 are visited.
                 i = placementConfig.priority.size() - 1;
@@ -110,7 +110,7 @@ public final class SplashActivity extends AppCompatActivity {
         c_2 adProviders2 = AdManager.adProviders;
         if (adProviders2 != null) {
             placementConfig = (PlacementConfig) adProviders2.d;
-            if (placementConfig.iterationMode == 1) {
+            if (placementConfig.adIterationMode == 1) {
                 index = placementConfig.priority.size() - 1;
                 if (0 <= index) {
                     i = 0;
