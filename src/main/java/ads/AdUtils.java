@@ -74,11 +74,6 @@ public abstract class AdUtils {
         return messageTask;
     }
 
-    /** The same as createTagged, under the name ad.core.ActionRunner calls. */
-    public static LogMessageBuilder buildMessage(int tag, String value) {
-        return createTagged(tag, value);
-    }
-
     public static LogMessageBuilder createTaggedPair(int tag, String value1, String value2) {
         LogMessageBuilder messageTask = new LogMessageBuilder(tag);
         messageTask.append(value1);

@@ -51,7 +51,7 @@ public final class ActionRunner implements Runnable {
                 holder.onRequestNotFilled(AdViewUtils.zoneFor(holder.zoneId));
                 if (!AdColonyHub.hasContext()) {
                     AdUtils.recordEvent(true,
-                            ((StringBuilder) AdUtils.buildMessage(2,
+                            ((StringBuilder) AdUtils.createTagged(2,
                             "RequestNotFilled called for AdView due to a missing context. ").text).toString(), 0, 0);
                 }
                 return;
@@ -207,8 +207,8 @@ public final class ActionRunner implements Runnable {
                         // Only non-empty batches are sent. The batch is cleared after a send and
                         // also on IO or JSON failure, so a failed batch is dropped, not retried.
                         if (((List) worker.target).size() > 0) {
-                            String jsonBody = worker.serialize((com.onesignal.s1_2) worker.holder, (List) worker.target);
-                            ((MessageTask) worker.owner).send(jsonBody);
+                            String jsonBody = worker.buildLogsJson((com.onesignal.s1_2) worker.holder, (List) worker.target);
+                            ((MessageTask) worker.owner).sendGzipPost(jsonBody);
                             ((List) worker.target).clear();
                         }
                     } catch (IOException ignored) {

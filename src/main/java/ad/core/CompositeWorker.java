@@ -647,11 +647,6 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
         }
     }
 
-    /** The same as buildLogsJson, under the name ActionRunner calls. */
-    public final String serialize(com.onesignal.s1_2 opSettings, List list) throws JSONException {
-        return buildLogsJson(opSettings, list);
-    }
-
     public final synchronized void startPeriodicFlush(TimeUnit timeUnit) {
         try {
             // Nothing is scheduled once the executor is shut down or terminated, and any runtime

@@ -437,11 +437,6 @@ public final class MessageTask implements Consumer, MessageHandler {
         this.payload = jSONArray;
     }
 
-    /** The same as sendGzipPost, under the name ActionRunner calls. */
-    public final void send(String json) throws IOException {
-        sendGzipPost(json);
-    }
-
     public final void appendInt(int i) {
         ((StringBuilder) payload).append(i);
     }
