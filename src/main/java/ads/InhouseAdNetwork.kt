@@ -214,8 +214,8 @@ class InhouseAdNetwork(adNetwork: AdPlacementId) : AdProvider {
                     .baseUrl(context.getString(R.string.inhouse_report_url)).build()
             }
             val retrofit = ApiClient.retrofit!!
-            // The request is sent asynchronously, and ConfigValue receives the response.
-            retrofit.create(ReportApi::class.java).sendReport(body).enqueue(ConfigValue())
+            // The request is sent asynchronously, and InhouseReportCallback receives the response.
+            retrofit.create(ReportApi::class.java).sendReport(body).enqueue(InhouseReportCallback())
         }
     }
 }

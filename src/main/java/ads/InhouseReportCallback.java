@@ -9,7 +9,7 @@ import retrofit2.Response;
 /**
  * The in-house report's Retrofit callback: the report is fire-and-forget, so the outcome is only logged.
  */
-public final class ConfigValue implements Callback<ResponseBody> {
+public final class InhouseReportCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         System.out.println("Marlo Inhouse report " + response.code());
