@@ -32,7 +32,7 @@ public final class EntryAdListener implements InterstitialAdListener {
         AdCallback callback = network.entryCallback;
         network.entryCallback = null;
         if (callback != null) {
-            callback.onAdResult(AdUtils.adNetworkName(network.adType), shown);
+            callback.onAdResult(AdUtils.adNetworkName(network.adNetwork), shown);
         }
     }
 

@@ -31,7 +31,7 @@ public final class FacebookAdNetwork implements AdProvider {
     /**
      * Returned by getAdNetwork and passed to AdUtils.adNetworkName in every onAdFinished report.
      */
-    public final int adType = 2;
+    public final int adNetwork = 2;
 
     public com.facebook.ads.InterstitialAd entryAd;
 
@@ -49,7 +49,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
     @Override
     public int getAdNetwork() {
-        return this.adType;
+        return this.adNetwork;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class FacebookAdNetwork implements AdProvider {
                 System.out.println("Rohan fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
                 System.out.println("Rohan fb entry mInterstitialAd show fb ad "+e.getMessage());
-                entryCallback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+                entryCallback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
                 entryCallback = null;
             }
 
@@ -76,7 +76,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
             System.out.println("Rohan fb entry mInterstitialAd no fb ad loaded callback ");
 
-            entryCallback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+            entryCallback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
             entryCallback = null;
             entryAd = null;
         }
@@ -126,7 +126,7 @@ public final class FacebookAdNetwork implements AdProvider {
                 this.interstitialAd.show();
                 this.lastShownTime = System.currentTimeMillis();
             } else {
-                callback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+                callback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
                 this.callback = null;
             }
 
@@ -134,7 +134,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
             System.out.println("Rohan fb mInterstitialAd no fb ad loaded callback ");
 
-            this.callback.onAdFinished(AdUtils.adNetworkName(this.adType), false);
+            this.callback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
             this.callback = null;
             this.interstitialAd = null;
         }

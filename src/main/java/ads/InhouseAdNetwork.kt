@@ -25,14 +25,14 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.coroutines.resume
 
-class InhouseAdNetwork(adNetwork: AdPlacementId) : AdProvider {
+class InhouseAdNetwork(config: AdPlacementId) : AdProvider {
 
     /**
      * This network code is passed to AdUtils.adNetworkName when reporting.
      */
-    val adNetworkName: Int = 4
+    val adNetworkId: Int = 4
 
-    override fun getAdNetwork(): Int = adNetworkName
+    override fun getAdNetwork(): Int = adNetworkId
 
     override fun preloadEntryAd(activity: Activity) {}
 
@@ -62,7 +62,7 @@ class InhouseAdNetwork(adNetwork: AdPlacementId) : AdProvider {
     ) {
         // Interstitials are never ready here, so this reports finished with false at once and the
         // caller's flow continues.
-        callback.onAdFinished(AdUtils.adNetworkName(adNetworkName), false)
+        callback.onAdFinished(AdUtils.adNetworkName(adNetworkId), false)
     }
 
     override fun isInterstitialReady(activity: Activity): Boolean {

@@ -28,7 +28,7 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
         AdCallback callback = network.callback;
         network.callback = null;
         if (callback != null) {
-            callback.onAdResult(AdUtils.adNetworkName(network.adType), true);
+            callback.onAdResult(AdUtils.adNetworkName(network.adNetwork), true);
         }
         network.interstitialAd = null;
         network.requestInterstitialAd(context);
