@@ -1,9 +1,6 @@
 package ads;
 
-import app.welvevan.AdDismissContinuation;
 import app.welvevan.AdDisplayCallback;
-import app.welvevan.AdLoadContinuation;
-import app.welvevan.AdShowContinuation;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,9 +1,6 @@
 package ads;
 
-import app.welvevan.AdDismissContinuation;
 import app.welvevan.AdDisplayCallback;
-import app.welvevan.AdLoadContinuation;
-import app.welvevan.AdShowContinuation;
 
 import android.app.Activity;
 
@@ -37,9 +34,9 @@ public interface AdProvider {
      * The banner loaders return Object. AdMobManager returns whatever requestBanner gets from its
      * continuation.
      */
-    Object loadAdaptiveBanner(Activity activity, Continuation<? super Object> adLoadContinuation);
+    Object loadAdaptiveBanner(Activity activity, Continuation<? super Object> continuation);
 
-    Object loadBannerAd(Activity activity, Continuation<? super Object> adShowContinuation);
+    Object loadBannerAd(Activity activity, Continuation<? super Object> continuation);
 
-    Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> adDismissContinuation);
+    Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> continuation);
 }

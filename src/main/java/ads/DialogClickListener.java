@@ -4,16 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultRegistry;
-
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.c0_2;
 
 import com.google.android.gms.internal.ads.ib0;
 import com.google.android.gms.internal.ads.rz;
@@ -29,8 +25,6 @@ import hf.CropResultTask;
 
 import io.getstream.avatarview.AvatarView;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import re.BusinessCardFragmentBinding;
 import re.NewDashboardBinding;
 import re.PreviewEditFragmentBinding;
-
 
 /**
  * Shared click listener for several dialogs. Mode selects the handler and fixes how first, second

@@ -10,10 +10,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.internal.ads.je1;
 
-import app.welvevan.AdDismissContinuation;
 import app.welvevan.AdDisplayCallback;
-import app.welvevan.AdLoadContinuation;
-import app.welvevan.AdShowContinuation;
 import app.ads.AdCallback;
 import app.coroutine.h_2;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
@@ -158,7 +155,7 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     @Override
-    public Object loadAdaptiveBanner(Activity activity, Continuation<? super Object> adLoadContinuation) {
+    public Object loadAdaptiveBanner(Activity activity, Continuation<? super Object> continuation) {
         return null;
     }
 
@@ -180,21 +177,21 @@ public final class FacebookAdNetwork implements AdProvider {
     }
 
     @Override
-    public Object loadBannerAd(Activity activity, Continuation<? super Object> adShowContinuation) {
+    public Object loadBannerAd(Activity activity, Continuation<? super Object> continuation) {
         // Building the view on the application context keeps the view from holding a reference to
         // the activity.
         Context applicationContext = activity.getApplicationContext();
         String str = this.config.bannerPlacementId;
         AdSize adSize = AdSize.BANNER_HEIGHT_50;
-        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, adShowContinuation);
+        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, continuation);
     }
 
     @Override
-    public Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> adDismissContinuation) {
+    public Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
         String str = this.config.mRectPlacementId;
         AdSize adSize = AdSize.RECTANGLE_HEIGHT_250;
-        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, adDismissContinuation);
+        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, continuation);
     }
 
     // Suspends until the banner listener resumes the continuation with the loaded view.
