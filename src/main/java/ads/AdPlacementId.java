@@ -29,8 +29,8 @@ public final class AdPlacementId {
      * entry-full, interstitial, banner, mrect, native, native-banner, open.
      */
     public AdPlacementId(
-            String entryfull,
-            String interstial,
+            String entryFull,
+            String interstitial,
             String banner,
             String mrect,
             String nativeAd,
@@ -39,9 +39,9 @@ public final class AdPlacementId {
     ) {
         this.gameId = "";
 
-        this.entryFullPlacementId = entryfull;
+        this.entryFullPlacementId = entryFull;
 
-        this.interstitialPlacementId = interstial;
+        this.interstitialPlacementId = interstitial;
 
         this.bannerPlacementId = banner;
 

@@ -40,10 +40,10 @@ public abstract class AdUtils {
         return (new StringBuilder()).append(s);
     }
 
-    public static int hashCombine(String s, int r, int hashCode) {
+    public static int hashCombine(String s, int r, int multiplier) {
         // Computes (r + hash of s) * multiplier. For example, r = 2, hash 5 and multiplier 31 give
         // 217. A null s throws NullPointerException.
-        return (r + s.hashCode()) * hashCode;
+        return (r + s.hashCode()) * multiplier;
     }
 
     public static Iterator serviceProviders() {
@@ -121,8 +121,8 @@ public abstract class AdUtils {
 
 
 
-    public static void recordEvent(boolean parameter, String action, int label, int eventType) {
-        je.l_2.d().n().d(parameter, action, label, eventType);
+    public static void recordEvent(boolean report, String message, int module, int level) {
+        je.l_2.d().n().d(report, message, module, level);
     }
 
     public static void requireNotNull(int i, String str) {

@@ -144,67 +144,67 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
     public static CompositeWorker inflateActivityLayout(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_layout, null, false);
         int id = R.id.app_bar;
-        View frameLayout1 = com.bumptech.glide.d_2.r(id, root);
+        View appBarInclude = com.bumptech.glide.d_2.r(id, root);
         l1:
-        if (frameLayout1 != null) {
-            AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.d_2.r(id, frameLayout1);
+        if (appBarInclude != null) {
+            AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.d_2.r(id, appBarInclude);
             if (appBarLayout != null) {
                 id = R.id.included_tool_bar;
-                View frameLayout2 = com.bumptech.glide.d_2.r(id, frameLayout1);
-                if (frameLayout2 != null) {
-                    MaterialToolbar materialToolbar = (MaterialToolbar) com.bumptech.glide.d_2.r(R.id.toolbar, frameLayout2);
+                View toolBarInclude = com.bumptech.glide.d_2.r(id, appBarInclude);
+                if (toolBarInclude != null) {
+                    MaterialToolbar materialToolbar = (MaterialToolbar) com.bumptech.glide.d_2.r(R.id.toolbar, toolBarInclude);
                     if (materialToolbar == null) {
                         id = R.id.toolbar;
-                        throw new NullPointerException("Missing required view with ID: ".concat(frameLayout2.getResources().getResourceName(id)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolBarInclude.getResources().getResourceName(id)));
                     }
-                    AdLayoutBinding linearLayoutTwo = new AdLayoutBinding((ConstraintLayout) frameLayout2, 6, materialToolbar);
-                    BusinessPrefs frameLayout = new BusinessPrefs((ConstraintLayout) frameLayout1, appBarLayout, linearLayoutTwo, 18);
-                    DrawerLayout linearLayoutThree = (DrawerLayout) root;
+                    AdLayoutBinding toolBarBinding = new AdLayoutBinding((ConstraintLayout) toolBarInclude, 6, materialToolbar);
+                    BusinessPrefs appBarBinding = new BusinessPrefs((ConstraintLayout) appBarInclude, appBarLayout, toolBarBinding, 18);
+                    DrawerLayout drawerLayout = (DrawerLayout) root;
                     id = R.id.nav;
                     NavigationView navigationView = (NavigationView) com.bumptech.glide.d_2.r(id, root);
                     if (navigationView != null) {
                         id = R.id.nav_lay;
-                        View materialCardView = com.bumptech.glide.d_2.r(id, root);
-                        if (materialCardView != null) {
+                        View navLay = com.bumptech.glide.d_2.r(id, root);
+                        if (navLay != null) {
                             // Views inside the navigation layout report their ID against that layout.
                             int childId = R.id.dp;
-                            AvatarView avatarView = (AvatarView) com.bumptech.glide.d_2.r(childId, materialCardView);
+                            AvatarView avatarView = (AvatarView) com.bumptech.glide.d_2.r(childId, navLay);
                             if (avatarView != null) {
                                 childId = R.id.edit_profile;
-                                TextView textView2 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                if (textView2 != null) {
+                                TextView editProfileText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                if (editProfileText != null) {
                                     childId = R.id.how_to_use;
-                                    TextView textView3 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                    if (textView3 != null) {
+                                    TextView howToUseText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                    if (howToUseText != null) {
                                         childId = R.id.my_designs;
-                                        TextView textView4 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                        if (textView4 != null) {
+                                        TextView myDesignsText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                        if (myDesignsText != null) {
                                             childId = R.id.name;
-                                            TextView textView5 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                            if (textView5 != null) {
+                                            TextView nameText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                            if (nameText != null) {
                                                 childId = R.id.nativeAdContainer;
-                                                CardView cardView = (CardView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                                if (cardView != null) {
+                                                CardView nativeAdContainer = (CardView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                if (nativeAdContainer != null) {
                                                     childId = R.id.number;
-                                                    TextView textView6 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                                    if (textView6 != null) {
+                                                    TextView numberText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                    if (numberText != null) {
                                                         childId = R.id.pp;
-                                                        TextView textView7 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                                        if (textView7 != null) {
+                                                        TextView ppText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                        if (ppText != null) {
                                                             childId = R.id.rate_us;
-                                                            TextView textView8 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                                            if (textView8 != null) {
+                                                            TextView rateUsText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                            if (rateUsText != null) {
                                                                 childId = R.id.share_app;
-                                                                TextView textView9 = (TextView) com.bumptech.glide.d_2.r(childId, materialCardView);
-                                                                if (textView9 != null) {
+                                                                TextView shareAppText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                                if (shareAppText != null) {
                                                                     childId = R.id.top;
-                                                                    View view4 = com.bumptech.glide.d_2.r(childId, materialCardView);
-                                                                    if (view4 != null) {
-                                                                        NavLayoutBinding navLayoutBinding = new NavLayoutBinding((ConstraintLayout) materialCardView,
-                                                                                avatarView, textView2, textView3, textView4, textView5, cardView, textView6, textView7, textView8, textView9, view4);
+                                                                    View topView = com.bumptech.glide.d_2.r(childId, navLay);
+                                                                    if (topView != null) {
+                                                                        NavLayoutBinding navLayoutBinding = new NavLayoutBinding((ConstraintLayout) navLay,
+                                                                                avatarView, editProfileText, howToUseText, myDesignsText, nameText, nativeAdContainer, numberText, ppText, rateUsText, shareAppText, topView);
                                                                         // The drawer root is passed twice, as both owner and
                                                                         // target.
-                                                                        return new CompositeWorker(linearLayoutThree, frameLayout, linearLayoutThree,
+                                                                        return new CompositeWorker(drawerLayout, appBarBinding, drawerLayout,
                                                                                 navigationView, navLayoutBinding, 9);
                                                                     }
                                                                 }
@@ -217,7 +217,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
                                     }
                                 }
                             }
-                            throw new NullPointerException("Missing required view with ID: ".concat(materialCardView.getResources().getResourceName(childId)));
+                            throw new NullPointerException("Missing required view with ID: ".concat(navLay.getResources().getResourceName(childId)));
                         }
                     }
                     // A missing nav or nav_lay view leaves this block and is reported against root
@@ -227,7 +227,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
             }
             // Reached when app_bar or included_tool_bar is missing inside the app bar container;
             // the name is resolved through that container.
-            throw new NullPointerException("Missing required view with ID: ".concat(frameLayout1.getResources().getResourceName(id)));
+            throw new NullPointerException("Missing required view with ID: ".concat(appBarInclude.getResources().getResourceName(id)));
         }
         // Also reached when the app bar container itself is missing from root.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -247,9 +247,9 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
             CropImageView cropImageView = (CropImageView) com.bumptech.glide.d_2.r(id, root);
             if (cropImageView != null) {
                 id =  R.id.tv_rotate1;
-                ImageView textView = (ImageView) com.bumptech.glide.d_2.r(id, root);
-                if (textView != null) {
-                    return new CompositeWorker(constraintLayout, checkButton, constraintLayout, cropImageView, textView, 10);
+                ImageView rotateButton = (ImageView) com.bumptech.glide.d_2.r(id, root);
+                if (rotateButton != null) {
+                    return new CompositeWorker(constraintLayout, checkButton, constraintLayout, cropImageView, rotateButton, 10);
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class MessageTask implements Consumer, MessageHandler {
                 if (adSession.getModuleInitialized())
                     return;
 
-                MessageTask intArray = new MessageTask(3);
+                MessageTask adsToRestore = new MessageTask(3);
                 SessionManager sessionManager = SdkHub.getServices().getSessionManager();
                 sessionManager.getClass();
                 ArrayList<InterstitialHolder> arrayList = new ArrayList<>();
@@ -105,23 +105,23 @@ public final class MessageTask implements Consumer, MessageHandler {
                     }
                 }
 
-                for (InterstitialHolder interstitialHolder2 : arrayList) {
+                for (InterstitialHolder interstitialHolder : arrayList) {
                     JsonStore obj = new JsonStore();
-                    e_2.g(obj, "ad_session_id", interstitialHolder2.sessionId);
+                    e_2.g(obj, "ad_session_id", interstitialHolder.sessionId);
 
-                    String str = interstitialHolder2.adId;
+                    String adId = interstitialHolder.adId;
                     // A null ad id becomes an empty string so that every entry carries the "ad_id"
                     // key.
-                    if (str == null) {
-                        str = "";
+                    if (adId == null) {
+                        adId = "";
                     }
-                    e_2.g(obj, "ad_id", str);
-                    e_2.g(obj, "zone_id", interstitialHolder2.zoneId);
-                    e_2.g(obj, "ad_request_id", interstitialHolder2.requestId);
-                    intArray.add(obj);
+                    e_2.g(obj, "ad_id", adId);
+                    e_2.g(obj, "zone_id", interstitialHolder.zoneId);
+                    e_2.g(obj, "ad_request_id", interstitialHolder.requestId);
+                    adsToRestore.add(obj);
                 }
                 // Written even when no holder qualifies, as an empty array.
-                e_2.h(adSession.getInfo(), "ads_to_restore", intArray);
+                e_2.h(adSession.getInfo(), "ads_to_restore", adsToRestore);
                 break;
             default:
                 AdView adView = (AdView) payload;
@@ -169,14 +169,14 @@ public final class MessageTask implements Consumer, MessageHandler {
      */
     public final boolean contains(String str) {
         synchronized (payload) {
-            boolean z = false;
+            boolean found = false;
             for (int i = 0; i < ((JSONArray) payload).length(); i++) {
                 if (getString(i).equals(str)) {
-                    z = true;
+                    found = true;
                     break;
                 }
             }
-            return z;
+            return found;
         }
     }
 
@@ -185,7 +185,7 @@ public final class MessageTask implements Consumer, MessageHandler {
         OutputStream gzipOutputStream;
         OutputStream dataOutputStream;
         HttpURLConnection connection = null;
-        boolean z = false;
+        boolean closed = false;
         gzipOutputStream = null;
         dataOutputStream = null;
         try {
@@ -197,13 +197,13 @@ public final class MessageTask implements Consumer, MessageHandler {
             gzipOutputStream = new GZIPOutputStream(connection.getOutputStream());
             dataOutputStream = new DataOutputStream(gzipOutputStream);
             dataOutputStream.write(json.getBytes(TextConstants.CHARSET));
-            // Closing the stream writes the gzip trailer before the response code is read. z then
-            // records that this stream is already closed.
+            // Closing the stream writes the gzip trailer before the response code is read. closed
+            // then records that this stream is already closed.
             dataOutputStream.close();
-            z = true;
+            closed = true;
             connection.getResponseCode();
         } catch (Throwable th) {
-            if (!z && dataOutputStream != null) {
+            if (!closed && dataOutputStream != null) {
                 dataOutputStream.close();
             }
             if (gzipOutputStream != null) {
@@ -369,8 +369,7 @@ public final class MessageTask implements Consumer, MessageHandler {
                 // response's controller sha1 equals the new one. No previous response forces a
                 // download.
                 if (appController.controllerLoaded) {
-                    AppController appController2 = appController;
-                    JsonStore jsonStore = appController2.lastResponse;
+                    JsonStore jsonStore = appController.lastResponse;
                     if (jsonStore == null || !jsonStore.getObjectOrEmpty("controller").getStringOrEmpty("sha1").equals(parseResponse.getObjectOrEmpty("controller").getStringOrEmpty("sha1"))) {
                         String msg2 = ((StringBuilder) AdUtils.createTagged(2, "Controller sha1 does not match, downloading new controller.").value).toString();
                         AdUtils.recordEvent(true, msg2, 0, 1);
@@ -446,7 +445,7 @@ public final class MessageTask implements Consumer, MessageHandler {
     }
 
 
-    public final int length2() {
+    public final int length() {
         return ((JSONArray) payload).length();
     }
 

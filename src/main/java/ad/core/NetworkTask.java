@@ -62,7 +62,7 @@ public final class NetworkTask implements Runnable {
    public final void run() {
       try {
          int mode = this.mode;
-         int localResponse = 0;
+         int responseCode = 0;
          switch(mode) {
             case 0: {
                AppController controller = AdHub.getController();
@@ -189,9 +189,9 @@ public final class NetworkTask implements Runnable {
                      outputStream = null;
                   }
 
-                  // From here on, localResponse and headerFields are set, so a later failure still
+                  // From here on, responseCode and headerFields are set, so a later failure still
                   // reports them.
-                  localResponse = connection.getResponseCode();
+                  responseCode = connection.getResponseCode();
                   headerFields = connection.getHeaderFields();
                   InputStream inputStream = null;
                   try {
@@ -214,7 +214,7 @@ public final class NetworkTask implements Runnable {
                      }
                   }
                } catch (IOException error) {
-                  // On an I/O failure the error is posted and run returns normally. localResponse
+                  // On an I/O failure the error is posted and run returns normally. responseCode
                   // stays 0 if no status was read.
                   if (outputStream != null) {
                      try {
@@ -232,7 +232,7 @@ public final class NetworkTask implements Runnable {
 
                   WorkScheduler failureScheduler = ((MeasurementService) client.host).scheduler;
                   MeasurementService.checkReady(failureScheduler);
-                  failureScheduler.post(new androidx.fragment.app.p1_2(this.zoneId, (NetworkCallback) this.extra, localResponse, error, null, headerFields));
+                  failureScheduler.post(new androidx.fragment.app.p1_2(this.zoneId, (NetworkCallback) this.extra, responseCode, error, null, headerFields));
                   return;
                } catch (Throwable failure) {
                   // Any other failure is posted without an error object and then rethrown.
@@ -252,7 +252,7 @@ public final class NetworkTask implements Runnable {
 
                   WorkScheduler failureScheduler = ((MeasurementService) client.host).scheduler;
                   MeasurementService.checkReady(failureScheduler);
-                  failureScheduler.post(new androidx.fragment.app.p1_2(this.zoneId, (NetworkCallback) this.extra, localResponse, null, null, headerFields));
+                  failureScheduler.post(new androidx.fragment.app.p1_2(this.zoneId, (NetworkCallback) this.extra, responseCode, null, null, headerFields));
                   throw failure;
                }
 
@@ -261,7 +261,7 @@ public final class NetworkTask implements Runnable {
                connection.disconnect();
                WorkScheduler resultScheduler = ((MeasurementService) client.host).scheduler;
                MeasurementService.checkReady(resultScheduler);
-               resultScheduler.post(new androidx.fragment.app.p1_2(this.zoneId, (NetworkCallback) this.extra, localResponse, null, body, headerFields));
+               resultScheduler.post(new androidx.fragment.app.p1_2(this.zoneId, (NetworkCallback) this.extra, responseCode, null, body, headerFields));
                return;
             }
          }
