@@ -29,11 +29,9 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
     @Override
     public final void onAdFailedToLoad(i5.m_2 loadAdError) {
         int code = loadAdError.a;
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AdMobManager adMobManager = (AdMobManager) obj;
+                AdMobManager adMobManager = (AdMobManager) owner;
                 adMobManager.getClass();
                 // Clearing both fields makes the next isEntryAdReady call request a new entry ad.
                 adMobManager.entryLoaded = false;
@@ -41,13 +39,13 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
                 System.out.println(("Mira AdMob entryFullAd onAdFailedToLoad"));
                 return;
             case 1:
-                ((BannerAdProvider) obj).listener.onAdFailedToLoad(code, loadAdError.toString());
+                ((BannerAdProvider) owner).listener.onAdFailedToLoad(code, loadAdError.toString());
                 return;
             case 2:
-                ((NativeAdProvider) obj).listener.onAdFailedToLoad(code, loadAdError.toString());
+                ((NativeAdProvider) owner).listener.onAdFailedToLoad(code, loadAdError.toString());
                 return;
             default:
-                ((NativeBannerAdProvider) obj).listener.onAdFailedToLoad(code, loadAdError.toString());
+                ((NativeBannerAdProvider) owner).listener.onAdFailedToLoad(code, loadAdError.toString());
                 return;
         }
     }
@@ -58,12 +56,10 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
     }
 
     public final void onAdLoaded(s5.a_2 loadedAd) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
-                AdMobManager adMobManager = (AdMobManager) obj;
+                AdMobManager adMobManager = (AdMobManager) owner;
                 // Prints the load time in milliseconds since requestEntryAd stamped entryLoadTime.
                 // For example, stamped at 1000 and loaded at 3500 prints 2500.
                 System.out.println(("Mira entry interval " + (currentTimeMillis - adMobManager.entryLoadTime)));
@@ -73,7 +69,7 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
                 System.out.println(("Mira AdMob entryFullAd onAdLoaded id " + ((tn) loadedAd).d));
                 return;
             case 1:
-                BannerAdProvider bannerAdProvider = (BannerAdProvider) obj;
+                BannerAdProvider bannerAdProvider = (BannerAdProvider) owner;
                 // The provider listener hears of the load before the full-screen callback is
                 // attached and the ad is stored. loadedListener is optional and may be null.
                 bannerAdProvider.listener.onAdLoaded();
@@ -86,7 +82,7 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
                 }
                 return;
             case 2:
-                NativeAdProvider nativeAdProvider = (NativeAdProvider) obj;
+                NativeAdProvider nativeAdProvider = (NativeAdProvider) owner;
                 nativeAdProvider.listener.onAdLoaded();
                 loadedAd.c(nativeAdProvider.fullScreenCallback);
                 nativeAdProvider.adHolder.setAd(loadedAd);
@@ -97,7 +93,7 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
                 }
                 return;
             default:
-                NativeBannerAdProvider nativeBannerAdProvider = (NativeBannerAdProvider) obj;
+                NativeBannerAdProvider nativeBannerAdProvider = (NativeBannerAdProvider) owner;
                 nativeBannerAdProvider.listener.onAdLoaded();
                 loadedAd.c(nativeBannerAdProvider.fullScreenCallback);
                 nativeBannerAdProvider.adHolder.setAd(loadedAd);

@@ -156,8 +156,7 @@ public final class AdMobManager implements AdProvider {
         // 0f/0f is NaN, and the cast yields 0.
         float widthDp = outMetrics.widthPixels / outMetrics.density;
         int adWidthDp = (int) widthDp;
-        Context context2 = activity.getApplicationContext();
-        i5.g_2 adSize = i5.g_2.a(adWidthDp, context2);
+        i5.g_2 adSize = i5.g_2.a(adWidthDp, context);
         return requestBanner(context, adSize, continuation);
     }
 
@@ -175,7 +174,6 @@ public final class AdMobManager implements AdProvider {
         Intrinsics.checkNotNullParameter(activity, "activity");
         showCallback = callback;
 
-        int adNetwork2 = adNetwork;
         // Showing needs both a stored ad and an elapsed gap. Otherwise the callback gets false at
         // once and showCallback is cleared.
         if (interstitialAd != null) {
@@ -186,11 +184,11 @@ public final class AdMobManager implements AdProvider {
             } else {
                 AdCallback adCallback = showCallback;
                 Intrinsics.checkNotNull(adCallback);
-                adCallback.onAdResult(AdUtils.adNetworkName(adNetwork2), false);
+                adCallback.onAdResult(AdUtils.adNetworkName(adNetwork), false);
                 showCallback = null;
             }
         } else {
-            callback.onAdResult(AdUtils.adNetworkName(adNetwork2), false);
+            callback.onAdResult(AdUtils.adNetworkName(adNetwork), false);
             showCallback = null;
         }
     }
@@ -248,8 +246,7 @@ public final class AdMobManager implements AdProvider {
 
         System.out.println("Mira admob banner requesting");
         adView.setAdListener(new com.google.ads.mediation.e_2(cancellableContinuation, adView));
-        Object result = cancellableContinuation.s();
-        return result;
+        return cancellableContinuation.s();
     }
 
     @Override

@@ -71,11 +71,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-
         switch (mode) {
             case 0: {
                 Inhousead inHouse = (Inhousead) first;

@@ -16,7 +16,6 @@ import app.coroutine.h_2;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps two independent interstitial slots, one for the splash entry ad and one for regular
@@ -181,17 +180,17 @@ public final class FacebookAdNetwork implements AdProvider {
         // Building the view on the application context keeps the view from holding a reference to
         // the activity.
         Context applicationContext = activity.getApplicationContext();
-        String str = this.config.bannerPlacementId;
+        String placementId = this.config.bannerPlacementId;
         AdSize adSize = AdSize.BANNER_HEIGHT_50;
-        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, continuation);
+        return FacebookAdNetwork.loadBanner(applicationContext, placementId, adSize, continuation);
     }
 
     @Override
     public Object loadMediumRectangleAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
-        String str = this.config.mRectPlacementId;
+        String placementId = this.config.mRectPlacementId;
         AdSize adSize = AdSize.RECTANGLE_HEIGHT_250;
-        return FacebookAdNetwork.loadBanner(applicationContext, str, adSize, continuation);
+        return FacebookAdNetwork.loadBanner(applicationContext, placementId, adSize, continuation);
     }
 
     // Suspends until the banner listener resumes the continuation with the loaded view.
@@ -201,33 +200,27 @@ public final class FacebookAdNetwork implements AdProvider {
 
         AdView adView = new AdView(context, placementId, adSize);
 
-        String s = "Rohan fb banner requesting size " + adSize.getHeight() + " " + placementId;
-        System.out.println(s);
+        System.out.println("Rohan fb banner requesting size " + adSize.getHeight() + " " + placementId);
 
         AdView.AdViewLoadConfig config =
                 adView.buildLoadAdConfig()
                         .withAdListener(new BannerAdListener(continuation, adView))
                         .build();
         adView.loadAd(config);
-        final Object s2 = continuation.s();
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return s2;
+        return continuation.s();
     }
 
     public void requestEntryAd(Context context) {
 
-        String s2 = "Rohan fb entry mInterstitialAd requestInterstitialAd " + this.config.entryFullPlacementId;
-        System.out.println(s2);
+        System.out.println("Rohan fb entry mInterstitialAd requestInterstitialAd " + this.config.entryFullPlacementId);
 
         this.entryAd = new com.facebook.ads.InterstitialAd(context, this.config.entryFullPlacementId);
 
-        EntryAdListener x = new EntryAdListener(this);
-
-        com.facebook.ads.InterstitialAd adView = this.entryAd;
+        EntryAdListener listener = new EntryAdListener(this);
 
         InterstitialAd.InterstitialAdLoadConfig config =
-                adView.buildLoadAdConfig()
-                        .withAdListener(x)
+                this.entryAd.buildLoadAdConfig()
+                        .withAdListener(listener)
                         .build();
 
         this.entryAd.loadAd(config);
@@ -235,8 +228,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
     public void requestInterstitialAd(Context context) {
 
-        String s = "Rohan fb mInterstitialAd requestInterstitialAd " + this.config.interstitialPlacementId;
-        System.out.println(s);
+        System.out.println("Rohan fb mInterstitialAd requestInterstitialAd " + this.config.interstitialPlacementId);
 
         // The listener's last argument is 0 when an unloaded ad is replaced and 1 on the first
         // request.
@@ -262,18 +254,15 @@ public final class FacebookAdNetwork implements AdProvider {
 
         } else {
 
-            String s2 = "Rohan fb mInterstitialAd " + this.config.interstitialPlacementId;
-            System.out.println(s2);
+            System.out.println("Rohan fb mInterstitialAd " + this.config.interstitialPlacementId);
 
             this.interstitialAd = new com.facebook.ads.InterstitialAd(context, this.config.interstitialPlacementId);
 
-            InterstitialLoadListener x = new InterstitialLoadListener(this, context, 1);
-
-            com.facebook.ads.InterstitialAd adView = this.interstitialAd;
+            InterstitialLoadListener listener = new InterstitialLoadListener(this, context, 1);
 
             InterstitialAd.InterstitialAdLoadConfig config =
-                    adView.buildLoadAdConfig()
-                            .withAdListener(x)
+                    this.interstitialAd.buildLoadAdConfig()
+                            .withAdListener(listener)
                             .build();
 
             this.interstitialAd.loadAd(config);

@@ -21,7 +21,6 @@ public final class ImageLoadCallback {
      */
     public final void deliverImage(ImageView imageView, Inhousead inHouse) {
         Intrinsics.checkNotNullParameter(inHouse, "inHouse");
-        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(imageView);
         }

@@ -39,8 +39,7 @@ public final class InhouseImageTarget extends l4.b_2 {
         // Animated drawables are started only after they have been set on the view.
         if (resource instanceof Animatable) {
             d = (Animatable) resource;
-            Animatable animatable = (Animatable) resource;
-            animatable.start();
+            d.start();
         } else {
             d = null;
         }

@@ -58,12 +58,9 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
     }
 
     public final void onAdLoaded(s5.a_2 loadedAd) {
-        int i = this.kind;
-        Context context = this.context;
-        Object obj = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AdMobManager adMobManager = (AdMobManager) obj;
+                AdMobManager adMobManager = (AdMobManager) owner;
                 adMobManager.interstitialLoading = false;
                 adMobManager.interstitialAd = loadedAd;
                 adMobManager.interstitialLoaded = true;
@@ -77,7 +74,7 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
                 AdConfig.interstitialAd = loadedAd;
                 System.out.println("Mira AdMob Preview InterstitialAd onAdLoaded");
                 // The string given at construction is passed on to the callback.
-                loadedAd.c(new com.google.ads.mediation.d_2(context, 3, (String) obj));
+                loadedAd.c(new com.google.ads.mediation.d_2(context, 3, (String) owner));
                 return;
         }
     }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONException;
 
@@ -57,7 +56,6 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 1: {
-                ExecutorService executor = AdViewUtils.executor;
                 AppController app = AdColonyHub.controller();
                 CompletionFlag appFlag = app.readyFlag;
                 synchronized (appFlag) {
@@ -71,7 +69,6 @@ public final class ActionRunner implements Runnable {
                     }
                 }
 
-                boolean dataInitialized = app.readyFlag.done;
                 JsonStore data = new JsonStore();
                 com.bumptech.glide.e_2.i(data, "options", ((OptionsHolder) payload).options);
                 AdEvent event = new AdEvent(1, data, "Options.set_options");

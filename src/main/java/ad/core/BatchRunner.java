@@ -20,7 +20,6 @@ public final class BatchRunner implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AdEvent request = this.request;
                 request.reply(request.data).send();
                 return;
             }

@@ -17,9 +17,7 @@ public final class LogListener implements EventListener {
    @Override
    public final void onEvent(AdEvent event) {
       // A missing module reads as 0 and a missing message as an empty string.
-      int type = this.type;
       int module=0;
-      EventLogger sink = this.sink;
       switch(type){
          case 0:
             module = event.data.getIntOrZero("module");

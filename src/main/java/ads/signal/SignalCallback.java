@@ -27,8 +27,6 @@ public final class SignalCallback extends QueryInfoCallback {
 
    @Override
    public final void onFailure(String error) {
-      int kind = this.kind;
-      BusinessPrefs holder = this.holder;
       switch (kind) {
          case 0: {
             AdSignalHolder signal = (AdSignalHolder) holder.signalHolder;
@@ -77,9 +75,6 @@ public final class SignalCallback extends QueryInfoCallback {
 
    @Override
    public final void onSuccess(QueryInfo info) {
-      int kind = this.kind;
-      String adUnitId = this.adUnitId;
-      BusinessPrefs holder = this.holder;
       switch (kind) {
          case 0:
             holder.deliverSignal(info, adUnitId, info.b());

@@ -96,8 +96,6 @@ public final class SignalTask extends AbstractSignalTask {
     * kinds a BuilderProvider. A mismatch throws ClassCastException.
     */
    public final void generateSignal(final Context context, final String placementId, final AdFormat format, final qp0 countdown, final AdSignalHolder holder) {
-      int kind = this.kind;
-      Object source = this.source;
       switch (kind) {
          case 0: {
             AdRequest$Builder builder = new AdRequest$Builder();
