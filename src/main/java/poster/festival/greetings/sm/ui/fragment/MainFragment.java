@@ -32,7 +32,6 @@ import toolbar.ToolbarCallbacks;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.vs;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.content.ContextCompat;
@@ -45,9 +44,7 @@ import je.l_2;
 
 import app.sticker.CardRenderer;
 
-import l2.j_2;
 
-import app.coroutine.i0_2;
 
 import app.firebase.GreetingsViewModel;
 
@@ -132,82 +129,82 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
+        View view = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
         // Starts as the first id looked up, so a missing ad layout is reported by its own name.
         int i = R.id.ad_layout;
-        View findChildViewById = com.bumptech.glide.d_2.r(R.id.ad_layout, inflate);
-        if (findChildViewById != null) {
-            CardView root = (CardView) findChildViewById;
-            AdLayoutBinding adLayoutBinding = new AdLayoutBinding(root, 3, root);
+        View adLayout = com.bumptech.glide.d_2.r(R.id.ad_layout, view);
+        if (adLayout != null) {
+            CardView adCard = (CardView) adLayout;
+            AdLayoutBinding adLayoutBinding = new AdLayoutBinding(adCard, 3, adCard);
             i = R.id.business_cv;
-            MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.business_cv, inflate);
-            if (materialCardView != null) {
+            MaterialCardView businessCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.business_cv, view);
+            if (businessCard != null) {
                 i = R.id.business_rv;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.r(R.id.business_rv, inflate);
-                if (recyclerView != null) {
+                RecyclerView businessList = (RecyclerView) com.bumptech.glide.d_2.r(R.id.business_rv, view);
+                if (businessList != null) {
                     i = R.id.business_tv;
-                    TextView textView = (TextView) com.bumptech.glide.d_2.r(R.id.business_tv, inflate);
-                    if (textView != null) {
+                    TextView businessTab = (TextView) com.bumptech.glide.d_2.r(R.id.business_tv, view);
+                    if (businessTab != null) {
                         i = R.id.cat_rv;
-                        RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.d_2.r(R.id.cat_rv, inflate);
-                        if (recyclerView2 != null) {
+                        RecyclerView categoryList = (RecyclerView) com.bumptech.glide.d_2.r(R.id.cat_rv, view);
+                        if (categoryList != null) {
                             i = R.id.categorynametoshow;
-                            TextView textView2 = (TextView) com.bumptech.glide.d_2.r(R.id.categorynametoshow, inflate);
-                            if (textView2 != null) {
+                            TextView categoryLabel = (TextView) com.bumptech.glide.d_2.r(R.id.categorynametoshow, view);
+                            if (categoryLabel != null) {
                                 i = R.id.foryou_cv;
-                                MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.foryou_cv, inflate);
-                                if (materialCardView2 != null) {
+                                MaterialCardView foryouCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.foryou_cv, view);
+                                if (foryouCard != null) {
                                     i = R.id.foryou_tv;
-                                    TextView textView3 = (TextView) com.bumptech.glide.d_2.r(R.id.foryou_tv, inflate);
-                                    if (textView3 != null) {
+                                    TextView foryouTab = (TextView) com.bumptech.glide.d_2.r(R.id.foryou_tv, view);
+                                    if (foryouTab != null) {
                                         i = R.id.greetings_cv;
-                                        MaterialCardView materialCardView3 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.greetings_cv, inflate);
-                                        if (materialCardView3 != null) {
+                                        MaterialCardView greetingsCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.greetings_cv, view);
+                                        if (greetingsCard != null) {
                                             i = R.id.greetings_tv;
-                                            TextView textView4 = (TextView) com.bumptech.glide.d_2.r(R.id.greetings_tv, inflate);
-                                            if (textView4 != null) {
+                                            TextView greetingsTab = (TextView) com.bumptech.glide.d_2.r(R.id.greetings_tv, view);
+                                            if (greetingsTab != null) {
                                                 i = R.id.inspiration_cv;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.inspiration_cv, inflate);
-                                                if (materialCardView4 != null) {
+                                                MaterialCardView inspirationCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.inspiration_cv, view);
+                                                if (inspirationCard != null) {
                                                     i = R.id.inspiration_tv;
-                                                    TextView textView5 = (TextView) com.bumptech.glide.d_2.r(R.id.inspiration_tv, inflate);
-                                                    if (textView5 != null) {
+                                                    TextView inspirationTab = (TextView) com.bumptech.glide.d_2.r(R.id.inspiration_tv, view);
+                                                    if (inspirationTab != null) {
                                                         i = R.id.invitation_cv;
-                                                        MaterialCardView materialCardView5 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.invitation_cv, inflate);
-                                                        if (materialCardView5 != null) {
+                                                        MaterialCardView invitationCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.invitation_cv, view);
+                                                        if (invitationCard != null) {
                                                             i = R.id.invitation_rv;
-                                                            RecyclerView recyclerView3 = (RecyclerView) com.bumptech.glide.d_2.r(R.id.invitation_rv, inflate);
-                                                            if (recyclerView3 != null) {
+                                                            RecyclerView invitationList = (RecyclerView) com.bumptech.glide.d_2.r(R.id.invitation_rv, view);
+                                                            if (invitationList != null) {
                                                                 i = R.id.invitation_tv;
-                                                                TextView textView6 = (TextView) com.bumptech.glide.d_2.r(R.id.invitation_tv, inflate);
-                                                                if (textView6 != null) {
+                                                                TextView invitationTab = (TextView) com.bumptech.glide.d_2.r(R.id.invitation_tv, view);
+                                                                if (invitationTab != null) {
                                                                     i = R.id.prg_main;
-                                                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.r(R.id.prg_main, inflate);
+                                                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.r(R.id.prg_main, view);
                                                                     if (progressBar != null) {
                                                                         i = R.id.religious_cv;
-                                                                        MaterialCardView materialCardView6 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.religious_cv, inflate);
-                                                                        if (materialCardView6 != null) {
+                                                                        MaterialCardView religiousCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.religious_cv, view);
+                                                                        if (religiousCard != null) {
                                                                             i = R.id.religious_tv;
-                                                                            TextView textView7 = (TextView) com.bumptech.glide.d_2.r(R.id.religious_tv, inflate);
-                                                                            if (textView7 != null) {
+                                                                            TextView religiousTab = (TextView) com.bumptech.glide.d_2.r(R.id.religious_tv, view);
+                                                                            if (religiousTab != null) {
                                                                                 i = R.id.trending_cv;
-                                                                                MaterialCardView materialCardView7 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.trending_cv, inflate);
-                                                                                if (materialCardView7 != null) {
+                                                                                MaterialCardView trendingCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.trending_cv, view);
+                                                                                if (trendingCard != null) {
                                                                                     i = R.id.trending_tv;
-                                                                                    TextView textView8 = (TextView) com.bumptech.glide.d_2.r(R.id.trending_tv, inflate);
-                                                                                    if (textView8 != null) {
+                                                                                    TextView trendingTab = (TextView) com.bumptech.glide.d_2.r(R.id.trending_tv, view);
+                                                                                    if (trendingTab != null) {
                                                                                         i = R.id.wallpaper_cv;
-                                                                                        MaterialCardView materialCardView8 = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.wallpaper_cv, inflate);
-                                                                                        if (materialCardView8 != null) {
+                                                                                        MaterialCardView wallpaperCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.wallpaper_cv, view);
+                                                                                        if (wallpaperCard != null) {
                                                                                             i = R.id.wallpaper_tv;
-                                                                                            TextView textView9 = (TextView) com.bumptech.glide.d_2.r(R.id.wallpaper_tv, inflate);
-                                                                                            if (textView9 != null) {
+                                                                                            TextView wallpaperTab = (TextView) com.bumptech.glide.d_2.r(R.id.wallpaper_tv, view);
+                                                                                            if (wallpaperTab != null) {
                                                                                                 // The constructor arguments are positional. Every
                                                                                                 // later cast of a binding field to TextView,
                                                                                                 // MaterialCardView, RecyclerView or ProgressBar
                                                                                                 // depends on this exact order, so reordering them
                                                                                                 // breaks those casts at run time.
-                                                                                                vs mainFragmentBinding = new vs((ConstraintLayout) inflate, adLayoutBinding, materialCardView, recyclerView, textView, recyclerView2, textView2, materialCardView2, textView3, materialCardView3, textView4, materialCardView4, textView5, materialCardView5, recyclerView3, textView6, progressBar, materialCardView6, textView7, materialCardView7, textView8, materialCardView8, textView9);
+                                                                                                vs mainFragmentBinding = new vs((ConstraintLayout) view, adLayoutBinding, businessCard, businessList, businessTab, categoryList, categoryLabel, foryouCard, foryouTab, greetingsCard, greetingsTab, inspirationCard, inspirationTab, invitationCard, invitationList, invitationTab, progressBar, religiousCard, religiousTab, trendingCard, trendingTab, wallpaperCard, wallpaperTab);
                                                                                                 this.binding = mainFragmentBinding;
                                                                                                 FragmentActivity requireActivity = S();
                                                                                                 LifecycleOwner viewLifecycleOwner = r();
@@ -233,10 +230,9 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                TextView textView10 = (TextView) mainFragmentBinding3.g;
+                                                                                                TextView label = (TextView) mainFragmentBinding3.g;
                                                                                                 Context requireContext = T();
-                                                                                                textView10.setTextColor(ContextCompat.getColor(requireContext, R.color.trending_text_color));
-                                                                                                j_2 rendererShared = CardRenderer.shared;
+                                                                                                label.setTextColor(ContextCompat.getColor(requireContext, R.color.trending_text_color));
                                                                                                 TextView trendingTv = (TextView) mainFragmentBinding3.u;
                                                                                                 Intrinsics.checkNotNullExpressionValue(trendingTv, "b.trendingTv");
                                                                                                 Context trendingContext = T();
@@ -271,10 +267,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // a native ad object already exists. Otherwise the
                                                                                                 // container stays as it was inflated.
                                                                                                 if (AdConfig.enabled) {
-                                                                                                    n3_2 adSettings = AdManager.settings;
                                                                                                     NativeAd nativeAd = AdManager.nativeAd;
                                                                                                     if (nativeAd != null) {
-                                                                                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                                                                                         // The activity and container are captured when the
                                                                                                         // coroutine starts, so it holds them until it
                                                                                                         // completes.
@@ -285,11 +279,10 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 NavController navController = com.bumptech.glide.d_2.s(this);
                                                                                                 this.templateAdapter = new CardListAdapter(requireActivity3, navController);
                                                                                                 RecyclerView categoryRv = (RecyclerView) mainFragmentBinding3.f;
-                                                                                                T();
                                                                                                 // The same layout manager setup is repeated in
                                                                                                 // updateBusinessAdapter, so both the C path and the
                                                                                                 // click path leave the list configured.
-                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(T(), 1, false));
+                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(T(), RecyclerView.VERTICAL, false));
                                                                                                 // 11 selects the business list, 10 the invitation list
                                                                                                 if (selectedCategory == 11) {
                                                                                                     TextView businessTv = (TextView) mainFragmentBinding3.e;
@@ -312,7 +305,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     otherViews[6] = (TextView) mainFragmentBinding3.k;
                                                                                                     Intrinsics.checkNotNullExpressionValue(otherViews[6], "b.greetingsTv");
                                                                                                     CardRenderer.applyTextColor(businessTv, businessContext, businessColor, otherViews);
-                                                                                                    ((ProgressBar) mainFragmentBinding3.q).setVisibility(8);
+                                                                                                    ((ProgressBar) mainFragmentBinding3.q).setVisibility(View.GONE);
                                                                                                     // In this path no click supplies the label text, so
                                                                                                     // the label is written as a literal after the view
                                                                                                     // model is set up. The progress bar is hidden here,
@@ -352,13 +345,12 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     otherViews[6] = (TextView) mainFragmentBinding3.w;
                                                                                                     Intrinsics.checkNotNullExpressionValue(otherViews[6], "b.wallpaperTv");
                                                                                                     CardRenderer.applyTextColor(invitationTv, invitationContext, invitationColor, otherViews);
-                                                                                                    ((ProgressBar) mainFragmentBinding3.q).setVisibility(8);
+                                                                                                    ((ProgressBar) mainFragmentBinding3.q).setVisibility(View.GONE);
                                                                                                     // The argument here is 1, while
                                                                                                     // updateBusinessAdapter builds its adapter with 0.
-                                                                                                    CategoryAdapter categoryAdapter2 = new CategoryAdapter(1);
-                                                                                                    this.invitationAdapter = categoryAdapter2;
-                                                                                                    categoryAdapter2.listener = this;
-                                                                                                    categoryAdapter2.listener = this;
+                                                                                                    CategoryAdapter invitationAdapter = new CategoryAdapter(1);
+                                                                                                    this.invitationAdapter = invitationAdapter;
+                                                                                                    invitationAdapter.listener = this;
                                                                                                     // The invitation adapter and its listener are set
                                                                                                     // before the view model is initialized, the same
                                                                                                     // order as the business branch.
@@ -408,7 +400,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         // Each lookup above sets i to the id it is about to fetch, so when any view comes back
         // null the nested ifs fall through to here and the message names that id. Keep each
         // assignment before its lookup, or the error will name the wrong view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**
@@ -435,8 +427,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             throw null;
         }
         RecyclerView categoryRv = (RecyclerView) mainFragmentBinding2.f;
-        T();
-        categoryRv.setLayoutManager(new LinearLayoutManager(T(), 1, false));
+        categoryRv.setLayoutManager(new LinearLayoutManager(T(), RecyclerView.VERTICAL, false));
     }
 
     /**
@@ -474,14 +465,13 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 if (number != 4) {
                     if (number != 5) {
                         if (number == 6) {
-                            j_2 rendererShared = CardRenderer.shared;
                             vs mainFragmentBinding = this.binding;
                             if (mainFragmentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
-                            TextView textView = (TextView) mainFragmentBinding.m;
-                            Intrinsics.checkNotNullExpressionValue(textView, "b.inspirationTv");
+                            TextView inspirationTab = (TextView) mainFragmentBinding.m;
+                            Intrinsics.checkNotNullExpressionValue(inspirationTab, "b.inspirationTv");
                             Context context = T();
                             Context colorContext = T();
                             int color = ContextCompat.getColor(colorContext, R.color.inspiration_text_color);
@@ -500,17 +490,16 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                             Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                             textViews[6] = (TextView) mainFragmentBinding.w;
                             Intrinsics.checkNotNullExpressionValue(textViews[6], "b.wallpaperTv");
-                            CardRenderer.applyTextColor(textView, context, color, textViews);
+                            CardRenderer.applyTextColor(inspirationTab, context, color, textViews);
                         }
                     } else {
-                        j_2 rendererShared = CardRenderer.shared;
                         vs mainFragmentBinding2 = this.binding;
                         if (mainFragmentBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        TextView textView2 = (TextView) mainFragmentBinding2.k;
-                        Intrinsics.checkNotNullExpressionValue(textView2, "b.greetingsTv");
+                        TextView greetingsTab = (TextView) mainFragmentBinding2.k;
+                        Intrinsics.checkNotNullExpressionValue(greetingsTab, "b.greetingsTv");
                         Context context = T();
                         Context colorContext = T();
                         int color = ContextCompat.getColor(colorContext, R.color.greetings_text_color);
@@ -529,17 +518,16 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                         Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                         textViews[6] = (TextView) mainFragmentBinding2.w;
                         Intrinsics.checkNotNullExpressionValue(textViews[6], "b.wallpaperTv");
-                        CardRenderer.applyTextColor(textView2, context, color, textViews);
+                        CardRenderer.applyTextColor(greetingsTab, context, color, textViews);
                     }
                 } else {
-                    j_2 rendererShared = CardRenderer.shared;
                     vs mainFragmentBinding3 = this.binding;
                     if (mainFragmentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    TextView textView3 = (TextView) mainFragmentBinding3.w;
-                    Intrinsics.checkNotNullExpressionValue(textView3, "b.wallpaperTv");
+                    TextView wallpaperTab = (TextView) mainFragmentBinding3.w;
+                    Intrinsics.checkNotNullExpressionValue(wallpaperTab, "b.wallpaperTv");
                     Context context = T();
                     Context colorContext = T();
                     int color = ContextCompat.getColor(colorContext, R.color.wallpaper_text_color);
@@ -558,17 +546,16 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                     Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                     textViews[6] = (TextView) mainFragmentBinding3.k;
                     Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
-                    CardRenderer.applyTextColor(textView3, context, color, textViews);
+                    CardRenderer.applyTextColor(wallpaperTab, context, color, textViews);
                 }
             } else {
-                j_2 rendererShared = CardRenderer.shared;
                 vs mainFragmentBinding4 = this.binding;
                 if (mainFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                TextView textView4 = (TextView) mainFragmentBinding4.s;
-                Intrinsics.checkNotNullExpressionValue(textView4, "b.religiousTv");
+                TextView religiousTab = (TextView) mainFragmentBinding4.s;
+                Intrinsics.checkNotNullExpressionValue(religiousTab, "b.religiousTv");
                 Context context = T();
                 Context colorContext = T();
                 int color = ContextCompat.getColor(colorContext, R.color.relegious_text_color);
@@ -587,17 +574,16 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
                 textViews[6] = (TextView) mainFragmentBinding4.k;
                 Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
-                CardRenderer.applyTextColor(textView4, context, color, textViews);
+                CardRenderer.applyTextColor(religiousTab, context, color, textViews);
             }
         } else {
-            j_2 rendererShared = CardRenderer.shared;
             vs mainFragmentBinding5 = this.binding;
             if (mainFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            TextView textView5 = (TextView) mainFragmentBinding5.u;
-            Intrinsics.checkNotNullExpressionValue(textView5, "b.trendingTv");
+            TextView trendingTab = (TextView) mainFragmentBinding5.u;
+            Intrinsics.checkNotNullExpressionValue(trendingTab, "b.trendingTv");
             Context context = T();
             Context colorContext = T();
             int color = ContextCompat.getColor(colorContext, R.color.trending_text_color);
@@ -616,7 +602,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             Intrinsics.checkNotNullExpressionValue(textViews[5], "b.invitationTv");
             textViews[6] = (TextView) mainFragmentBinding5.k;
             Intrinsics.checkNotNullExpressionValue(textViews[6], "b.greetingsTv");
-            CardRenderer.applyTextColor(textView5, context, color, textViews);
+            CardRenderer.applyTextColor(trendingTab, context, color, textViews);
         }
         // The lazy value is created on its first getValue here. loadGreeting receives
         // currentCategory, which was set at the top of this method, so the stored number and the
@@ -636,18 +622,17 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      */
     @Override
     public final boolean b(MenuItem menuItem) {
-        boolean z;
+        boolean handled;
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.search) {
-            j_2 rendererShared = CardRenderer.shared;
             NavController navController = com.bumptech.glide.d_2.s(this);
             // Navigation uses the activity from S() together with this fragment's nav controller.
             CardRenderer.navigate(R.id.action_nav_main_to_searchFragment, S(), navController);
-            z = true;
+            handled = true;
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -721,43 +706,40 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        int i = R.anim.zoom_in;
+        int zoomIn = R.anim.zoom_in;
         // Trending maps to category 0, religious to 3, wallpaper to 4, greetings to 5 and
         // inspiration to 6. These numbers must match the branches in updateCategory.
         if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.u)) {
-            ((TextView) mainFragmentBinding3.u).isEnabled();
-            ((MaterialCardView) mainFragmentBinding3.t).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            ((MaterialCardView) mainFragmentBinding3.t).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
             updateCategory(0);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.i)) {
             // An empty Bundle is passed, so the destination gets no category number from here.
             Bundle args = new Bundle();
-            j_2 rendererShared = CardRenderer.shared;
             CardRenderer.navigateWithArgs(com.bumptech.glide.d_2.s(this), R.id.action_nav_main_to_daily_wishes_fragment, S(), args);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.e)) {
-            ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(T(), i));
-            j_2 rendererShared = CardRenderer.shared;
-            TextView textView4 = (TextView) mainFragmentBinding3.e;
-            Intrinsics.checkNotNullExpressionValue(textView4, "b.businessTv");
+            ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            TextView businessTab = (TextView) mainFragmentBinding3.e;
+            Intrinsics.checkNotNullExpressionValue(businessTab, "b.businessTv");
             Context context = T();
             Context colorContext = T();
             int businessColor = ContextCompat.getColor(colorContext, R.color.business_text_color);
-            TextView[] textViewArr3 = new TextView[7];
-            textViewArr3[0] = (TextView) mainFragmentBinding3.u;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[0], "b.trendingTv");
-            textViewArr3[1] = (TextView) mainFragmentBinding3.s;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[1], "b.religiousTv");
-            textViewArr3[2] = (TextView) mainFragmentBinding3.w;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[2], "b.wallpaperTv");
-            textViewArr3[3] = (TextView) mainFragmentBinding3.i;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[3], "b.foryouTv");
-            textViewArr3[4] = (TextView) mainFragmentBinding3.m;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[4], "b.inspirationTv");
-            textViewArr3[5] = (TextView) mainFragmentBinding3.p;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[5], "b.invitationTv");
-            textViewArr3[6] = (TextView) mainFragmentBinding3.k;
-            Intrinsics.checkNotNullExpressionValue(textViewArr3[6], "b.greetingsTv");
-            CardRenderer.applyTextColor(textView4, context, businessColor, textViewArr3);
-            ((ProgressBar) mainFragmentBinding3.q).setVisibility(0);
+            TextView[] otherTabs = new TextView[7];
+            otherTabs[0] = (TextView) mainFragmentBinding3.u;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[0], "b.trendingTv");
+            otherTabs[1] = (TextView) mainFragmentBinding3.s;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[1], "b.religiousTv");
+            otherTabs[2] = (TextView) mainFragmentBinding3.w;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[2], "b.wallpaperTv");
+            otherTabs[3] = (TextView) mainFragmentBinding3.i;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[3], "b.foryouTv");
+            otherTabs[4] = (TextView) mainFragmentBinding3.m;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[4], "b.inspirationTv");
+            otherTabs[5] = (TextView) mainFragmentBinding3.p;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[5], "b.invitationTv");
+            otherTabs[6] = (TextView) mainFragmentBinding3.k;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[6], "b.greetingsTv");
+            CardRenderer.applyTextColor(businessTab, context, businessColor, otherTabs);
+            ((ProgressBar) mainFragmentBinding3.q).setVisibility(View.VISIBLE);
             // Unlike the restore path in C, the click path shows the progress bar before
             // rebuilding the adapter and view model. The label already took this tab's text in the
             // first phase, so no literal is set.
@@ -770,48 +752,46 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             categoryAdapter.listener = this;
             initBusinessViewModel();
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.s)) {
-            ((MaterialCardView) mainFragmentBinding3.r).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            ((MaterialCardView) mainFragmentBinding3.r).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
             updateCategory(3);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.w)) {
-            ((MaterialCardView) mainFragmentBinding3.v).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            ((MaterialCardView) mainFragmentBinding3.v).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
             updateCategory(4);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.k)) {
-            ((MaterialCardView) mainFragmentBinding3.j).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            ((MaterialCardView) mainFragmentBinding3.j).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
             updateCategory(5);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.m)) {
-            ((MaterialCardView) mainFragmentBinding3.l).startAnimation(AnimationUtils.loadAnimation(T(), i));
+            ((MaterialCardView) mainFragmentBinding3.l).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
             updateCategory(6);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.p)) {
-            ((MaterialCardView) mainFragmentBinding3.n).startAnimation(AnimationUtils.loadAnimation(T(), i));
-            j_2 rendererShared = CardRenderer.shared;
-            TextView textView5 = (TextView) mainFragmentBinding3.p;
-            Intrinsics.checkNotNullExpressionValue(textView5, "b.invitationTv");
+            ((MaterialCardView) mainFragmentBinding3.n).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            TextView invitationTab = (TextView) mainFragmentBinding3.p;
+            Intrinsics.checkNotNullExpressionValue(invitationTab, "b.invitationTv");
             Context context = T();
             Context colorContext = T();
             int invitationColor = ContextCompat.getColor(colorContext, R.color.invitation_text_color);
-            TextView[] textViewArr = new TextView[7];
-            textViewArr[0] = (TextView) mainFragmentBinding3.e;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[0], "b.businessTv");
-            textViewArr[1] = (TextView) mainFragmentBinding3.u;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[1], "b.trendingTv");
-            textViewArr[2] = (TextView) mainFragmentBinding3.s;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[2], "b.religiousTv");
-            textViewArr[3] = (TextView) mainFragmentBinding3.i;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[3], "b.foryouTv");
-            textViewArr[4] = (TextView) mainFragmentBinding3.k;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[4], "b.greetingsTv");
-            textViewArr[5] = (TextView) mainFragmentBinding3.m;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[5], "b.inspirationTv");
-            textViewArr[6] = (TextView) mainFragmentBinding3.w;
-            Intrinsics.checkNotNullExpressionValue(textViewArr[6], "b.wallpaperTv");
-            CardRenderer.applyTextColor(textView5, context, invitationColor, textViewArr);
-            ((ProgressBar) mainFragmentBinding3.q).setVisibility(0);
+            TextView[] otherTabs = new TextView[7];
+            otherTabs[0] = (TextView) mainFragmentBinding3.e;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[0], "b.businessTv");
+            otherTabs[1] = (TextView) mainFragmentBinding3.u;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[1], "b.trendingTv");
+            otherTabs[2] = (TextView) mainFragmentBinding3.s;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[2], "b.religiousTv");
+            otherTabs[3] = (TextView) mainFragmentBinding3.i;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[3], "b.foryouTv");
+            otherTabs[4] = (TextView) mainFragmentBinding3.k;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[4], "b.greetingsTv");
+            otherTabs[5] = (TextView) mainFragmentBinding3.m;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[5], "b.inspirationTv");
+            otherTabs[6] = (TextView) mainFragmentBinding3.w;
+            Intrinsics.checkNotNullExpressionValue(otherTabs[6], "b.wallpaperTv");
+            CardRenderer.applyTextColor(invitationTab, context, invitationColor, otherTabs);
+            ((ProgressBar) mainFragmentBinding3.q).setVisibility(View.VISIBLE);
             // A fresh adapter replaces the previous one on every invitation click, so the listener
             // must be set on each new instance.
-            CategoryAdapter invitationAdapter2 = new CategoryAdapter(1);
-            this.invitationAdapter = invitationAdapter2;
-            invitationAdapter2.listener = this;
-            invitationAdapter2.listener = this;
+            CategoryAdapter invitationAdapter = new CategoryAdapter(1);
+            this.invitationAdapter = invitationAdapter;
+            invitationAdapter.listener = this;
             initInvitationViewModel();
         }
     }
