@@ -9,7 +9,6 @@ import app.callbacks.PreviewEditAction;
 import app.callbacks.PreviewSaveCallback;
 import app.databinding.EditDialogBinding;
 import com.google.firebase.storage.StorageReference;
-import app.render.BaseRenderer;
 import app.sticker.CardRenderer;
 import app.viewbinding.AdLayoutBinding;
 
@@ -43,7 +42,6 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.MutableLiveData;
 
 
 
@@ -104,7 +102,6 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
 
 
     public PreviewEditFragment() {
-        new MutableLiveData();
         // This stays "" until onCreate reads the arguments, and after that it is never null.
         this.fromFragment = "";
     }
@@ -157,7 +154,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                             View ads = d_2.r(i, view);
                             if (ads != null) {
                                 CardView adsCard = (CardView) ads;
-                                AdLayoutBinding ads2 = new AdLayoutBinding(adsCard, 3, adsCard);
+                                AdLayoutBinding adsBinding = new AdLayoutBinding(adsCard, 3, adsCard);
                                 i = R.id.email;
                                 TextView tv_email = (TextView) d_2.r(i, view);
                                 if (tv_email != null) {
@@ -243,18 +240,18 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                             TextInputEditText et_website = (TextInputEditText) d_2.r(i, view);
                                                                                                                                             if (et_website != null) {
                                                                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                                                                this.b = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, ads2, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
+                                                                                                                                                this.b = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, adsBinding, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
                                                                                                                                                 // The save menu is tied to the lifecycle passed here
                                                                                                                                                 // and only shows while that lifecycle is at least
                                                                                                                                                 // RESUMED. onCreateMenu and onMenuItemSelected are
                                                                                                                                                 // called only through this registration.
                                                                                                                                                 this.S().addMenuProvider(this, this.r(), Lifecycle.State.RESUMED);
                                                                                                                                                 Context context = this.T();
-                                                                                                                                                // Mode 0 is Context.MODE_PRIVATE. Both the restore
+                                                                                                                                                // Both the restore
                                                                                                                                                 // loops below and saveBoolean use this one "MyPrefs"
                                                                                                                                                 // file, so the keys written by onClick are read back
                                                                                                                                                 // on the next visit.
-                                                                                                                                                SharedPreferences preferences = context.getSharedPreferences("MyPrefs", 0);
+                                                                                                                                                SharedPreferences preferences = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(preferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                                                                                                                                                 this.sharedPreferences = preferences;
                                                                                                                                                 SharedPreferences.Editor editor = preferences.edit();
@@ -263,7 +260,6 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 // saveBoolean for every toggle. getEditor throws if
                                                                                                                                                 // it is called before this line has run.
                                                                                                                                                 this.editor = editor;
-                                                                                                                                                BaseRenderer renderer = CardRenderer.INSTANCE;
                                                                                                                                                 List list = CardRenderer.getLogos(this.getHostActivity());
                                                                                                                                                 // getLogos decides which path runs. An empty list
                                                                                                                                                 // loads the bundled default avatar straight into
@@ -518,10 +514,10 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                     View avatar = avatarBinding.ivAvtar1;
                     Intrinsics.checkNotNullExpressionValue(avatar, "b.ivAvtar1");
                     // Here showIcon true means the avatar is currently shown. A click swaps in the
-                    // unselected background and hides the avatar (8 is View.GONE, 0 is
-                    // View.VISIBLE). When showIcon is false, the click does the opposite.
+                    // unselected background and hides the avatar. When showIcon is false, the click does the
+                    // opposite.
                     logoBtn.setBackground(this.q().getDrawable(shown ? R.drawable.logo_bg_unselect : R.drawable.logo_bg_select, null));
-                    avatar.setVisibility(shown ? 8 : 0);
+                    avatar.setVisibility(shown ? View.GONE : View.VISIBLE);
                     this.showIcon = !this.showIcon;
                     // The value saved is the state after the flip. A shown avatar that gets hidden
                     // is stored as false, and the restore loop then reads false for "iconBtn".
@@ -723,22 +719,21 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
     }
 
     /**
-     * Here b means the field is currently shown. True switches the button to falseDrawable and
+     * Here shown means the field is currently shown. True switches the button to falseDrawable and
      * hides textView with View.GONE. False switches it to trueDrawable and shows textView with
      * View.VISIBLE. Both drawables are loaded on every call, whichever one is used.
      */
-    public final void setBackgrounds(TextView button, TextView textView, boolean b, int trueDrawable, int falseDrawable) {
-        BaseRenderer renderer = CardRenderer.INSTANCE;
+    public final void setBackgrounds(TextView button, TextView textView, boolean shown, int trueDrawable, int falseDrawable) {
         Drawable selected = this.q().getDrawable(trueDrawable, null);
         Intrinsics.checkNotNullExpressionValue(selected, "resources.getDrawable(selectedBgRes, null)");
         Drawable unselected = this.q().getDrawable(falseDrawable, null);
         Intrinsics.checkNotNullExpressionValue(unselected, "resources.getDrawable(unselectedBgRes, null)");
-        if (b) {
+        if (shown) {
             button.setBackground(unselected);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             button.setBackground(selected);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
