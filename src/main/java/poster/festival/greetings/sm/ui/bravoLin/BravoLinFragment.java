@@ -94,25 +94,25 @@ public final class BravoLinFragment extends g0_2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((MaterialTextView) k4_23.g).setVisibility(0);
+                                    ((MaterialTextView) k4_23.g).setVisibility(View.VISIBLE);
                                     k4_2 k4_24 = this.binding;
                                     if (k4_24 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) k4_24.h).setVisibility(4);
+                                    ((TextView) k4_24.h).setVisibility(View.INVISIBLE);
                                     k4_2 k4_25 = this.binding;
                                     if (k4_25 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) k4_25.f).setVisibility(4);
+                                    ((TextView) k4_25.f).setVisibility(View.INVISIBLE);
                                     k4_2 k4_26 = this.binding;
                                     if (k4_26 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) k4_26.i).setVisibility(4);
+                                    ((TextView) k4_26.i).setVisibility(View.INVISIBLE);
                                 } else {
                                     FragmentActivity requireActivity = S();
                                     FragmentActivity activity = requireActivity;
@@ -138,7 +138,7 @@ public final class BravoLinFragment extends g0_2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((MaterialTextView) k4_28.g).setVisibility(4);
+                                    ((MaterialTextView) k4_28.g).setVisibility(View.INVISIBLE);
                                     // A new adapter is made for each view creation. The designs
                                     // are fetched again rather than copied from saveList.
                                     BravoLinAdapter adapter = new BravoLinAdapter();

@@ -32,7 +32,6 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.m_2;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -66,9 +65,7 @@ import poster.festival.greetings.sm.ui.fragment.MainFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
-import state.RendererState;
 
 import app.sticker.CardRenderer;
 import app.sticker.StickerTouchListener;
@@ -360,16 +357,12 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 // native ad is already held by AdManager. Otherwise
                                                                                                                                                                 // busAd is left exactly as inflated.
                                                                                                                                                                 if (AdConfig.adsEnabled) {
-                                                                                                                                                                    n3_2 adState =
-                                                                                                                                                                            AdManager.state;
                                                                                                                                                                     NativeAd adsNativeObj =
                                                                                                                                                                             AdManager.nativeAd;
                                                                                                                                                                     // A null native ad means nothing is scheduled for
                                                                                                                                                                     // this screen. Nothing here retries when an ad
                                                                                                                                                                     // arrives later.
                                                                                                                                                                     if (adsNativeObj != null) {
-                                                                                                                                                                        CoroutineDispatcher backgroundDispatcher =
-                                                                                                                                                                                CoroutineDispatchers.background;
                                                                                                                                                                         // LoadAdCoroutine receives the held ad, the activity
                                                                                                                                                                         // taken above and the busAd container. It is built
                                                                                                                                                                         // with the main context because it fills a view.
@@ -561,8 +554,6 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 avatarBinding.ivAvtar1.setOnTouchListener(
                                                                                                                                                                         stickerTouchListener
                                                                                                                                                                 );
-                                                                                                                                                                RendererState rendererState =
-                                                                                                                                                                        CardRenderer.state;
                                                                                                                                                                 Context contextInitItems =
                                                                                                                                                                         T();
                                                                                                                                                                 // The list from CardRenderer decides how the avatar

@@ -111,8 +111,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         (binding.r as ViewPager2).setAdapter(TrendingPagerAdapter(PageArguments(bundle, 1)))
 
         val cardRecycler = binding.f as RecyclerView
-        T()
-        cardRecycler.setLayoutManager(LinearLayoutManager(requireContext(), 0, false))
+        cardRecycler.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
 
         viewModel.wishesLiveData.observe(r(), ObserverWrapper(1, r0_2.C))
         return binding.a()

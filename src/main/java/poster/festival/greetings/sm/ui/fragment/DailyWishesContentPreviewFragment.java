@@ -23,7 +23,6 @@ import app.welvevan.LoadAdCoroutine;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.n3_2;
 
 import factories.ViewModelFactory;
 
@@ -41,7 +40,6 @@ import paging.PageCallback;
 
 import observeradapters.LambdaObserver;
 
-import app.coroutine.i0_2;
 
 import app.firebase.CategoryViewModel;
 
@@ -159,12 +157,10 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                             if (AdConfig.adsEnabled) {
                                 linearLayout2.removeAllViews();
                                 if (AdConfig.adsEnabled) {
-                                    n3_2 tracker = AdManager.tracker;
                                     WelveVanController welveVanController = AdManager.controller;
                                     // Without a controller no ad load starts, and the container
                                     // stays empty after removeAllViews.
                                     if (welveVanController != null) {
-                                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                         c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, owner2, linearLayout2, null), 3);
                                     }
                                 }

@@ -64,7 +64,6 @@ class DailyWishes_CategoryFrag : g0_2() {
                 }
 
                 val recycler = binding.cateRecycler as RecyclerView
-                T()
                 recycler.setLayoutManager(GridLayoutManager(T(), 1))
                 viewModel.result.observe(r(), CallbackDispatcher(this, 22))
 

@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.sticker.CardRenderer;
 
-import paging.PageCallback;
 
 import adsettings.AdConfig;
 
@@ -151,7 +150,6 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
             Bundle bundle = new Bundle();
             bundle.putString("catName", this.catName);
             bundle.putString("type", str);
-            PageCallback pageCallback = CardRenderer.pageCallback;
             CardRenderer.navigate(d_2.s(this), R.id.action_nav_daily_type_to_nav_content_list, S(), bundle);
         }
     }

@@ -29,7 +29,6 @@ import app.sticker.TextSticker;
 
 import java.util.ArrayList;
 
-import l2.j_2;
 
 import poster.festival.greetings.sm.R;
 
@@ -114,7 +113,6 @@ public final class FlyerEditFragment extends g0_2 {
                                     BaseBundle bundle4 = this.h;
                                     String string2 = bundle4 != null ? bundle4.getString("msg2") : null;
 
-                                    j_2 coroutineScope = CardRenderer.scope;
                                     b_2 flyerEditBinding = this.binding;
                                     // The binding was assigned just above, so this branch is not
                                     // reached on this path.

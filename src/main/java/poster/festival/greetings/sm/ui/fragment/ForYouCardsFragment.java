@@ -5,6 +5,7 @@ import app.adapters.ForYouCardsAdapter;
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import app.welvevan.k_2;
 
 import app.callbacks.dispatch.CallbackDispatcher;
 
-import com.google.android.gms.internal.measurement.n3_2;
 
 import config.ConfigValue;
 
@@ -32,7 +32,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import databinding.ViewAllCardsBinding;
 
-import app.coroutine.CoroutineDispatchers;
 
 import factory.CardRepositoryFactory;
 
@@ -78,7 +77,7 @@ public final class ForYouCardsFragment extends g0_2 {
                 this.binding = new ViewAllCardsBinding((ConstraintLayout) inflate, nativeAdContainer, rv);
                 // Private preferences file "MyPrefs"; the same name must be used wherever these
                 // keys are written.
-                SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", 0);
+                SharedPreferences sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                 this.sharedPreferences = sharedPreferences;
                 Intrinsics.checkNotNullExpressionValue(getSharedPreferences().edit(), "sharedPreferences.edit()");
@@ -102,12 +101,10 @@ public final class ForYouCardsFragment extends g0_2 {
                 Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                 // Shows the preloaded native ad only when ads are switched on
                 if (AdSettings.showAds) {
-                    n3_2 measurement = AdManager.measurement;
                     k_2 nativeAd = AdManager.nativeAd;
                     // When no native ad has been preloaded, the container stays as inflated and
                     // nothing is launched.
                     if (nativeAd != null) {
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
                         com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
                                 new LoadAdCoroutine(nativeAd, adActivity, adContainer, null), 3);
                     }
@@ -122,7 +119,7 @@ public final class ForYouCardsFragment extends g0_2 {
                     throw null;
                 }
                 requireContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
                 viewAllCardsBinding2.rv.setLayoutManager(layoutManager);
                 // Resets the shared static category selection before this category is loaded.
                 MainFragment.selectedCategory = 0;

@@ -33,7 +33,6 @@ import app.welvevan.NativeAd;
 
 import kotlin.NotImplementedError;
 import com.google.android.gms.internal.ads.sz;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 
 import com.google.firebase.storage.StorageReference;
@@ -51,9 +50,7 @@ import java.io.File;
 import app.sticker.CardRenderer;
 import app.sticker.StickerTouchListener;
 
-import l2.j_2;
 
-import app.coroutine.i0_2;
 import app.coroutine.z_2;
 
 import app.firebase.CategoryViewModel;
@@ -206,10 +203,8 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             Intrinsics.checkNotNullExpressionValue(adsFrame, "b.llAdsFrame");
                                                             // Loads a native ad into the ad frame when ads are enabled
                                                             if (AdConfig.adsEnabled) {
-                                                                n3_2 adManagerCompanion = AdManager.Companion;
                                                                 NativeAd nativeAd = AdManager.nativeAd;
                                                                 if (nativeAd != null) {
-                                                                    kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                                                                     // The ad loads in a launched coroutine, so this
                                                                     // method returns before the ad is shown.
                                                                     com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()),
@@ -221,8 +216,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
-                                                            T();
-                                                            LinearLayoutManager manager = new LinearLayoutManager(T(), 0, false);
+                                                            LinearLayoutManager manager = new LinearLayoutManager(T(), RecyclerView.HORIZONTAL, false);
                                                             ((RecyclerView) frameEditBinding2.m).setLayoutManager(manager);
                                                             Context context = T();
                                                             this.stickerView = new ImageView(context);
@@ -259,7 +253,6 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // CardRenderer.getFileUri is handed out.
                                                             File filesDir = T().getFilesDir();
                                                             File file = new File(filesDir, "camera_photo.png");
-                                                            j_2 rendererCompanion = CardRenderer.Companion;
                                                             Uri fileUri = CardRenderer.getFileUri(T(), file);
                                                             // A null Uri from getFileUri throws here instead of
                                                             // leaving cameraPhotoUri unset.

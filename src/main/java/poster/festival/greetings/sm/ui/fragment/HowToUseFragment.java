@@ -19,7 +19,6 @@ import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.unity3d.services.ads.operation.show.b_2;
 
 import java.util.ArrayList;
@@ -27,9 +26,7 @@ import java.util.List;
 
 import app.sticker.CardRenderer;
 
-import l2.j_2;
 
-import app.coroutine.i0_2;
 
 import n6.AdConfig;
 
@@ -114,10 +111,8 @@ public final class HowToUseFragment extends g0_2 {
                 Intrinsics.checkNotNullExpressionValue(adContainer, "b.howToUseAd");
                 // Loads a native ad into the ad container when ads are enabled
                 if (AdConfig.adsEnabled) {
-                    n3_2 adManagerCompanion = AdManager.Companion;
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.a;
                         c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }
                 }
@@ -186,7 +181,6 @@ public final class HowToUseFragment extends g0_2 {
         androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 3);
         // Registers the page change callback straight on the pager's callback list
         pager3.registerOnPageChangeCallback(pageCallback);
-        j_2 rendererCompanion = CardRenderer.Companion;
         BusinessPrefs businessPrefs4 = this.binding;
         if (businessPrefs4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

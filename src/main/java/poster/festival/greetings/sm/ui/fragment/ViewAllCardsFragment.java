@@ -85,8 +85,6 @@ public final class ViewAllCardsFragment extends g0_2 {
                         c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
                     }
                 }
-                // Fails early when the fragment has no context
-                T();
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(T(), 2);
                 gridLayoutManager.setSpanSizeLookup(new t_2(3));
                 binding.createCardRv.setLayoutManager(gridLayoutManager);

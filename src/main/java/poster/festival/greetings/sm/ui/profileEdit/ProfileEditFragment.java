@@ -29,7 +29,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.ib0;
 import com.google.android.gms.internal.ads.rz;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,7 +40,6 @@ import java.util.List;
 
 import app.sticker.CardRenderer;
 
-import rendererstate.RendererState;
 
 import app.coroutine.CoroutineDispatchers;
 
@@ -70,7 +68,6 @@ import poster.festival.greetings.sm.R;
 import profileactions.ProfileClickListener;
 import profileactions.UploadCoroutine;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Screen for the user's personal and business details, with a logo avatar and an optional native
@@ -223,7 +220,6 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                     // by its own null check ending in a throw that names
                                                                                                                     // "binding".
                                                                                                                     this.binding = new rz(constraintLayout, linearLayout, materialButton, materialCardView, avatarView, imageView, avatarView2, imageView2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, view, view2);
-                                                                                                                    RendererState rendererState = CardRenderer.state;
                                                                                                                     List stickers = CardRenderer.getStickers(requireContext());
                                                                                                                     // The two paths are exclusive. An empty sticker list
                                                                                                                     // loads the placeholder logo into the edit-logo
@@ -263,10 +259,8 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // so an ad that becomes available later is not
                                                                                                                         // picked up here.
                                                                                                                         if (AdConfig.enabled) {
-                                                                                                                            n3_2 measurement = AdManager.measurement;
                                                                                                                             NativeAd nativeAd = AdManager.nativeAd;
                                                                                                                             if (nativeAd != null) {
-                                                                                                                                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                                                                                                                 // LoadAdCoroutine receives the ad, the activity and
                                                                                                                                 // the container. The container is a view, and
                                                                                                                                 // Android views may only be touched on the main
@@ -283,12 +277,11 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // this line each of them throws naming
                                                                                                                         // "businessPref".
                                                                                                                         this.businessPref = new BusinessPrefs(requireContext);
-                                                                                                                        // Mode 0 is Context.MODE_PRIVATE, as the check
-                                                                                                                        // message records. showPersonalEditDialog opens the
+                                                                                                                        // showPersonalEditDialog opens the
                                                                                                                         // same file name with the same mode. Both must
                                                                                                                         // agree, or the dialog would read a different file
                                                                                                                         // than the one the screen was filled from.
-                                                                                                                        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("MyPrefs", 0);
+                                                                                                                        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                                                                                                                         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                                                                                                                         // sharedPreferences must be assigned before
                                                                                                                         // getSharedPreferences() is called on the next line,
@@ -988,7 +981,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
     public final void showPersonalEditDialog() {
         // The file name and mode match the ones used in C. A different name here would read a
         // separate preferences file.
-        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences2 = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences2;
         SharedPreferences.Editor edit = getSharedPreferences().edit();

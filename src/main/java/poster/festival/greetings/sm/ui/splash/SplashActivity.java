@@ -1,5 +1,6 @@
 package poster.festival.greetings.sm.ui.splash;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -162,9 +163,8 @@ public final class SplashActivity extends AppCompatActivity {
                                 binding = splashBinding;
                                 setContentView(splashBinding.k());
                                 handler = new Handler(getMainLooper());
-                                // Mode 0 is Context.MODE_PRIVATE.
                                 SharedPreferences sharedPreferences =
-                                        getSharedPreferences("MyPrefs", 0);
+                                        getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"My\u2026s\", Context.MODE_PRIVATE)");
                                 prefs = sharedPreferences;
                                 Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "sharedPreferences.edit()");
@@ -174,7 +174,7 @@ public final class SplashActivity extends AppCompatActivity {
                                     throw null;
                                 }
                                 // Once isAgreed is stored as true, the CheckBox and one TextView
-                                // get 8 (View.GONE), which frees their layout space.
+                                // are gone, which frees their layout space.
                                 if (sharedPrefs.getBoolean("isAgreed", false)) {
                                     k4_2 agreedBinding = binding;
                                     if (agreedBinding == null) {
@@ -183,13 +183,13 @@ public final class SplashActivity extends AppCompatActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((CheckBox)agreedBinding.d).setVisibility(8);
+                                    ((CheckBox)agreedBinding.d).setVisibility(View.GONE);
                                     agreedBinding = binding;
                                     if (agreedBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((TextView)agreedBinding.h).setVisibility(8);
+                                    ((TextView)agreedBinding.h).setVisibility(View.GONE);
                                 }
                                 AdManager.initialize(this);
                                 String enableDisableUrl = getResources().getString(R.string.enabledisable);
@@ -224,7 +224,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 // display leaves widthPixels at 0. Older versions use the default
                                 // display's metrics.
                                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     Display display = getDisplay();
                                     if (display != null) {
                                         display.getRealMetrics(displayMetrics);

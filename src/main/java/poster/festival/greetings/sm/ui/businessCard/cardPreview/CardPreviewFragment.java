@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.sticker.CardRenderer;
 
-import paging.PageCallback;
 
 import poster.festival.greetings.sm.R;
 
@@ -91,7 +90,6 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                     if (tvWhatsapp != null) {
                                         this.binding = new CardPreviewBinding((ConstraintLayout) view, cn1, cn2, ivSavedBusinessImg, ivSavedImg, llAd, tvDownload, tvShare, tvWhatsapp, 7);
 
-                                        PageCallback pageCallback = CardRenderer.pageCallback;
 
                                         // If getExternalFilesDir returns null, the concatenation
                                         // gives the text "null/Collection" instead of a real
