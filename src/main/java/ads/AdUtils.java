@@ -18,7 +18,7 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
-import ad.core.LogMessageBuilder;
+import ad.core.q0_2;
 
 public abstract class AdUtils {
     public static y_2 bindAvatarView(l3.g_2 avatarView, AvatarView avatar) {
@@ -68,16 +68,16 @@ public abstract class AdUtils {
         return (new StringBuilder(first).append(second)).toString();
     }
 
-    public static LogMessageBuilder createTagged(int tag, String value) {
-        LogMessageBuilder messageTask = new LogMessageBuilder(tag);
-        messageTask.append(value);
+    public static q0_2 createTagged(int tag, String value) {
+        q0_2 messageTask = new q0_2(tag);
+        messageTask.i(value);
         return messageTask;
     }
 
-    public static LogMessageBuilder createTaggedPair(int tag, String value1, String value2) {
-        LogMessageBuilder messageTask = new LogMessageBuilder(tag);
-        messageTask.append(value1);
-        messageTask.append(value2);
+    public static q0_2 createTaggedPair(int tag, String value1, String value2) {
+        q0_2 messageTask = new q0_2(tag);
+        messageTask.i(value1);
+        messageTask.i(value2);
         return messageTask;
     }
 
