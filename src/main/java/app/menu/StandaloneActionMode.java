@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import app.actionmenu.ActionMenu;
@@ -88,7 +89,7 @@ public final class StandaloneActionMode extends BaseActionMode implements Action
     @Override
     public final MenuInflater getMenuInflater() {
         // A new inflater is created on every call.
-        return new WelveVanController(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
