@@ -2,6 +2,7 @@ package app.ui.support;
 
 import android.util.Log;
 
+import com.bumptech.glide.load.Option;
 import com.google.android.gms.internal.measurement.MeasurementFlags;
 import com.google.android.gms.internal.measurement.MeasurementFlagsHolder;
 import com.google.android.ump.FormError;
@@ -14,7 +15,6 @@ import java.util.Objects;
 import app.welvevan.AdCallback;
 import app.callbacks.dispatch.DataStore;
 import app.callbacks.dispatch.DataStoreFactory;
-import app.callbacks.dispatch.DigestCallback;
 import app.callbacks.dispatch.ErrorWrapper;
 import app.callbacks.dispatch.UpdateLambda;
 import app.coroutine.CoroutineDispatchers;
@@ -47,7 +47,7 @@ public final class ConsentHelper implements
         UserMessagingPlatform.OnConsentFormLoadFailureListener,
         CoroutineInterceptor,
         Serializer,
-        DigestCallback,
+        Option.CacheKeyUpdater,
         Supplier
 
 {
