@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.qp0;
 
 import provider.ProvidedObject;
 
-import z5.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * An R8-merged class under this name (ui.BusinessPrefs is the same class). Kind 16 is the Unity Ads SCAR signal

@@ -6,14 +6,14 @@ import adresult.AdSignalHolder;
 
 import common.BusinessPrefs;
 
-import z5.QueryInfo;
-import z5.QueryInfoCallback;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 /**
  * Forwards QueryInfo results into the holder. Every kind currently takes the same path on success
  * and on failure.
  */
-public final class SignalCallback extends QueryInfoCallback {
+public final class SignalCallback extends QueryInfoGenerationCallback {
    public final BusinessPrefs holder;
    public final int kind;
    public final String adUnitId;
@@ -77,13 +77,13 @@ public final class SignalCallback extends QueryInfoCallback {
    public final void onSuccess(QueryInfo info) {
       switch (kind) {
          case 0:
-            holder.deliverSignal(info, adUnitId, info.b());
+            holder.deliverSignal(info, adUnitId, info.getQuery());
             return;
          case 1:
-            holder.deliverSignal(info, adUnitId, info.b());
+            holder.deliverSignal(info, adUnitId, info.getQuery());
             return;
          default:
-            holder.deliverSignal(info, adUnitId, info.b());
+            holder.deliverSignal(info, adUnitId, info.getQuery());
       }
    }
 }

@@ -20,8 +20,8 @@ import i5.AdRequestConfig;
 
 import provider.ProvidedObject;
 
-import z5.QueryInfo;
-import z5.QueryInfoCallback;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 /**
  * Kind selects how the request builder is obtained and how AdFormat ordinals are mapped.
@@ -100,22 +100,22 @@ public final class SignalTask extends AbstractSignalTask {
          case 0: {
             AdRequest$Builder builder = new AdRequest$Builder();
             AdRequestConfig request = new AdRequestConfig(builder);
-            QueryInfoCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, (ProvidedObject) source, holder, 16), 0);
-            QueryInfo.a(context, this.getAdFormat(format), request, callback);
+            QueryInfoGenerationCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, (ProvidedObject) source, holder, 16), 0);
+            QueryInfo.generate(context, this.getAdFormat(format), request, callback);
             break;
          }
          case 1: {
             AdRequest$Builder builder = ((k3_2) source).u();
             AdRequestConfig request = new AdRequestConfig(builder);
-            QueryInfoCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, holder), 1);
-            QueryInfo.a(context, this.getAdFormat(format), request, callback);
+            QueryInfoGenerationCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, holder), 1);
+            QueryInfo.generate(context, this.getAdFormat(format), request, callback);
             break;
          }
          default: {
             AdRequest$Builder builder = ((BuilderProvider) source).createRequestBuilder();
             AdRequestConfig request = new AdRequestConfig(builder);
-            QueryInfoCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, holder), 2);
-            QueryInfo.a(context, this.getAdFormat(format), request, callback);
+            QueryInfoGenerationCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, holder), 2);
+            QueryInfo.generate(context, this.getAdFormat(format), request, callback);
          }
       }
 

@@ -1,4 +1,4 @@
-package z5;
+package com.google.android.gms.ads.query;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,9 +9,9 @@ import com.google.android.gms.ads.AdRequest;
 import i5.AdFormatEnum;
 
 /**
- * Library internal (the GMA SDK's QueryInfo, as ads.signal uses it): a(...) = generate, b() = the query string.
- * Like the rest of the ad SDK stand-in, signal generation is not available: the callback hears a failure, posted to
- * the main looper.
+ * Stand-in for the GMA SDK's QueryInfo (not served), as ads.signal uses it: generate, and getQuery (the query
+ * string). Like the rest of the ad SDK stand-in, signal generation is not available: the callback hears a failure,
+ * posted to the main looper.
  */
 public final class QueryInfo {
     private final String query;
@@ -20,11 +20,12 @@ public final class QueryInfo {
         this.query = query;
     }
 
-    public String b() {
+    public String getQuery() {
         return query;
     }
 
-    public static void a(Context context, AdFormatEnum format, AdRequest request, QueryInfoCallback callback) {
+    public static void generate(Context context, AdFormatEnum format, AdRequest request,
+                                QueryInfoGenerationCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Signal generation is not available"));
     }
 }

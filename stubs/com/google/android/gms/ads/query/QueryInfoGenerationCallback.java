@@ -1,10 +1,10 @@
-package z5;
+package com.google.android.gms.ads.query;
 
 /**
- * Library internal (the GMA SDK's QueryInfoGenerationCallback, as the Unity Ads SCAR adapter in ads.signal
- * extends it).
+ * Stand-in for the GMA SDK's QueryInfoGenerationCallback (not served), as the Unity Ads SCAR adapter in ads.signal
+ * extends it.
  */
-public abstract class QueryInfoCallback {
+public abstract class QueryInfoGenerationCallback {
     public abstract void onSuccess(QueryInfo info);
 
     public abstract void onFailure(String error);
