@@ -48,7 +48,7 @@ import app.sticker.CardRenderer;
 
 import app.firebase.GreetingsViewModel;
 
-import o0.v;
+import androidx.core.view.MenuProvider;
 
 import poster.festival.greetings.sm.R;
 
@@ -86,7 +86,7 @@ import kotlin.collections.MapsKt;
  * native ad slot. At any time one tab is highlighted and the other seven are passed with it to
  * applyTextColor.
  */
-public final class MainFragment extends g0_2 implements CategoryListener, ToolbarCallbacks, v, View.OnClickListener {
+public final class MainFragment extends g0_2 implements CategoryListener, ToolbarCallbacks, MenuProvider, View.OnClickListener {
     public InvitationViewModel viewModel;
     public CategoryAdapter invitationAdapter;
     /**
@@ -621,7 +621,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * Returns true only for the search item. False leaves every other item for other handlers.
      */
     @Override
-    public final boolean b(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         boolean handled;
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.search) {
@@ -654,10 +654,10 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     }
 
     /**
-     * Contributes the category toolbar menu. The search item it holds is handled in b.
+     * Contributes the category toolbar menu. The search item it holds is handled in onMenuItemSelected.
      */
     @Override
-    public final void f(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);

@@ -29,7 +29,7 @@ import config.AdConfig;
 
 import databinding.NewDashboardBinding;
 
-import o0.v;
+import androidx.core.view.MenuProvider;
 
 import poster.festival.greetings.sm.R;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
  * Dashboard screen: category tiles, a search icon and an optional native ad slot. The fragment
  * itself is passed below as the toolbar menu provider.
  */
-public final class NewDashboardFragment extends g0_2 implements v {
+public final class NewDashboardFragment extends g0_2 implements MenuProvider {
 
     public NewDashboardBinding binding;
 
@@ -222,7 +222,7 @@ public final class NewDashboardFragment extends g0_2 implements v {
      * the entries.
      */
     @Override
-    public final void f(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
@@ -232,7 +232,7 @@ public final class NewDashboardFragment extends g0_2 implements v {
      * Returns false for every item whatever its id. The id is read, but no item is handled here.
      */
     @Override
-    public final boolean b(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         menuItem.getItemId();
         return false;
