@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.tn;
 import nativead.NativeAdProvider;
 
 import nativebanner.NativeBannerAdProvider;
+import app.adunits.LoadedAd;
 
 /**
  * One listener class serves four owner types. The owner must be the type that kind selects, or the
@@ -52,10 +53,10 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        onAdLoaded((s5.a_2) ad);
+        onAdLoaded((LoadedAd) ad);
     }
 
-    public final void onAdLoaded(s5.a_2 loadedAd) {
+    public final void onAdLoaded(LoadedAd loadedAd) {
         switch (this.kind) {
             case 0:
                 long currentTimeMillis = System.currentTimeMillis();
@@ -73,7 +74,7 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
                 // The provider listener hears of the load before the full-screen callback is
                 // attached and the ad is stored. loadedListener is optional and may be null.
                 bannerAdProvider.listener.onAdLoaded();
-                loadedAd.c(bannerAdProvider.fullScreenCallback);
+                loadedAd.setFullScreenContentCallback(bannerAdProvider.fullScreenCallback);
                 bannerAdProvider.adHolder.ad = loadedAd;
                 AdLoadedListener adLoadedListener = bannerAdProvider.loadedListener;
                 if (adLoadedListener != null) {
@@ -84,7 +85,7 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
             case 2:
                 NativeAdProvider nativeAdProvider = (NativeAdProvider) owner;
                 nativeAdProvider.listener.onAdLoaded();
-                loadedAd.c(nativeAdProvider.fullScreenCallback);
+                loadedAd.setFullScreenContentCallback(nativeAdProvider.fullScreenCallback);
                 nativeAdProvider.adHolder.setAd(loadedAd);
                 AdLoadedListener adLoadedListener2 = nativeAdProvider.loadedListener;
                 if (adLoadedListener2 != null) {
@@ -95,7 +96,7 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
             default:
                 NativeBannerAdProvider nativeBannerAdProvider = (NativeBannerAdProvider) owner;
                 nativeBannerAdProvider.listener.onAdLoaded();
-                loadedAd.c(nativeBannerAdProvider.fullScreenCallback);
+                loadedAd.setFullScreenContentCallback(nativeBannerAdProvider.fullScreenCallback);
                 nativeBannerAdProvider.adHolder.setAd(loadedAd);
                 AdLoadedListener adLoadedListener3 = nativeBannerAdProvider.loadedListener;
                 if (adLoadedListener3 != null) {

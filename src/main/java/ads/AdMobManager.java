@@ -24,6 +24,7 @@ import i5.AdRequest$Builder;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.adunits.LoadedAd;
 
 /**
  * AdProvider for network id 1, using placement ids from config. It holds at most one interstitial
@@ -33,13 +34,13 @@ public final class AdMobManager implements AdProvider {
 
     public final AdPlacementId config;
 
-    public s5.a_2 interstitialAd;
+    public LoadedAd interstitialAd;
 
     public boolean interstitialLoaded;
 
     public boolean interstitialLoading;
 
-    public s5.a_2 entryAd;
+    public LoadedAd entryAd;
     public AdCallback showCallback;
 
     public boolean entryLoaded;
@@ -110,7 +111,7 @@ public final class AdMobManager implements AdProvider {
         AdRequest$Builder builder = new AdRequest$Builder();
         // Unlike requestInterstitial there is no in-flight guard. Every call while entryAd is null
         // sends another request.
-        s5.a_2.b(
+        LoadedAd.load(
                 context,
                 placementId,
                 new i5.f_2(builder),
@@ -178,9 +179,9 @@ public final class AdMobManager implements AdProvider {
         // once and showCallback is cleared.
         if (interstitialAd != null) {
             if (isEntryAdIntervalElapsed(activity)) {
-                s5.a_2 loadedAd = interstitialAd;
+                LoadedAd loadedAd = interstitialAd;
                 Intrinsics.checkNotNull(loadedAd);
-                loadedAd.d(activity);
+                loadedAd.show(activity);
             } else {
                 AdCallback adCallback = showCallback;
                 Intrinsics.checkNotNull(adCallback);
@@ -220,7 +221,7 @@ public final class AdMobManager implements AdProvider {
             i5.f_2 adRequest = new i5.f_2(builder);
             System.out.println("Mira AdMob InterstitialAd requesting");
             String placementId = config.interstitialPlacementId;
-            s5.a_2.b(context, placementId, adRequest, new InterstitialListenerAdapter(this, context));
+            LoadedAd.load(context, placementId, adRequest, new InterstitialListenerAdapter(this, context));
 
             System.out.println(("Mira requestFullAd id " + config.interstitialPlacementId));
 
@@ -252,14 +253,14 @@ public final class AdMobManager implements AdProvider {
     @Override
     public void showEntryAd(SplashActivity activity, AdDisplayCallback callback) {
 
-        s5.a_2 loadedAd = entryAd;
+        LoadedAd loadedAd = entryAd;
         if (loadedAd != null) {
-            loadedAd.d(activity);
+            loadedAd.show(activity);
             System.out.println(("Mira AdMob entryFullAd showEntryFullAd " + (entryAd != null ? ((com.google.android.gms.internal.ads.tn) entryAd).d : null)));
 
-            s5.a_2 ad = entryAd;
+            LoadedAd ad = entryAd;
             if (ad != null) {
-                ad.c(new com.google.ads.mediation.d_2(callback, 2, this));
+                ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(callback, 2, this));
             }
         } else {
             // With no entry ad the callback gets false immediately.

@@ -3,6 +3,7 @@ package ads;
 import android.content.Context;
 
 import preview.AdConfig;
+import app.adunits.LoadedAd;
 
 /**
  * The constructor fixes kind. The AdMobManager one sets 0. The Context/String one sets 1 and keeps
@@ -54,10 +55,10 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        onAdLoaded((s5.a_2) ad);
+        onAdLoaded((LoadedAd) ad);
     }
 
-    public final void onAdLoaded(s5.a_2 loadedAd) {
+    public final void onAdLoaded(LoadedAd loadedAd) {
         switch (this.kind) {
             case 0:
                 AdMobManager adMobManager = (AdMobManager) owner;
@@ -67,14 +68,14 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
                 System.out.println("Mira AdMob InterstitialAd onAdLoaded");
                 // The full-screen callback is attached only after the ad is stored and both flags
                 // are set.
-                loadedAd.c(new com.google.ads.mediation.d_2(adMobManager, 1, context));
+                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(adMobManager, 1, context));
                 return;
             default:
                 AdConfig.isInterstitialLoading = false;
                 AdConfig.interstitialAd = loadedAd;
                 System.out.println("Mira AdMob Preview InterstitialAd onAdLoaded");
                 // The string given at construction is passed on to the callback.
-                loadedAd.c(new com.google.ads.mediation.d_2(context, 3, (String) owner));
+                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(context, 3, (String) owner));
                 return;
         }
     }
