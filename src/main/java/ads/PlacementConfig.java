@@ -44,7 +44,7 @@ public final class PlacementConfig {
         int result = this.priority.hashCode();
         // Fields are combined with 31 in equals order, so equal configs hash alike. For example,
         // with hashes h, 1 and 2 this gives (h*31+1)*31+2.
-        result = (result * 31 + u.h_2.c(this.adIterationMode)) * 31 + Integer.hashCode(this.fullScreenClickFrequency);
+        result = (result * 31 + this.adIterationMode) * 31 + Integer.hashCode(this.fullScreenClickFrequency);
         return result;
     }
 
