@@ -178,7 +178,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // The stored values are written first. The labels below read them back from
                 // businessPref, not from the fields, so they show what was actually stored.
-                v6.d_2 businessPref = fragment.businessPref;
+                app.prefs.BusinessPrefs businessPref = fragment.businessPref;
                 if (businessPref == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
@@ -207,7 +207,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 TextView textO = (TextView) binding.o;
-                v6.d_2 prefs = fragment.businessPref;
+                app.prefs.BusinessPrefs prefs = fragment.businessPref;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The profile screen's name for app.prefs.BusinessPrefs. It extends v6.d_2 because the profile's
- * dialog listener reads the profile's field under that name.
+ * The profile screen's name for app.prefs.BusinessPrefs.
  */
-public class BusinessPrefs extends v6.d_2 {
+public class BusinessPrefs extends app.prefs.BusinessPrefs {
     /** Kind 22, the view binding of qoutes_list_row_layout (ContentAdapter's quote rows): root, card and text. */
     public View root;
     public View card;

@@ -14,8 +14,8 @@ import android.content.SharedPreferences;
  * <li>invitation card: AN_BNAME, AN_GNAME, AN_DATE, AN_CONTACT, AN_VENUE, BRIDE_FNAME,
  * BRIDE_MNAME, GROOM_FNAME, GROOM_MNAME, written by the invitation editor through {@link #editor}.</li>
  * </ul>
- * The callers know this class under several names (helpers.BusinessPrefs, prefs.BusinessPrefs,
- * v6.d_2), which are empty subclasses; the short names (L, w, C ...) are those of v6.d_2's callers.
+ * The callers know this class under several names (helpers.BusinessPrefs, prefs.BusinessPrefs),
+ * which are empty subclasses; the short names (L, w, C ...) are those of the profile dialogs' calls.
  */
 public class BusinessPrefs {
     public static final String FILE = "BusinessPrefs";

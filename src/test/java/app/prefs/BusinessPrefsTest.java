@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The card editors share one store under several class names: what the profile's business dialog
- * saves (v6.d_2.L) the business editor reads back later from its own instance under other getter
+ * saves (BusinessPrefs.L) the business editor reads back later from its own instance under other getter
  * names, what the birthday editor puts through the editor the birthday getters read, and none of it
  * touches the personal "MyPrefs" keys.
  */
@@ -21,7 +21,7 @@ public class BusinessPrefsTest {
         Context ctx = ApplicationProvider.getApplicationContext();
         ctx.getSharedPreferences("MyPrefs", 0).edit().putString("Name", "Me").putString("Adress", "Home").commit();
 
-        new v6.d_2(ctx).L("Acme", "Ann", "CEO", "555", "a@acme.test", "Main St", "acme.test");
+        new BusinessPrefs(ctx).L("Acme", "Ann", "CEO", "555", "a@acme.test", "Main St", "acme.test");
         BusinessPrefs editor = new helpers.BusinessPrefs(ctx);
         editor.editor.putString("B_NAME", "Bob").putString("B_DATE", "1 May").putString("B_ADDRESS", "Park")
                 .putString("B_AGE", "7").commit();
