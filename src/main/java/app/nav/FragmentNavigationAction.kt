@@ -65,8 +65,8 @@ class FragmentNavigationAction(
                         )
                     )
                 }
-                val viewModel = g.e_2(fragment.S() as e1_2).o(we.b_2::class.java) as we.b_2
-                viewModel.d.setValue(selected)
+                val viewModel = g.e_2(fragment.S() as e1_2).o(we.BusinessTemplateModel::class.java) as we.BusinessTemplateModel
+                viewModel.components.setValue(selected)
                 CardRenderer.navigate(
                     com.bumptech.glide.d_2.s(fragment),
                     R.id.action_businessCardViewAllFragment_to_businessCardFragment,

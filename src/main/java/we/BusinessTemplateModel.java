@@ -11,6 +11,6 @@ import java.util.List;
  * The list holds BusinessComponent items; it is typed List<?> because the posting fragments keep
  * their lists as raw ArrayLists, which Kotlin will not pass as List<BusinessComponent>.
  */
-public final class b_2 extends ViewModel {
-    public final MutableLiveData<List<?>> d = new MutableLiveData<>();
+public final class BusinessTemplateModel extends ViewModel {
+    public final MutableLiveData<List<?>> components = new MutableLiveData<>();
 }
