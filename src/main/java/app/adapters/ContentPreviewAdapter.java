@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.k1_2;
 
 import app.callbacks.dispatch.CallbackDispatcher;
 import com.google.firebase.storage.StorageReference;
@@ -23,7 +21,7 @@ import java.util.List;
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentPreviewAdapter extends i0_2 {
+public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public LayoutInflater inflater;
     /**
@@ -47,7 +45,7 @@ public final class ContentPreviewAdapter extends i0_2 {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
-    public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Created once from the first parent's context and reused for every later row.
         if (this.inflater == null) {
@@ -83,7 +81,7 @@ public final class ContentPreviewAdapter extends i0_2 {
      * Each bind starts the item's task, loads its image, and wires the three action texts for
      * position i.
      */
-    public void onBindViewHolder(k1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ContentPreviewViewHolder contentPreviewViewHolder = (ContentPreviewViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(contentPreviewViewHolder, "holder");
         StorageReference previewEditCompanion = (StorageReference) contentPreviewViewHolder.adapter.items.get(i);

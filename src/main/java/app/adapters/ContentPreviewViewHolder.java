@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.InvitationViewAllBinding;
 
-public final class ContentPreviewViewHolder extends k1_2 {
+public final class ContentPreviewViewHolder extends RecyclerView.ViewHolder {
     /**
      * The only holder type this package's ContentPreviewAdapter creates.
      */

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.k1_2;
 
 import com.google.firebase.storage.StorageReference;
 import app.rowbinding.RowImageBinding;
@@ -20,7 +18,7 @@ import java.util.ArrayList;
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainSubcatAdapter extends i0_2 {
+public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public LayoutInflater inflater;
     public final ArrayList imgList;
@@ -53,7 +51,7 @@ public final class MainSubcatAdapter extends i0_2 {
         return this.imgList.size();
     }
 
-    public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Created once from the first parent's context and reused for every later row.
         if (this.inflater == null) {
@@ -70,7 +68,7 @@ public final class MainSubcatAdapter extends i0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.iv)));
     }
 
-    public void onBindViewHolder(k1_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SubcatViewHolder subcatViewHolder = (SubcatViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(subcatViewHolder, "holder");
         Object obj = this.imgList.get(i);

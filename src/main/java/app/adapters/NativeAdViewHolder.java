@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adlayout.AdLayoutBinding;
 
-public final class NativeAdViewHolder extends k1_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final AdLayoutBinding binding;
 
     /**

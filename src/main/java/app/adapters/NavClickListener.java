@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.i0_2;
-
 import java.util.List;
 
 import app.sticker.CardRenderer;

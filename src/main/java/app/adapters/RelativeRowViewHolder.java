@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.InvitationViewAllBinding;
 
-public final class RelativeRowViewHolder extends k1_2 {
+public final class RelativeRowViewHolder extends RecyclerView.ViewHolder {
     public final InvitationViewAllBinding binding;
 
     public RelativeRowViewHolder(InvitationViewAllBinding invitationViewAllBinding) {

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.businesscard.BusinessCardViewAllBinding;
 
-public final class RowViewHolder extends k1_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
     public final BusinessCardViewAllBinding binding;
 
     /**

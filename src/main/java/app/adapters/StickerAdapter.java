@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adlayout.AdLayoutBinding;
 import app.ads.AdConfig;
@@ -23,7 +22,7 @@ import java.util.List;
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerAdapter extends i0_2 {
+public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final FrameEditDialogHolder clickHandler;
     public final List list;
@@ -55,7 +54,7 @@ public final class StickerAdapter extends i0_2 {
         return this.list.size();
     }
 
-    public k1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == this.stickerViewType) {
@@ -71,7 +70,7 @@ public final class StickerAdapter extends i0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.imageView)));
     }
 
-    public void onBindViewHolder(k1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Branches on the holder's class, so an ad holder never reads the list and a sticker
         // holder never shows an ad.

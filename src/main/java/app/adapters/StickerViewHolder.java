@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rowbinding.CardImageBinding;
 
-public final class StickerViewHolder extends k1_2 {
+public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public final StickerAdapter adapter;
     public final CardImageBinding binding;
 

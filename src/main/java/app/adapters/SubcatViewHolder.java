@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rowbinding.RowImageBinding;
 
-public final class SubcatViewHolder extends k1_2 {
+public final class SubcatViewHolder extends RecyclerView.ViewHolder {
     public final RowImageBinding binding;
 
     /**
