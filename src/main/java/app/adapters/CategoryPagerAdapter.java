@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.f_2 {
+public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final String[] types;
     public final String clickedType;
 

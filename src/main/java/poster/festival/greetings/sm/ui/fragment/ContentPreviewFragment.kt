@@ -3,8 +3,6 @@ package poster.festival.greetings.sm.ui.fragment
 import app.adapters.GridRowViewHolder
 import app.adapters.PreviewCardsAdapter
 import adlayout.AdLayoutBinding
-import adrequest.AdRequest
-import adrequest.AdRequestConfig
 import app.welvevan.AdManager
 import app.welvevan.LoadAdCoroutine
 import android.app.Activity
@@ -32,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.g0_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import bindings.BusinessCardViewAllBinding
@@ -40,6 +38,7 @@ import ads.InterstitialListenerAdapter
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.ib0
 import com.google.android.gms.internal.ads.j70
+import com.google.android.gms.ads.AdRequest
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -127,7 +126,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             val builder =
                 AdRequest.Builder()
 
-            val request = AdRequestConfig(builder)
+            val request = builder.build()
 
             println("Alex AdMob Preview InterstitialAd requesting")
             LoadedAd.load(context, fullAdId, request, InterstitialListenerAdapter(context, fullAdId))
@@ -184,7 +183,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
         viewModel.loadContent(0, T())
         // The fragment itself supplies the menu through onCreateMenu and onMenuItemSelected.
-        S().addMenuProvider(this, r(), o_2.RESUMED)
+        S().addMenuProvider(this, r(), Lifecycle.State.RESUMED)
 
 
             val position = h?.getInt("position")

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -117,7 +117,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                         // are present only while the given lifecycle is at
                                                         // least resumed. They are removed again when it
                                                         // drops below that state.
-                                                        S().addMenuProvider(this, r(), o_2.RESUMED);
+                                                        S().addMenuProvider(this, r(), Lifecycle.State.RESUMED);
                                                         // One Bundle instance is shared by all seven
                                                         // position listeners rather than one per tile, so
                                                         // anything put into it is visible to every tile.
