@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.fragment.app.ExceptionMarker;
-import androidx.fragment.app.UnmatchedBranchException;
 
 import kotlin.jvm.functions.Function2;
 

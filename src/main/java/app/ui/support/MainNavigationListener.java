@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.ExceptionMarker;
-import androidx.fragment.app.UnmatchedBranchException;
 
 import ad.core.CompositeWorker;
 

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.c0_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.FragmentActivity;
 

@@ -39,8 +39,6 @@ import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.c0_2;
 import androidx.lifecycle.Lifecycle;
 
 

@@ -18,8 +18,6 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.c0_2;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
