@@ -12,6 +12,7 @@ import app.sticker.CardRenderer;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 
 // Loads the last image of the list into the holder's avatar view.
-public final class AvatarLoader extends SuspendLambda implements dd.p_2 {
+public final class AvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ThumbnailViewHolder holder;
     public final List imageList;

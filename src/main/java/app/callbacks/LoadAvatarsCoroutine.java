@@ -12,7 +12,7 @@ import java.util.List;
 
 import collections.ListBuilders;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
 import kotlin.ResultKt;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine that loads one avatar bitmap and enqueues it into the fragment's first AvatarView. The
  * image is shaped as a circle or rounded rectangle to match the view's shape.
  */
-public final class LoadAvatarsCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LoadAvatarsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForYouPreviewFragment $fragment;
     public final List $avatars;
 

@@ -15,13 +15,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body with two parameters that shows the last image of the list in the preview
  * fragment's avatar view.
  */
-public final class PreviewAvatarLoader extends SuspendLambda implements dd.p_2 {
+public final class PreviewAvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewEditFragment previewFragment;
     public final List images;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import app.adapters.GridRowViewHolder;
 import kotlin.coroutines.Continuation;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that renders the view holder's image to a bitmap and sets it as the lock-screen
  * wallpaper. The 2 passed to super matches the two arguments invoke takes.
  */
-public final class WallpaperLockCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class WallpaperLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GridRowViewHolder $viewHolder;
     public final WallpaperManager $wallpaperManager;
 

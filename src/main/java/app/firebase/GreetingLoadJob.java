@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import poster.festival.greetings.sm.ui.model.Greeting;
@@ -23,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.database.FirebaseDatabase;
 
-public final class GreetingLoadJob extends SuspendLambda implements dd.p_2 {
+public final class GreetingLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GreetingsViewModel viewModel;
    public final int position;
    public final Context context;

@@ -5,12 +5,13 @@ import com.google.firebase.database.DatabaseReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PostGreetingsJob extends SuspendLambda implements dd.p_2 {
+public final class PostGreetingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DatabaseReference reference;
    public final FoldersViewModel viewModel;
 
