@@ -5,7 +5,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import app.sticker.ActionCallback;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import render.CoroutineScope;
 
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogActionHandler implements ActionCallback{
         public final int arg;
         public final MainActivity activity;
-        public final AppDialog dialog;
+        public final AlertDialog dialog;
 
-        public DialogActionHandler (MainActivity activity, AppDialog dialog, int arg) {
+        public DialogActionHandler (MainActivity activity, AlertDialog dialog, int arg) {
             this.arg = arg;
             this.activity = activity;
             this.dialog = dialog;

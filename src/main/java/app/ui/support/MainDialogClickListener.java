@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.MeasurementClient;
 import app.welvevan.AdManager;
 import app.sticker.DeferredAction;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import poster.festival.greetings.sm.ui.activity.MainActivity;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainDialogClickListener implements View.OnClickListener {
     public final int arg;
         public final MainActivity activity;
-        public final AppDialog dialog;
+        public final AlertDialog dialog;
 
-        public MainDialogClickListener(MainActivity activity, AppDialog dialog, int arg) {
+        public MainDialogClickListener(MainActivity activity, AlertDialog dialog, int arg) {
             this.arg = arg;
             this.activity = activity;
             this.dialog = dialog;
@@ -34,7 +34,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
         public final void onClick(View v) {
             int i;
             int index;
-            AppDialog dialog;
+            AlertDialog dialog;
             MainActivity this$0;
             switch (arg) {
                 case 0:
