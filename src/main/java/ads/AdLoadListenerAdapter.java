@@ -4,6 +4,7 @@ import adevents.AdLoadedListener;
 
 import banner.BannerAdProvider;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.tn;
 
 import nativead.NativeAdProvider;
@@ -28,8 +29,8 @@ public final class AdLoadListenerAdapter extends a6.d_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(i5.m_2 loadAdError) {
-        int code = loadAdError.a;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        int code = loadAdError.getCode();
         switch (this.kind) {
             case 0:
                 AdMobManager adMobManager = (AdMobManager) owner;

@@ -19,7 +19,9 @@ import com.sm.smadlib.networks.AppOpenManager;
 
 import kotlin.coroutines.Continuation;
 
-import i5.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -108,13 +110,13 @@ public final class AdMobManager implements AdProvider {
         entryLoadTime = System.currentTimeMillis();
 
         String placementId = config.entryFullPlacementId;
-        AdRequest$Builder builder = new AdRequest$Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Unlike requestInterstitial there is no in-flight guard. Every call while entryAd is null
         // sends another request.
         LoadedAd.load(
                 context,
                 placementId,
-                new i5.f_2(builder),
+                builder.build(),
                 new AdLoadListenerAdapter(this, 0)
         );
 
@@ -127,7 +129,7 @@ public final class AdMobManager implements AdProvider {
             Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
-        i5.g_2 mRectSize = i5.g_2.k;
+        AdSize mRectSize = AdSize.MEDIUM_RECTANGLE;
         Intrinsics.checkNotNullExpressionValue(mRectSize, "MEDIUM_RECTANGLE");
         return requestBanner(context, mRectSize, continuation);
     }
@@ -157,7 +159,7 @@ public final class AdMobManager implements AdProvider {
         // 0f/0f is NaN, and the cast yields 0.
         float widthDp = outMetrics.widthPixels / outMetrics.density;
         int adWidthDp = (int) widthDp;
-        i5.g_2 adSize = i5.g_2.a(adWidthDp, context);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthDp);
         return requestBanner(context, adSize, continuation);
     }
 
@@ -165,7 +167,7 @@ public final class AdMobManager implements AdProvider {
     public Object loadBannerAd(final Activity activity, final Continuation<? super Object> continuation) {
         Context context = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
-        i5.g_2 bannerSize = i5.g_2.i;
+        AdSize bannerSize = AdSize.BANNER;
         Intrinsics.checkNotNullExpressionValue(bannerSize, "BANNER");
         return requestBanner(context, bannerSize, continuation);
     }
@@ -217,8 +219,8 @@ public final class AdMobManager implements AdProvider {
             interstitialLoading = true;
             interstitialLoaded = false;
 
-            AdRequest$Builder builder = new AdRequest$Builder();
-            i5.f_2 adRequest = new i5.f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             System.out.println("Mira AdMob InterstitialAd requesting");
             String placementId = config.interstitialPlacementId;
             LoadedAd.load(context, placementId, adRequest, new InterstitialListenerAdapter(this, context));
@@ -231,19 +233,19 @@ public final class AdMobManager implements AdProvider {
     }
 
     // Suspends until the banner listener resumes the continuation with the result.
-    public Object requestBanner(Context context, i5.g_2 adSize, Continuation<? super Object> continuation) {
+    public Object requestBanner(Context context, AdSize adSize, Continuation<? super Object> continuation) {
         md.h_2 cancellableContinuation = new md.h_2(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.t();
-        i5.i_2 adView = new i5.i_2(context);
+        AdView adView = new AdView(context);
         adView.setAdSize(adSize);
         String placementID = config.bannerPlacementId;
         adView.setAdUnitId(placementID);
 
-        AdRequest$Builder builderAd = new AdRequest$Builder();
-        i5.f_2 adRequest = new i5.f_2(builderAd);
+        AdRequest.Builder builderAd = new AdRequest.Builder();
+        AdRequest adRequest = builderAd.build();
 
         // The load starts before the listener that resumes the continuation is attached.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         System.out.println("Mira admob banner requesting");
         adView.setAdListener(new com.google.ads.mediation.e_2(cancellableContinuation, adView));

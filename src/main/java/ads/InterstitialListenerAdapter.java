@@ -2,6 +2,8 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import preview.AdConfig;
 import app.adunits.LoadedAd;
 
@@ -31,8 +33,8 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(i5.m_2 loadAdError) {
-        String message = loadAdError.b;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        String message = loadAdError.getMessage();
         switch (this.kind) {
             case 0:
                 System.out.println(("Mira AdMob mInterstitialAd onAdFailedToLoad " + message));

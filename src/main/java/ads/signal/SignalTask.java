@@ -4,6 +4,7 @@ import android.content.Context;
 
 import adresult.AdSignalHolder;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.qp0;
 import com.google.android.gms.internal.measurement.k3_2;
 
@@ -15,8 +16,6 @@ import app.coroutine.AbstractSignalTask;
 import format.AdFormat;
 
 import i5.AdFormatEnum;
-import i5.AdRequest$Builder;
-import i5.AdRequestConfig;
 
 import provider.ProvidedObject;
 
@@ -98,22 +97,22 @@ public final class SignalTask extends AbstractSignalTask {
    public final void generateSignal(final Context context, final String placementId, final AdFormat format, final qp0 countdown, final AdSignalHolder holder) {
       switch (kind) {
          case 0: {
-            AdRequest$Builder builder = new AdRequest$Builder();
-            AdRequestConfig request = new AdRequestConfig(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
             QueryInfoGenerationCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, (ProvidedObject) source, holder, 16), 0);
             QueryInfo.generate(context, this.getAdFormat(format), request, callback);
             break;
          }
          case 1: {
-            AdRequest$Builder builder = ((k3_2) source).u();
-            AdRequestConfig request = new AdRequestConfig(builder);
+            AdRequest.Builder builder = ((k3_2) source).u();
+            AdRequest request = builder.build();
             QueryInfoGenerationCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, holder), 1);
             QueryInfo.generate(context, this.getAdFormat(format), request, callback);
             break;
          }
          default: {
-            AdRequest$Builder builder = ((BuilderProvider) source).createRequestBuilder();
-            AdRequestConfig request = new AdRequestConfig(builder);
+            AdRequest.Builder builder = ((BuilderProvider) source).createRequestBuilder();
+            AdRequest request = builder.build();
             QueryInfoGenerationCallback callback = new SignalCallback(placementId, new BusinessPrefs(countdown, holder), 2);
             QueryInfo.generate(context, this.getAdFormat(format), request, callback);
          }

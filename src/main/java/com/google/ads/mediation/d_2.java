@@ -73,7 +73,7 @@ public final class d_2 extends FullScreenContentCallback {
                 AdConfig.pendingCallback = null;
                 if (!AdConfig.isInterstitialLoading) {
                     AdConfig.isInterstitialLoading = true;
-                    interstitial.LoadedAd.load(context, adUnitId, new i5.f_2(new i5.AdRequest$Builder()),
+                    interstitial.LoadedAd.load(context, adUnitId, new com.google.android.gms.ads.AdRequest.Builder().build(),
                             new InterstitialListenerAdapter(context, adUnitId));
                 }
                 if (callback != null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.internal.ads.je1
 import com.google.android.gms.internal.ads.qe_2
-import i5.AdRequest
+import com.google.android.gms.ads.AdRequest
 import java.util.Date
 import k5.AppOpenAd
 import org.json.JSONObject
@@ -90,7 +90,7 @@ class AppOpenManager(@JvmField val application: AppOpenState) :
 
         loadCallback = AppOpenLoadCallback(this)
 
-        val request = AdRequest(AdRequest.Builder())
+        val request = AdRequest.Builder().build()
         // The stored placement's ad unit is used first; the resource id is the fallback when there
         // is no placement, or its app-open value is missing or empty.
         val placement: JSONObject? = AdManager.getNetworkPlacement(je1.h(application).getString("placement",null),"Admob")

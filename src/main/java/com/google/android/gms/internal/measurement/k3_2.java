@@ -8,7 +8,7 @@ package com.google.android.gms.internal.measurement;
  * repositories.CategoryRepository and he.Repository, which extend this class, hence not final.
  */
 public class k3_2 {
-    public i5.AdRequest$Builder u() {
-        return new i5.AdRequest$Builder();
+    public com.google.android.gms.ads.AdRequest.Builder u() {
+        return new com.google.android.gms.ads.AdRequest.Builder();
     }
 }

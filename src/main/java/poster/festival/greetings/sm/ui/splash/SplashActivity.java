@@ -28,9 +28,9 @@ import com.bumptech.glide.d_2;
 import com.facebook.ads.AdSettings;
 import com.unity3d.services.ads.operation.show.b_2;
 
-import i5.AdRequest$Builder;
-import i5.g_2;
-import i5.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -217,7 +217,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 // The container is cleared so it holds only the banner added
                                 // below.
                                 nativeAdContainer.removeAllViews();
-                                k_2 adView = new i5.i_2(this);
+                                AdView adView = new AdView(this);
                                 i = R.string.admob_splash_banner;
                                 adView.setAdUnitId(getString(i));
                                 // On API 30 and up, real metrics come from getDisplay(). A null
@@ -234,10 +234,10 @@ public final class SplashActivity extends AppCompatActivity {
                                 }
                                 // Width in dp is pixels divided by density, truncated. For
                                 // example, 1080 px at density 2.625 gives 411 dp.
-                                adView.setAdSize(g_2.a((int) (displayMetrics.widthPixels / displayMetrics.density),
-                                        getApplicationContext()));
-                                AdRequest$Builder builder = new AdRequest$Builder();
-                                adView.b(new i5.f_2(builder));
+                                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(),
+                                        (int) (displayMetrics.widthPixels / displayMetrics.density)));
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                adView.loadAd(builder.build());
                                 nativeAdContainer.addView(adView);
                                 Handler splashHandler = this.handler;
                                 // handler was assigned above, so this check always passes.
