@@ -113,10 +113,10 @@ public abstract class AdUtils {
         }
     }
 
-    public static void reportError(String str, int errorCode, String stream) {
-        // The code is appended to str, so "code " and 3 give "code 3". That text goes as the
-        // second argument, with stream first.
-        ft0.e(stream, (new StringBuilder(str)).append(errorCode).toString());
+    public static void reportError(String message, int errorCode, String tag) {
+        // The code is appended to message, so "code " and 3 give "code 3". That text goes as the
+        // second argument, with tag first.
+        ft0.e(tag, (new StringBuilder(message)).append(errorCode).toString());
     }
 
 
@@ -125,10 +125,10 @@ public abstract class AdUtils {
         je.l_2.d().n().d(report, message, module, level);
     }
 
-    public static void requireNotNull(int i, String str) {
+    public static void requireNotNull(int condition, String name) {
         // Only 0 throws, so AdMobManager's call with 1 never does.
-        if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: " + str);
+        if (condition == 0) {
+            NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: " + name);
             throw nullPointerException;
         }
     }

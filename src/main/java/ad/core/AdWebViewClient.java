@@ -12,10 +12,10 @@ public class AdWebViewClient extends BaseWebViewClient {
      * modes record the view's position and size first, since type 9 falls to the default branch.
      */
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         switch (mode) {
             case 0: {
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
 
                 AdModule adModule = (AdModule) bridge;
                 MessageTask messageTask = new MessageTask(adModule, 5);
@@ -28,7 +28,7 @@ public class AdWebViewClient extends BaseWebViewClient {
                 MessageTask messageTask = new MessageTask(adView, 9);
 
                 messageTask.dispatch();
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 break;
             }
         }

@@ -17,10 +17,10 @@ public final class JsonStore {
      * Wraps the given object itself rather than a copy, so changes made through either reference
      * show in both.
      */
-    public JsonStore(JSONObject jObj) { this.json = jObj; }
+    public JsonStore(JSONObject json) { this.json = json; }
 
-    public JsonStore(String str) throws JSONException {
-        this.json = new JSONObject(str);
+    public JsonStore(String json) throws JSONException {
+        this.json = new JSONObject(json);
     }
 
     public JsonStore() {
@@ -35,18 +35,18 @@ public final class JsonStore {
         }
     }
 
-    public final void putString(String key, String str) throws JSONException {
+    public final void putString(String key, String value) throws JSONException {
         synchronized(this.json) {
-            this.json.put(key, str);
+            this.json.put(key, value);
         }
     }
 
     /**
      * Takes the value before the key, unlike putString.
      */
-    public final void putInt(int i, String key) throws JSONException {
+    public final void putInt(int value, String key) throws JSONException {
         synchronized(this.json) {
-            this.json.put(key, i);
+            this.json.put(key, value);
         }
     }
 

@@ -149,8 +149,8 @@ public final class MessageTask implements Consumer, MessageHandler {
      * Payload must be a StringBuilder. Its text is logged with the flag's success and code.
      */
     public final void flushLog(CompletionFlag flag) {
-        String str = ((StringBuilder) payload).toString();
-        SdkHub.getServices().getEventLogger().log(flag.success, str, 0, flag.code);
+        String message = ((StringBuilder) payload).toString();
+        SdkHub.getServices().getEventLogger().log(flag.success, message, 0, flag.code);
     }
 
     /**
@@ -167,11 +167,11 @@ public final class MessageTask implements Consumer, MessageHandler {
      * Elements are compared through getString, so non-string elements match by their text form. An
      * empty array returns false. The nested lock in getString is reentrant.
      */
-    public final boolean contains(String str) {
+    public final boolean contains(String value) {
         synchronized (payload) {
             boolean found = false;
             for (int i = 0; i < ((JSONArray) payload).length(); i++) {
-                if (getString(i).equals(str)) {
+                if (getString(i).equals(value)) {
                     found = true;
                     break;
                 }
@@ -224,19 +224,19 @@ public final class MessageTask implements Consumer, MessageHandler {
         connection.disconnect();
     }
 
-    public final void addString(String str) {
+    public final void addString(String value) {
         synchronized (payload) {
-            ((JSONArray) payload).put(str);
+            ((JSONArray) payload).put(value);
         }
     }
 
     /**
      * Never returns null. A missing index or a non-object element yields an empty JsonStore.
      */
-    public final JsonStore getObject(int i) {
+    public final JsonStore getObject(int index) {
         JsonStore jsonStore;
         synchronized (payload) {
-            JSONObject optJSONObject = ((JSONArray) payload).optJSONObject(i);
+            JSONObject optJSONObject = ((JSONArray) payload).optJSONObject(index);
             jsonStore = optJSONObject != null ? new JsonStore(optJSONObject) : new JsonStore();
         }
         return jsonStore;
@@ -257,18 +257,18 @@ public final class MessageTask implements Consumer, MessageHandler {
         return jsonStoreArr;
     }
 
-    public final String getString(int i) {
+    public final String getString(int index) {
         String optString;
         synchronized (payload) {
             // A missing index gives an empty string rather than null.
-            optString = ((JSONArray) payload).optString(i);
+            optString = ((JSONArray) payload).optString(index);
         }
         return optString;
     }
 
-    public final void addInt(int i) {
+    public final void addInt(int value) {
         synchronized (payload) {
-            ((JSONArray) payload).put(i);
+            ((JSONArray) payload).put(value);
         }
     }
 
@@ -292,10 +292,10 @@ public final class MessageTask implements Consumer, MessageHandler {
      * Type 3 starts with an empty JSONArray, type 4 with a TimeStamp, and any other type with a
      * StringBuilder.
      */
-    public MessageTask(int i) {
-        this.type = i;
-        if (i != 3) {
-            if (i != 4) {
+    public MessageTask(int type) {
+        this.type = type;
+        if (type != 3) {
+            if (type != 4) {
                 payload = new StringBuilder();
             } else {
                 payload = new TimeStamp();
@@ -418,9 +418,9 @@ public final class MessageTask implements Consumer, MessageHandler {
     /**
      * Throws JSONException when the text is not a JSON array.
      */
-    public MessageTask(String str) throws JSONException {
+    public MessageTask(String json) throws JSONException {
         this.type = 3;
-        this.payload = new JSONArray(str);
+        this.payload = new JSONArray(json);
     }
 
     public MessageTask(JsonStore jsonStore) {
@@ -436,12 +436,12 @@ public final class MessageTask implements Consumer, MessageHandler {
         this.payload = jSONArray;
     }
 
-    public final void appendInt(int i) {
-        ((StringBuilder) payload).append(i);
+    public final void appendInt(int value) {
+        ((StringBuilder) payload).append(value);
     }
 
-    public final void appendString(String str) {
-        ((StringBuilder) payload).append(str);
+    public final void appendString(String value) {
+        ((StringBuilder) payload).append(value);
     }
 
 
