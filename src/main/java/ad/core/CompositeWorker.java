@@ -376,8 +376,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
                     return;
                 }
 
-                String str = "";
-                if (TextUtils.isEmpty(object.optString("request_id", str))) {
+                if (TextUtils.isEmpty(object.optString("request_id", ""))) {
                     AdLog.warn("The request ID is empty in request JSON.");
                     ((vu) this.target).i("Internal error: request ID is empty in request JSON.");
                     ut0 status = (ut0) this.extra;

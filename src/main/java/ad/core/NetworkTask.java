@@ -37,24 +37,24 @@ public final class NetworkTask implements Runnable {
    public final Object headers;
    public final Object target;
 
-   public NetworkTask(AdRequestTask request, String zoneIdLocal, AdRequestListener pendingAds, AdSize adSize, AdOptions sessionOptions, androidx.emoji2.text.w_2 requestTicker) {
+   public NetworkTask(AdRequestTask request, String zoneId, AdRequestListener pendingAds, AdSize adSize, AdOptions sessionOptions, androidx.emoji2.text.w_2 requestTicker) {
       this.mode = 0;
       this.params = request;
-      this.zoneId = zoneIdLocal;
+      this.zoneId = zoneId;
       this.data = pendingAds;
       this.extra = adSize;
       this.headers = sessionOptions;
       this.target = requestTicker;
    }
 
-   public NetworkTask(NetworkClient client, String zoneIdLocal, URL url, byte[] payload, HeaderMap headers, NetworkCallback callback) {
+   public NetworkTask(NetworkClient client, String appId, URL url, byte[] payload, HeaderMap headers, NetworkCallback callback) {
       this.mode = 1;
       this.target = client;
-      Validation.requireNotEmpty(zoneIdLocal);
+      Validation.requireNotEmpty(appId);
       this.params = url;
       this.data = payload;
       this.extra = callback;
-      this.zoneId = zoneIdLocal;
+      this.zoneId = appId;
       this.headers = headers;
    }
 
@@ -91,7 +91,7 @@ public final class NetworkTask implements Runnable {
                      // A token that has already fired sends nothing.
                      if (!token.hasFired()) {
                         AdRequestRegistry registry = controller.getRequestRegistry();
-                        String zoneIdLocal = this.zoneId;
+                        String zoneId = this.zoneId;
                         AdRequestListener pendingAds = (AdRequestListener) this.data;
                         AdSize adSize = (AdSize) this.extra;
                         AdOptions sessionOptions = (AdOptions) this.headers;
@@ -100,7 +100,7 @@ public final class NetworkTask implements Runnable {
                         AdHub.getController().getDeviceInfo();
                         float density = ResultSource.getDensity();
                         JsonStore request = new JsonStore();
-                        com.bumptech.glide.e_2.g(request, "zone_id", zoneIdLocal);
+                        com.bumptech.glide.e_2.g(request, "zone_id", zoneId);
                         com.bumptech.glide.e_2.o(1, request, "type");
                         // Pixel sizes truncate toward zero: width 320 at density 2.625 gives 840,
                         // and height 50 gives 131.
@@ -120,10 +120,10 @@ public final class NetworkTask implements Runnable {
                         // The listener, its timeout runnable and the request all share requestId.
                         // Both maps are filled before the event is sent, and the timeout is
                         // scheduled last.
-                        pendingAds.zoneId = zoneIdLocal;
+                        pendingAds.zoneId = zoneId;
                         pendingAds.adSize = adSize;
                         ((ConcurrentHashMap) registry.listeners).put(requestId, pendingAds);
-                        ((ConcurrentHashMap) registry.timeouts).put(requestId, new RequestTimeoutRunnable(registry, requestId, zoneIdLocal, timeout, 0));
+                        ((ConcurrentHashMap) registry.timeouts).put(requestId, new RequestTimeoutRunnable(registry, requestId, zoneId, timeout, 0));
                         (new AdEvent(1, request, "AdSession.on_request")).send();
                         TaskExecutor.schedule((Runnable) ((ConcurrentHashMap) registry.timeouts).get(requestId), timeout);
                      }
@@ -137,7 +137,7 @@ public final class NetworkTask implements Runnable {
                return;
             }
             default: {
-               String zoneIdLocal = this.zoneId;
+               String appId = this.zoneId;
                NetworkClient client = (NetworkClient) this.target;
                WorkScheduler scheduler = ((MeasurementService) client.host).scheduler;
                MeasurementService.checkReady(scheduler);
@@ -222,7 +222,7 @@ public final class NetworkTask implements Runnable {
                      } catch (IOException closeError) {
                         MeasurementLogger logger = ((MeasurementService) client.host).logger;
                         MeasurementService.checkReady(logger);
-                        logger.errorLog.log(MeasurementLogger.safeValue(zoneIdLocal), "Error closing HTTP compressed POST connection output stream. appId", closeError);
+                        logger.errorLog.log(MeasurementLogger.safeValue(appId), "Error closing HTTP compressed POST connection output stream. appId", closeError);
                      }
                   }
 
@@ -242,7 +242,7 @@ public final class NetworkTask implements Runnable {
                      } catch (IOException closeError) {
                         MeasurementLogger logger = ((MeasurementService) client.host).logger;
                         MeasurementService.checkReady(logger);
-                        logger.errorLog.log(MeasurementLogger.safeValue(zoneIdLocal), "Error closing HTTP compressed POST connection output stream. appId", closeError);
+                        logger.errorLog.log(MeasurementLogger.safeValue(appId), "Error closing HTTP compressed POST connection output stream. appId", closeError);
                      }
                   }
 
