@@ -10,11 +10,9 @@ import com.sm.smadlib.networks.AppOpenManager;
  */
 public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
-    public final int kind;
 
-    public AppOpenContentCallback(AppOpenManager manager, int kind) {
+    public AppOpenContentCallback(AppOpenManager manager) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -62,7 +62,7 @@ class AppOpenManager(@JvmField val application: AppOpenState) :
             if (!isShowingAd && isAdAvailable()) {
                 Log.d(tag, "Will show ad.")
 
-                val fullScreenContentCallback = AppOpenContentCallback(this, 0)
+                val fullScreenContentCallback = AppOpenContentCallback(this)
 
                 (appOpenAd!! as qe_2).b.b = fullScreenContentCallback
                 // With no tracked activity the loaded ad is kept and not shown.
