@@ -69,16 +69,16 @@ public abstract class AdUtils {
     }
 
     public static q0_2 createTagged(int tag, String value) {
-        q0_2 messageTask = new q0_2(tag);
-        messageTask.i(value);
-        return messageTask;
+        q0_2 builder = new q0_2(tag);
+        builder.i(value);
+        return builder;
     }
 
     public static q0_2 createTaggedPair(int tag, String value1, String value2) {
-        q0_2 messageTask = new q0_2(tag);
-        messageTask.i(value1);
-        messageTask.i(value2);
-        return messageTask;
+        q0_2 builder = new q0_2(tag);
+        builder.i(value1);
+        builder.i(value2);
+        return builder;
     }
 
     public static String concat3(String a, String b, String c) {

@@ -131,7 +131,7 @@ public final class NetworkTask implements Runnable {
                } else {
                   // While disabled or shut down, the call is logged and the token runs at once
                   // without a request.
-                  AdUtils.recordEvent(false, ((StringBuilder) AdUtils.createTagged(2, "The AdColony API is not available while AdColony is disabled.").builder).toString(), 0, 0);
+                  AdUtils.recordEvent(false, AdUtils.createTagged(2, "The AdColony API is not available while AdColony is disabled.").builder.toString(), 0, 0);
                   TaskExecutor.runNow((ScheduledTask) this.params);
                }
                return;
