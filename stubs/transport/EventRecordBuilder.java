@@ -3,17 +3,16 @@ package transport;
 import java.util.Map;
 
 /**
- * Library internal (kind 2 of androidx.appcompat.widget.x_2, a name that is a view
- * binding elsewhere; reached from ad.core.CompositeWorker): datatransport's EventInternal.Builder, with the short
- * names the caller uses. h = metadata, f = event time, g = uptime, c = code, o = setTransportName,
- * m = setEncodedPayload, c() = build.
+ * Library internal (kind 2 of androidx.appcompat.widget.x_2, a name that is a view binding elsewhere; reached from
+ * ad.core.CompositeWorker): datatransport's EventInternal.Builder, with the metadata, event time, uptime and code
+ * as fields the caller sets.
  */
 public final class EventRecordBuilder {
     public final int kind;
-    public Map<String, String> h;
-    public long f;
-    public long g;
-    public Integer c;
+    public Map<String, String> autoMetadata;
+    public long eventMillis;
+    public long uptimeMillis;
+    public Integer code;
     private String transportName;
     private EncodedPayload payload;
 
@@ -21,17 +20,17 @@ public final class EventRecordBuilder {
         this.kind = kind;
     }
 
-    public EventRecordBuilder o(String name) {
+    public EventRecordBuilder setTransportName(String name) {
         this.transportName = name;
         return this;
     }
 
-    public EventRecordBuilder m(EncodedPayload payload) {
+    public EventRecordBuilder setEncodedPayload(EncodedPayload payload) {
         this.payload = payload;
         return this;
     }
 
-    public EventRecord c() {
-        return new EventRecord(transportName, payload, f, g, h);
+    public EventRecord build() {
+        return new EventRecord(transportName, payload, eventMillis, uptimeMillis, autoMetadata);
     }
 }

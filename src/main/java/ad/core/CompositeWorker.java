@@ -514,11 +514,11 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
         contextBuilder.extras = requestContext.extras;
         DeliveryContext prioritizedContext = contextBuilder.build();
         transport.EventRecordBuilder recordBuilder = new transport.EventRecordBuilder(2);
-        recordBuilder.h = new HashMap<>();
+        recordBuilder.autoMetadata = new HashMap<>();
         // The record carries both readings, taken from the sender's event clock and uptime clock.
-        recordBuilder.f = ((TimeSource) impl.eventClock).now();
-        recordBuilder.g = ((TimeSource) impl.uptimeClock).now();
-        recordBuilder.o(requestName);
+        recordBuilder.eventMillis = ((TimeSource) impl.eventClock).now();
+        recordBuilder.uptimeMillis = ((TimeSource) impl.uptimeClock).now();
+        recordBuilder.setTransportName(requestName);
         requestTransformer.getClass();
         EncodableMessage message = (EncodableMessage) requestPayload.content;
         message.getClass();
@@ -529,9 +529,9 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
             encoder.encode(message, stream);
         } catch (IOException e) {}
         byte[] bytes = stream.toByteArray();
-        recordBuilder.m(new EncodedPayload(requestEncoding, bytes));
-        recordBuilder.c = null;
-        EventRecord record = recordBuilder.c();
+        recordBuilder.setEncodedPayload(new EncodedPayload(requestEncoding, bytes));
+        recordBuilder.code = null;
+        EventRecord record = recordBuilder.build();
         EventScheduler scheduler = (EventScheduler) impl.scheduler;
         scheduler.getClass();
         xs task = new xs(scheduler, prioritizedContext, callback, record, 6);
