@@ -2,19 +2,17 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.events.EventLogger;
-
 /**
  * Library internal (emoji2's background loading step, as app.menu.AppInitializer schedules it). This app ships no
  * emoji font metadata, so the step reports the failure to the callback and ends the loader's executor.
  */
 public final class n_2 implements Runnable {
     public final Object loader;
-    public final EventLogger callback;
+    public final EmojiCompat.MetadataRepoLoaderCallback callback;
     public final ThreadPoolExecutor executor;
     public final int kind;
 
-    public n_2(Object loader, EventLogger callback, ThreadPoolExecutor executor, int kind) {
+    public n_2(Object loader, EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor, int kind) {
         this.loader = loader;
         this.callback = callback;
         this.executor = executor;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 
-import app.events.EventLogger;
+import androidx.emoji2.text.EmojiCompat;
 import app.loader.ContextDataLoader;
 import app.loader.DataLoader;
 import app.loader.DataLoaderFactory;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One class serves several roles. The type chosen at construction selects the behaviour.
  */
-public final class AppInitializer implements androidx.emoji2.text.k_2, 
+public final class AppInitializer implements EmojiCompat.MetadataRepoLoader, 
 DataLoaderFactory, 
 ResourceOpener
 {
@@ -115,7 +115,7 @@ ResourceOpener
 
     // loads on a single background thread that ends when idle
     @Override
-    public final void c(EventLogger callback) {
+    public final void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
         androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
         // The pool has no core threads, at most one worker and a 15 second keep-alive. The
         // unbounded deque queues tasks rather than rejecting them.
