@@ -79,49 +79,48 @@ public final class BravoLinFragment extends g0_2 {
                                         tvWhatsapp, pager, 14);
                                 saveList.clear();
                                 // The size of this list decides which branch runs below.
-                                List<String> p = CardRenderer.getSavedDesigns(T());
-                                saveList.addAll(p);
-                                String str = "saveList"+saveList;
-                                System.out.println(str);
+                                List<String> savedDesigns = CardRenderer.getSavedDesigns(T());
+                                saveList.addAll(savedDesigns);
+                                String message = "saveList"+saveList;
+                                System.out.println(message);
                                 // No saved designs: show the MaterialTextView and hide the three
-                                // TextViews. 4 is View.INVISIBLE, so they keep their space but
+                                // TextViews, which keep their space but
                                 // take no clicks.
                                 if (saveList.isEmpty()) {
-                                    k4_2 k4_23 = this.binding;
-                                    if (k4_23 == null) {
+                                    k4_2 msgBinding = this.binding;
+                                    if (msgBinding == null) {
                                         // binding was assigned just above, so none of these null
                                         // checks can throw here.
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((MaterialTextView) k4_23.g).setVisibility(View.VISIBLE);
-                                    k4_2 k4_24 = this.binding;
-                                    if (k4_24 == null) {
+                                    ((MaterialTextView) msgBinding.g).setVisibility(View.VISIBLE);
+                                    k4_2 shareBinding = this.binding;
+                                    if (shareBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) k4_24.h).setVisibility(View.INVISIBLE);
-                                    k4_2 k4_25 = this.binding;
-                                    if (k4_25 == null) {
+                                    ((TextView) shareBinding.h).setVisibility(View.INVISIBLE);
+                                    k4_2 deleteBinding = this.binding;
+                                    if (deleteBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) k4_25.f).setVisibility(View.INVISIBLE);
-                                    k4_2 k4_26 = this.binding;
-                                    if (k4_26 == null) {
+                                    ((TextView) deleteBinding.f).setVisibility(View.INVISIBLE);
+                                    k4_2 whatsappBinding = this.binding;
+                                    if (whatsappBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((TextView) k4_26.i).setVisibility(View.INVISIBLE);
+                                    ((TextView) whatsappBinding.i).setVisibility(View.INVISIBLE);
                                 } else {
-                                    FragmentActivity requireActivity = S();
-                                    FragmentActivity activity = requireActivity;
-                                    k4_2 k4_27 = this.binding;
-                                    if (k4_27 == null) {
+                                    FragmentActivity activity = S();
+                                    k4_2 adBinding = this.binding;
+                                    if (adBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LinearLayout llAdSaved = (LinearLayout) k4_27.d;
+                                    LinearLayout llAdSaved = (LinearLayout) adBinding.d;
                                     Intrinsics.checkNotNullExpressionValue(llAdSaved, "binding.llAdSaved");
                                     // The native ad loads only when AdConfig enables it and
                                     // AdManager already holds one. Otherwise llAdSaved stays
@@ -133,73 +132,73 @@ public final class BravoLinFragment extends g0_2 {
                                                     new LoadAdCoroutine(nativeAd, activity, llAdSaved, null), 3);
                                         }
                                     }
-                                    k4_2 k4_28 = this.binding;
-                                    if (k4_28 == null) {
+                                    k4_2 msgBinding = this.binding;
+                                    if (msgBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((MaterialTextView) k4_28.g).setVisibility(View.INVISIBLE);
+                                    ((MaterialTextView) msgBinding.g).setVisibility(View.INVISIBLE);
                                     // A new adapter is made for each view creation. The designs
                                     // are fetched again rather than copied from saveList.
                                     BravoLinAdapter adapter = new BravoLinAdapter();
                                     this.bravoLinAdapter = adapter;
-                                    List<String> p2 = CardRenderer.getSavedDesigns(T());
+                                    List<String> designs = CardRenderer.getSavedDesigns(T());
                                     ArrayList<String> arrayList = adapter.images;
                                     // The list is cleared before adding, so images matches the
                                     // stored designs exactly.
                                     arrayList.clear();
-                                    arrayList.addAll(p2);
+                                    arrayList.addAll(designs);
                                     adapter.notifyDataSetChanged();
-                                    k4_2 k4_29 = this.binding;
-                                    if (k4_29 == null) {
+                                    k4_2 pagerBinding = this.binding;
+                                    if (pagerBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ViewPager2 viewPager2 = (ViewPager2) k4_29.j;
-                                    BravoLinAdapter bravoLinAdapter2 = this.bravoLinAdapter;
-                                    if (bravoLinAdapter2 != null) {
+                                    ViewPager2 viewPager2 = (ViewPager2) pagerBinding.j;
+                                    BravoLinAdapter pagerAdapter = this.bravoLinAdapter;
+                                    if (pagerAdapter != null) {
                                         // bravoLinAdapter was assigned a few lines up, so the else
                                         // branch cannot run.
-                                        viewPager2.setAdapter(bravoLinAdapter2);
+                                        viewPager2.setAdapter(pagerAdapter);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("bravoLinAdapter");
                                         throw null;
                                     }
                                 }
-                                k4_2 k4_210 = this.binding;
-                                if (k4_210 == null) {
+                                k4_2 pagerBinding = this.binding;
+                                if (pagerBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // This runs in both branches, so the pager has a transformer even
                                 // when it has no adapter.
-                                ViewPager2 vpBravoLin = (ViewPager2) k4_210.j;
+                                ViewPager2 vpBravoLin = (ViewPager2) pagerBinding.j;
                                 Intrinsics.checkNotNullExpressionValue(vpBravoLin, "binding.vpBravoLin");
                                 CardRenderer.setPageTransformer(vpBravoLin, T());
-                                k4_2 k4_211 = this.binding;
-                                if (k4_211 == null) {
+                                k4_2 deleteBinding = this.binding;
+                                if (deleteBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextView) k4_211.f).setOnClickListener(new BravoLinActionListener(this, 0));
-                                k4_2 k4_212 = this.binding;
-                                if (k4_212 == null) {
+                                ((TextView) deleteBinding.f).setOnClickListener(new BravoLinActionListener(this, 0));
+                                k4_2 whatsappBinding = this.binding;
+                                if (whatsappBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextView) k4_212.i).setOnClickListener(new BravoLinActionListener(this, 1));
-                                k4_2 k4_213 = this.binding;
-                                if (k4_213 == null) {
+                                ((TextView) whatsappBinding.i).setOnClickListener(new BravoLinActionListener(this, 1));
+                                k4_2 shareBinding = this.binding;
+                                if (shareBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextView) k4_213.h).setOnClickListener(new BravoLinActionListener(this, 2));
-                                k4_2 k4_214 = this.binding;
-                                if (k4_214 == null) {
+                                ((TextView) shareBinding.h).setOnClickListener(new BravoLinActionListener(this, 2));
+                                k4_2 rootBinding = this.binding;
+                                if (rootBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                return k4_214.k();
+                                return rootBinding.k();
                             }
                         }
                     }
