@@ -85,15 +85,15 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
         // id always holds the view currently being looked up, so the exception at the end names
         // the first view the layout lacks.
         int id = R.id.ad1;
-        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.ad1, view);
-        if (linearLayout != null) {
+        LinearLayout ad1 = (LinearLayout) d_2.r(R.id.ad1, view);
+        if (ad1 != null) {
             id = R.id.prg_bar;
-            ProgressBar progressBar = (ProgressBar) d_2.r(R.id.prg_bar, view);
-            if (progressBar != null) {
+            ProgressBar prgBar = (ProgressBar) d_2.r(R.id.prg_bar, view);
+            if (prgBar != null) {
                 id = R.id.rv_business_view_all;
-                RecyclerView recyclerView = (RecyclerView) d_2.r(R.id.rv_business_view_all, view);
-                if (recyclerView != null) {
-                    this.binding = new BusinessCardViewAllBinding((ConstraintLayout) view, linearLayout, progressBar, recyclerView, 18);
+                RecyclerView rvBusinessViewAll = (RecyclerView) d_2.r(R.id.rv_business_view_all, view);
+                if (rvBusinessViewAll != null) {
+                    this.binding = new BusinessCardViewAllBinding((ConstraintLayout) view, ad1, prgBar, rvBusinessViewAll, 18);
                     // This field is static, so the value stays after this fragment is gone and
                     // every reader of MainFragment.selectedCategory sees it.
                     MainFragment.selectedCategory = 11;

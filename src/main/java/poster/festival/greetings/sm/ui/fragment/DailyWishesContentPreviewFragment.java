@@ -90,12 +90,12 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_daily_wishes_content_preview, container, false);
         int id = R.id.nativeAdContainer;
-        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.nativeAdContainer, view);
-        if (linearLayout != null) {
+        LinearLayout nativeAdContainer = (LinearLayout) d_2.r(R.id.nativeAdContainer, view);
+        if (nativeAdContainer != null) {
             id = R.id.vp;
-            ViewPager2 viewPager2 = (ViewPager2) d_2.r(R.id.vp, view);
-            if (viewPager2 != null) {
-                this.binding = new BusinessPrefs((RelativeLayout) view, linearLayout, viewPager2, 20);
+            ViewPager2 vp = (ViewPager2) d_2.r(R.id.vp, view);
+            if (vp != null) {
+                this.binding = new BusinessPrefs((RelativeLayout) view, nativeAdContainer, vp, 20);
                 BaseBundle typeArguments = this.h;
                 // The arguments are read in C, so they are read again on every view creation.
                 // Missing strings become the text "null".

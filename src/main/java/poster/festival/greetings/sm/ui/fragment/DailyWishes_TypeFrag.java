@@ -66,14 +66,14 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dailywishes_type_lay, container, false);
         int id = R.id.ads;
-        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.ads, view);
-        if (linearLayout != null) {
+        LinearLayout ads = (LinearLayout) d_2.r(R.id.ads, view);
+        if (ads != null) {
             id = R.id.adsLayout;
-            CardView cardView = (CardView) d_2.r(R.id.adsLayout, view);
-            if (cardView != null) {
+            CardView adsLayout = (CardView) d_2.r(R.id.adsLayout, view);
+            if (adsLayout != null) {
                 id = R.id.btns;
-                LinearLayout linearLayout2 = (LinearLayout) d_2.r(R.id.btns, view);
-                if (linearLayout2 != null) {
+                LinearLayout btns = (LinearLayout) d_2.r(R.id.btns, view);
+                if (btns != null) {
                     id = R.id.type_btns;
                     View typeButtons = d_2.r(R.id.type_btns, view);
                     if (typeButtons != null) {
@@ -81,22 +81,22 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
                         // That is why a separate id is tracked and the error uses typeButtons'
                         // resources.
                         int buttonId = R.id.frames;
-                        MaterialCardView materialCardView = (MaterialCardView) d_2.r(R.id.frames, typeButtons);
-                        if (materialCardView != null) {
+                        MaterialCardView frames = (MaterialCardView) d_2.r(R.id.frames, typeButtons);
+                        if (frames != null) {
                             buttonId = R.id.gifBtn;
-                            MaterialCardView materialCardView2 = (MaterialCardView) d_2.r(R.id.gifBtn, typeButtons);
-                            if (materialCardView2 != null) {
+                            MaterialCardView gifBtn = (MaterialCardView) d_2.r(R.id.gifBtn, typeButtons);
+                            if (gifBtn != null) {
                                 buttonId = R.id.imgBtn;
-                                MaterialCardView materialCardView3 = (MaterialCardView) d_2.r(R.id.imgBtn, typeButtons);
-                                if (materialCardView3 != null) {
+                                MaterialCardView imgBtn = (MaterialCardView) d_2.r(R.id.imgBtn, typeButtons);
+                                if (imgBtn != null) {
                                     buttonId = R.id.quotes;
-                                    MaterialCardView materialCardView4 = (MaterialCardView) d_2.r(R.id.quotes, typeButtons);
-                                    if (materialCardView4 != null) {
+                                    MaterialCardView quotes = (MaterialCardView) d_2.r(R.id.quotes, typeButtons);
+                                    if (quotes != null) {
                                         // onClick labels the buttons by slot, not by view id.
                                         // Changing the argument order here changes which label
                                         // each button sends.
-                                        CompositeWorker compositeWorker = new CompositeWorker((LinearLayout) typeButtons, materialCardView, materialCardView2, materialCardView3, materialCardView4, 13);
-                                        this.binding = new CompositeWorker((LinearLayout) view, linearLayout, cardView, linearLayout2, compositeWorker, 11);
+                                        CompositeWorker compositeWorker = new CompositeWorker((LinearLayout) typeButtons, frames, gifBtn, imgBtn, quotes, 13);
+                                        this.binding = new CompositeWorker((LinearLayout) view, ads, adsLayout, btns, compositeWorker, 11);
                                         ((MaterialCardView) ((CompositeWorker) getBinding().fourthView).secondView).setOnClickListener(this);
                                         ((MaterialCardView) ((CompositeWorker) getBinding().fourthView).thirdView).setOnClickListener(this);
                                         ((MaterialCardView) ((CompositeWorker) getBinding().fourthView).fourthView).setOnClickListener(this);

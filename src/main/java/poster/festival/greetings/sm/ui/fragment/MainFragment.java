@@ -179,8 +179,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                 TextView invitationTab = (TextView) com.bumptech.glide.d_2.r(R.id.invitation_tv, view);
                                                                 if (invitationTab != null) {
                                                                     i = R.id.prg_main;
-                                                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.d_2.r(R.id.prg_main, view);
-                                                                    if (progressBar != null) {
+                                                                    ProgressBar prgMain = (ProgressBar) com.bumptech.glide.d_2.r(R.id.prg_main, view);
+                                                                    if (prgMain != null) {
                                                                         i = R.id.religious_cv;
                                                                         MaterialCardView religiousCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.religious_cv, view);
                                                                         if (religiousCard != null) {
@@ -204,7 +204,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // MaterialCardView, RecyclerView or ProgressBar
                                                                                                 // depends on this exact order, so reordering them
                                                                                                 // breaks those casts at run time.
-                                                                                                vs mainFragmentBinding = new vs((ConstraintLayout) view, adLayoutBinding, businessCard, businessList, businessTab, categoryList, categoryLabel, foryouCard, foryouTab, greetingsCard, greetingsTab, inspirationCard, inspirationTab, invitationCard, invitationList, invitationTab, progressBar, religiousCard, religiousTab, trendingCard, trendingTab, wallpaperCard, wallpaperTab);
+                                                                                                vs mainFragmentBinding = new vs((ConstraintLayout) view, adLayoutBinding, businessCard, businessList, businessTab, categoryList, categoryLabel, foryouCard, foryouTab, greetingsCard, greetingsTab, inspirationCard, inspirationTab, invitationCard, invitationList, invitationTab, prgMain, religiousCard, religiousTab, trendingCard, trendingTab, wallpaperCard, wallpaperTab);
                                                                                                 this.binding = mainFragmentBinding;
                                                                                                 FragmentActivity requireActivity = S();
                                                                                                 LifecycleOwner viewLifecycleOwner = r();

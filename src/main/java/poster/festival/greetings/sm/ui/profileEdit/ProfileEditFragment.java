@@ -120,92 +120,92 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         // The inflater passed in is only null-checked; inflation uses the fragment's own
         // getLayoutInflater(). The parent is passed with attachToRoot false, so the parent's
         // LayoutParams apply to the root but the root is not added yet. Passing true would attach
-        // it here and again when the returned view is added, and that second add throws
+        // it here and again when the returned viewLine1 is added, and that second add throws
         // IllegalStateException.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_profile_edit, viewGroup, false);
         int i = R.id.ad_profile_edit;
         // Every lookup follows one pattern: i is set to the id first, so if a later step finds
-        // null, the final throw can name the view that was missing.
-        LinearLayout linearLayout = (LinearLayout) d_2.r(R.id.ad_profile_edit, inflate);
-        if (linearLayout != null) {
+        // null, the final throw can name the viewLine1 that was missing.
+        LinearLayout adProfileEdit = (LinearLayout) d_2.r(R.id.ad_profile_edit, inflate);
+        if (adProfileEdit != null) {
             i = R.id.btn_upload;
-            MaterialButton materialButton = (MaterialButton) d_2.r(R.id.btn_upload, inflate);
-            if (materialButton != null) {
+            MaterialButton btnUpload = (MaterialButton) d_2.r(R.id.btn_upload, inflate);
+            if (btnUpload != null) {
                 i = R.id.crd;
-                MaterialCardView materialCardView = (MaterialCardView) d_2.r(R.id.crd, inflate);
-                if (materialCardView != null) {
+                MaterialCardView crd = (MaterialCardView) d_2.r(R.id.crd, inflate);
+                if (crd != null) {
                     i = R.id.iv_avtr_preview;
-                    AvatarView avatarView = (AvatarView) d_2.r(R.id.iv_avtr_preview, inflate);
-                    if (avatarView != null) {
+                    AvatarView ivAvtrPreview = (AvatarView) d_2.r(R.id.iv_avtr_preview, inflate);
+                    if (ivAvtrPreview != null) {
                         i = R.id.iv_business_details;
-                        ImageView imageView = (ImageView) d_2.r(R.id.iv_business_details, inflate);
-                        if (imageView != null) {
+                        ImageView ivBusinessDetails = (ImageView) d_2.r(R.id.iv_business_details, inflate);
+                        if (ivBusinessDetails != null) {
                             i = R.id.iv_edit_logo;
-                            AvatarView avatarView2 = (AvatarView) d_2.r(R.id.iv_edit_logo, inflate);
-                            if (avatarView2 != null) {
+                            AvatarView ivEditLogo = (AvatarView) d_2.r(R.id.iv_edit_logo, inflate);
+                            if (ivEditLogo != null) {
                                 i = R.id.iv_personal_details;
-                                ImageView imageView2 = (ImageView) d_2.r(R.id.iv_personal_details, inflate);
-                                if (imageView2 != null) {
+                                ImageView ivPersonalDetails = (ImageView) d_2.r(R.id.iv_personal_details, inflate);
+                                if (ivPersonalDetails != null) {
                                     i = R.id.tv_business_address;
-                                    TextView textView = (TextView) d_2.r(R.id.tv_business_address, inflate);
-                                    if (textView != null) {
+                                    TextView tvBusinessAddress = (TextView) d_2.r(R.id.tv_business_address, inflate);
+                                    if (tvBusinessAddress != null) {
                                         i = R.id.tv_business_details;
-                                        TextView textView2 = (TextView) d_2.r(R.id.tv_business_details, inflate);
-                                        if (textView2 != null) {
+                                        TextView tvBusinessDetails = (TextView) d_2.r(R.id.tv_business_details, inflate);
+                                        if (tvBusinessDetails != null) {
                                             i = R.id.tv_business_mail;
-                                            TextView textView3 = (TextView) d_2.r(R.id.tv_business_mail, inflate);
-                                            if (textView3 != null) {
+                                            TextView tvBusinessMail = (TextView) d_2.r(R.id.tv_business_mail, inflate);
+                                            if (tvBusinessMail != null) {
                                                 i = R.id.tv_business_mob;
-                                                TextView textView4 = (TextView) d_2.r(R.id.tv_business_mob, inflate);
-                                                if (textView4 != null) {
+                                                TextView tvBusinessMob = (TextView) d_2.r(R.id.tv_business_mob, inflate);
+                                                if (tvBusinessMob != null) {
                                                     i = R.id.tv_business_website;
-                                                    TextView textView5 = (TextView) d_2.r(R.id.tv_business_website, inflate);
-                                                    if (textView5 != null) {
+                                                    TextView tvBusinessWebsite = (TextView) d_2.r(R.id.tv_business_website, inflate);
+                                                    if (tvBusinessWebsite != null) {
                                                         i = R.id.tv_cmp_owner_name;
-                                                        TextView textView6 = (TextView) d_2.r(R.id.tv_cmp_owner_name, inflate);
-                                                        if (textView6 != null) {
+                                                        TextView tvCmpOwnerName = (TextView) d_2.r(R.id.tv_cmp_owner_name, inflate);
+                                                        if (tvCmpOwnerName != null) {
                                                             i = R.id.tv_company_name;
-                                                            TextView textView7 = (TextView) d_2.r(R.id.tv_company_name, inflate);
-                                                            if (textView7 != null) {
+                                                            TextView tvCompanyName = (TextView) d_2.r(R.id.tv_company_name, inflate);
+                                                            if (tvCompanyName != null) {
                                                                 i = R.id.tv_designation;
-                                                                TextView textView8 = (TextView) d_2.r(R.id.tv_designation, inflate);
-                                                                if (textView8 != null) {
+                                                                TextView tvDesignation = (TextView) d_2.r(R.id.tv_designation, inflate);
+                                                                if (tvDesignation != null) {
                                                                     i = R.id.tv_edit_user_mobile;
-                                                                    TextView textView9 = (TextView) d_2.r(R.id.tv_edit_user_mobile, inflate);
-                                                                    if (textView9 != null) {
+                                                                    TextView tvEditUserMobile = (TextView) d_2.r(R.id.tv_edit_user_mobile, inflate);
+                                                                    if (tvEditUserMobile != null) {
                                                                         i = R.id.tv_edit_user_name;
-                                                                        TextView textView10 = (TextView) d_2.r(R.id.tv_edit_user_name, inflate);
-                                                                        if (textView10 != null) {
+                                                                        TextView tvEditUserName = (TextView) d_2.r(R.id.tv_edit_user_name, inflate);
+                                                                        if (tvEditUserName != null) {
                                                                             i = R.id.tv_logo;
-                                                                            TextView textView11 = (TextView) d_2.r(R.id.tv_logo, inflate);
-                                                                            if (textView11 != null) {
+                                                                            TextView tvLogo = (TextView) d_2.r(R.id.tv_logo, inflate);
+                                                                            if (tvLogo != null) {
                                                                                 i = R.id.tv_personal_details;
-                                                                                TextView textView12 = (TextView) d_2.r(R.id.tv_personal_details, inflate);
-                                                                                if (textView12 != null) {
+                                                                                TextView tvPersonalDetails = (TextView) d_2.r(R.id.tv_personal_details, inflate);
+                                                                                if (tvPersonalDetails != null) {
                                                                                     i = R.id.tv_upload_msg;
-                                                                                    TextView textView13 = (TextView) d_2.r(R.id.tv_upload_msg, inflate);
-                                                                                    if (textView13 != null) {
+                                                                                    TextView tvUploadMsg = (TextView) d_2.r(R.id.tv_upload_msg, inflate);
+                                                                                    if (tvUploadMsg != null) {
                                                                                         i = R.id.tv_user_address;
-                                                                                        TextView textView14 = (TextView) d_2.r(R.id.tv_user_address, inflate);
-                                                                                        if (textView14 != null) {
+                                                                                        TextView tvUserAddress = (TextView) d_2.r(R.id.tv_user_address, inflate);
+                                                                                        if (tvUserAddress != null) {
                                                                                             i = R.id.tv_user_mail;
-                                                                                            TextView textView15 = (TextView) d_2.r(R.id.tv_user_mail, inflate);
-                                                                                            if (textView15 != null) {
+                                                                                            TextView tvUserMail = (TextView) d_2.r(R.id.tv_user_mail, inflate);
+                                                                                            if (tvUserMail != null) {
                                                                                                 i = R.id.tv_user_mobile;
-                                                                                                TextView textView16 = (TextView) d_2.r(R.id.tv_user_mobile, inflate);
-                                                                                                if (textView16 != null) {
+                                                                                                TextView tvUserMobile = (TextView) d_2.r(R.id.tv_user_mobile, inflate);
+                                                                                                if (tvUserMobile != null) {
                                                                                                     i = R.id.tv_user_name;
-                                                                                                    TextView textView17 = (TextView) d_2.r(R.id.tv_user_name, inflate);
-                                                                                                    if (textView17 != null) {
+                                                                                                    TextView tvUserName = (TextView) d_2.r(R.id.tv_user_name, inflate);
+                                                                                                    if (tvUserName != null) {
                                                                                                         i = R.id.tv_user_website;
-                                                                                                        TextView textView18 = (TextView) d_2.r(R.id.tv_user_website, inflate);
-                                                                                                        if (textView18 != null) {
+                                                                                                        TextView tvUserWebsite = (TextView) d_2.r(R.id.tv_user_website, inflate);
+                                                                                                        if (tvUserWebsite != null) {
                                                                                                             i = R.id.view_line1;
-                                                                                                            View view = d_2.r(R.id.view_line1, inflate);
-                                                                                                            if (view != null) {
+                                                                                                            View viewLine1 = d_2.r(R.id.view_line1, inflate);
+                                                                                                            if (viewLine1 != null) {
                                                                                                                 i = R.id.view_line2;
-                                                                                                                View view2 = d_2.r(R.id.view_line2, inflate);
-                                                                                                                if (view2 != null) {
+                                                                                                                View viewLine2 = d_2.r(R.id.view_line2, inflate);
+                                                                                                                if (viewLine2 != null) {
                                                                                                                     // The layout root must be a ConstraintLayout; any
                                                                                                                     // other root type fails this cast with a
                                                                                                                     // ClassCastException.
@@ -217,7 +217,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                     // to the field, which is why each read is followed
                                                                                                                     // by its own null check ending in a throw that names
                                                                                                                     // "binding".
-                                                                                                                    this.binding = new rz(constraintLayout, linearLayout, materialButton, materialCardView, avatarView, imageView, avatarView2, imageView2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, view, view2);
+                                                                                                                    this.binding = new rz(constraintLayout, adProfileEdit, btnUpload, crd, ivAvtrPreview, ivBusinessDetails, ivEditLogo, ivPersonalDetails, tvBusinessAddress, tvBusinessDetails, tvBusinessMail, tvBusinessMob, tvBusinessWebsite, tvCmpOwnerName, tvCompanyName, tvDesignation, tvEditUserMobile, tvEditUserName, tvLogo, tvPersonalDetails, tvUploadMsg, tvUserAddress, tvUserMail, tvUserMobile, tvUserName, tvUserWebsite, viewLine1, viewLine2);
                                                                                                                     List stickers = CardRenderer.getStickers(requireContext());
                                                                                                                     // The two paths are exclusive. An empty sticker list
                                                                                                                     // loads the placeholder logo into the edit-logo
@@ -260,7 +260,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             NativeAd nativeAd = AdManager.nativeAd;
                                                                                                                             if (nativeAd != null) {
                                                                                                                                 // LoadAdCoroutine receives the ad, the activity and
-                                                                                                                                // the container. The container is a view, and
+                                                                                                                                // the container. The container is a viewLine1, and
                                                                                                                                 // Android views may only be touched on the main
                                                                                                                                 // thread; Dispatchers.Main is the context
                                                                                                                                 // passed here, unlike the io dispatcher used for
@@ -627,7 +627,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             }
                                                                                                                         }
                                                                                                                         rz fragmentProfileEditBinding31 = this.binding;
-                                                                                                                        // Each clickable view gets a ProfileClickListener
+                                                                                                                        // Each clickable viewLine1 gets a ProfileClickListener
                                                                                                                         // that holds this fragment and an integer code. The
                                                                                                                         // codes 0 to 12 are each used once across the views
                                                                                                                         // below.
@@ -746,13 +746,13 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                 }
             }
         }
-        // Reached only when a required view lookup above returns null, because every success path
+        // Reached only when a required viewLine1 lookup above returns null, because every success path
         // returns from inside the nested ifs. Each step assigns i before its lookup and later
         // steps never run after a failure, so i always holds the id that failed. For example, if
         // btn_upload is missing, the message ends with the name getResourceName gives for that id,
         // in the "package:id/btn_upload" form. binding is never assigned on this path, no listener
-        // is set and no view is returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // is set and no viewLine1 is returned.
+        throw new NullPointerException("Missing required viewLine1 with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     /**
@@ -779,60 +779,60 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         // them later.
         View inflate = getLayoutInflater().inflate(R.layout.business_edit_dialog, null, false);
         int i = R.id.et_business_address;
-        TextInputEditText textInputEditText = (TextInputEditText) d_2.r(R.id.et_business_address, inflate);
-        if (textInputEditText != null) {
+        TextInputEditText etBusinessAddress = (TextInputEditText) d_2.r(R.id.et_business_address, inflate);
+        if (etBusinessAddress != null) {
             i = R.id.et_business_mail;
-            TextInputEditText textInputEditText2 = (TextInputEditText) d_2.r(R.id.et_business_mail, inflate);
-            if (textInputEditText2 != null) {
+            TextInputEditText etBusinessMail = (TextInputEditText) d_2.r(R.id.et_business_mail, inflate);
+            if (etBusinessMail != null) {
                 i = R.id.et_business_mob;
-                TextInputEditText textInputEditText3 = (TextInputEditText) d_2.r(R.id.et_business_mob, inflate);
-                if (textInputEditText3 != null) {
+                TextInputEditText etBusinessMob = (TextInputEditText) d_2.r(R.id.et_business_mob, inflate);
+                if (etBusinessMob != null) {
                     i = R.id.et_business_website;
-                    TextInputEditText textInputEditText4 = (TextInputEditText) d_2.r(R.id.et_business_website, inflate);
-                    if (textInputEditText4 != null) {
+                    TextInputEditText etBusinessWebsite = (TextInputEditText) d_2.r(R.id.et_business_website, inflate);
+                    if (etBusinessWebsite != null) {
                         i = R.id.et_cmp_owner_name;
-                        TextInputEditText textInputEditText5 = (TextInputEditText) d_2.r(R.id.et_cmp_owner_name, inflate);
-                        if (textInputEditText5 != null) {
+                        TextInputEditText etCmpOwnerName = (TextInputEditText) d_2.r(R.id.et_cmp_owner_name, inflate);
+                        if (etCmpOwnerName != null) {
                             i = R.id.et_company_name;
-                            TextInputEditText textInputEditText6 = (TextInputEditText) d_2.r(R.id.et_company_name, inflate);
-                            if (textInputEditText6 != null) {
+                            TextInputEditText etCompanyName = (TextInputEditText) d_2.r(R.id.et_company_name, inflate);
+                            if (etCompanyName != null) {
                                 i = R.id.et_designation;
-                                TextInputEditText textInputEditText7 = (TextInputEditText) d_2.r(R.id.et_designation, inflate);
-                                if (textInputEditText7 != null) {
+                                TextInputEditText etDesignation = (TextInputEditText) d_2.r(R.id.et_designation, inflate);
+                                if (etDesignation != null) {
                                     i = R.id.outlinedTextField1;
-                                    TextInputLayout textInputLayout = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
-                                    if (textInputLayout != null) {
+                                    TextInputLayout outlinedTextField1 = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
+                                    if (outlinedTextField1 != null) {
                                         i = R.id.outlinedTextField2;
-                                        TextInputLayout textInputLayout2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
-                                        if (textInputLayout2 != null) {
+                                        TextInputLayout outlinedTextField2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
+                                        if (outlinedTextField2 != null) {
                                             i = R.id.outlinedTextField3;
-                                            TextInputLayout textInputLayout3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
-                                            if (textInputLayout3 != null) {
+                                            TextInputLayout outlinedTextField3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
+                                            if (outlinedTextField3 != null) {
                                                 i = R.id.outlinedTextField4;
-                                                TextInputLayout textInputLayout4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
-                                                if (textInputLayout4 != null) {
+                                                TextInputLayout outlinedTextField4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
+                                                if (outlinedTextField4 != null) {
                                                     i = R.id.outlinedTextField5;
-                                                    TextInputLayout textInputLayout5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
-                                                    if (textInputLayout5 != null) {
+                                                    TextInputLayout outlinedTextField5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
+                                                    if (outlinedTextField5 != null) {
                                                         i = R.id.outlinedTextField6;
-                                                        TextInputLayout textInputLayout6 = (TextInputLayout) d_2.r(R.id.outlinedTextField6, inflate);
-                                                        if (textInputLayout6 != null) {
+                                                        TextInputLayout outlinedTextField6 = (TextInputLayout) d_2.r(R.id.outlinedTextField6, inflate);
+                                                        if (outlinedTextField6 != null) {
                                                             i = R.id.outlinedTextField7;
-                                                            TextInputLayout textInputLayout7 = (TextInputLayout) d_2.r(R.id.outlinedTextField7, inflate);
-                                                            if (textInputLayout7 != null) {
+                                                            TextInputLayout outlinedTextField7 = (TextInputLayout) d_2.r(R.id.outlinedTextField7, inflate);
+                                                            if (outlinedTextField7 != null) {
                                                                 i = R.id.tv_business_details;
-                                                                TextView textView = (TextView) d_2.r(R.id.tv_business_details, inflate);
-                                                                if (textView != null) {
+                                                                TextView tvBusinessDetails = (TextView) d_2.r(R.id.tv_business_details, inflate);
+                                                                if (tvBusinessDetails != null) {
                                                                     i = R.id.tv_save_business;
-                                                                    TextView textView2 = (TextView) d_2.r(R.id.tv_save_business, inflate);
-                                                                    if (textView2 != null) {
+                                                                    TextView tvSaveBusiness = (TextView) d_2.r(R.id.tv_save_business, inflate);
+                                                                    if (tvSaveBusiness != null) {
                                                                         // The dialog layout root must be a ScrollView, or
                                                                         // this cast throws a ClassCastException.
                                                                         ScrollView scrollView = (ScrollView) inflate;
                                                                         // Built only after all sixteen lookups above
                                                                         // succeed. After creation it is used only by the
                                                                         // save listener.
-                                                                        ib0 businessEditDialogBinding = new ib0(scrollView, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputEditText6, textInputEditText7, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4, textInputLayout5, textInputLayout6, textInputLayout7, textView, textView2, 3);
+                                                                        ib0 businessEditDialogBinding = new ib0(scrollView, etBusinessAddress, etBusinessMail, etBusinessMob, etBusinessWebsite, etCmpOwnerName, etCompanyName, etDesignation, outlinedTextField1, outlinedTextField2, outlinedTextField3, outlinedTextField4, outlinedTextField5, outlinedTextField6, outlinedTextField7, tvBusinessDetails, tvSaveBusiness, 3);
                                                                         BusinessPrefs businessPrefs = this.businessPref;
                                                                         if (businessPrefs == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
@@ -840,7 +840,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs.getCompanyName().length() > 0) {
                                                                             rz fragmentProfileEditBinding = this.binding;
                                                                             if (fragmentProfileEditBinding != null) {
-                                                                                textInputEditText6.setText(((TextView) fragmentProfileEditBinding.o).getText());
+                                                                                etCompanyName.setText(((TextView) fragmentProfileEditBinding.o).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -853,7 +853,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs2.getOwnerName().length() > 0) {
                                                                             rz fragmentProfileEditBinding2 = this.binding;
                                                                             if (fragmentProfileEditBinding2 != null) {
-                                                                                textInputEditText5.setText(((TextView) fragmentProfileEditBinding2.n).getText());
+                                                                                etCmpOwnerName.setText(((TextView) fragmentProfileEditBinding2.n).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -866,7 +866,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs3.getDesignation().length() > 0) {
                                                                             rz fragmentProfileEditBinding3 = this.binding;
                                                                             if (fragmentProfileEditBinding3 != null) {
-                                                                                textInputEditText7.setText(((TextView) fragmentProfileEditBinding3.p).getText());
+                                                                                etDesignation.setText(((TextView) fragmentProfileEditBinding3.p).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -879,7 +879,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs4.getMobile().length() > 0) {
                                                                             rz fragmentProfileEditBinding4 = this.binding;
                                                                             if (fragmentProfileEditBinding4 != null) {
-                                                                                textInputEditText3.setText(((TextView) fragmentProfileEditBinding4.l).getText());
+                                                                                etBusinessMob.setText(((TextView) fragmentProfileEditBinding4.l).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -892,7 +892,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs5.getEmail().length() > 0) {
                                                                             rz fragmentProfileEditBinding5 = this.binding;
                                                                             if (fragmentProfileEditBinding5 != null) {
-                                                                                textInputEditText2.setText(((TextView) fragmentProfileEditBinding5.k).getText());
+                                                                                etBusinessMail.setText(((TextView) fragmentProfileEditBinding5.k).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -905,7 +905,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs6.getCompanyName().length() > 0) {
                                                                             rz fragmentProfileEditBinding6 = this.binding;
                                                                             if (fragmentProfileEditBinding6 != null) {
-                                                                                textInputEditText6.setText(((TextView) fragmentProfileEditBinding6.o).getText());
+                                                                                etCompanyName.setText(((TextView) fragmentProfileEditBinding6.o).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -918,7 +918,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs7.getAddress().length() > 0) {
                                                                             rz fragmentProfileEditBinding7 = this.binding;
                                                                             if (fragmentProfileEditBinding7 != null) {
-                                                                                textInputEditText.setText(((TextView) fragmentProfileEditBinding7.i).getText());
+                                                                                etBusinessAddress.setText(((TextView) fragmentProfileEditBinding7.i).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -931,7 +931,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         } else if (businessPrefs8.getWebsite().length() > 0) {
                                                                             rz fragmentProfileEditBinding8 = this.binding;
                                                                             if (fragmentProfileEditBinding8 != null) {
-                                                                                textInputEditText4.setText(((TextView) fragmentProfileEditBinding8.m).getText());
+                                                                                etBusinessWebsite.setText(((TextView) fragmentProfileEditBinding8.m).getText());
                                                                             } else {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -941,7 +941,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                         // dialog's binding and the dialog, with code 3. The
                                                                         // personal dialog uses code 4 with its own binding
                                                                         // type.
-                                                                        textView2.setOnClickListener(new DialogClickListener(this, businessEditDialogBinding, dialog, 3));
+                                                                        tvSaveBusiness.setOnClickListener(new DialogClickListener(this, businessEditDialogBinding, dialog, 3));
                                                                         // The content view is set only after every field is
                                                                         // filled and the listener is attached. show() comes
                                                                         // last, so the dialog never appears half-filled.
@@ -995,45 +995,45 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         dialog.requestWindowFeature(1);
         View inflate = getLayoutInflater().inflate(R.layout.personal_edit_dialog, null, false);
         int i = R.id.et_user_address;
-        TextInputEditText textInputEditText = (TextInputEditText) d_2.r(R.id.et_user_address, inflate);
-        if (textInputEditText != null) {
+        TextInputEditText etUserAddress = (TextInputEditText) d_2.r(R.id.et_user_address, inflate);
+        if (etUserAddress != null) {
             i = R.id.et_user_mail;
-            TextInputEditText textInputEditText2 = (TextInputEditText) d_2.r(R.id.et_user_mail, inflate);
-            if (textInputEditText2 != null) {
+            TextInputEditText etUserMail = (TextInputEditText) d_2.r(R.id.et_user_mail, inflate);
+            if (etUserMail != null) {
                 i = R.id.et_user_mobile;
-                TextInputEditText textInputEditText3 = (TextInputEditText) d_2.r(R.id.et_user_mobile, inflate);
-                if (textInputEditText3 != null) {
+                TextInputEditText etUserMobile = (TextInputEditText) d_2.r(R.id.et_user_mobile, inflate);
+                if (etUserMobile != null) {
                     i = R.id.et_user_name;
-                    TextInputEditText textInputEditText4 = (TextInputEditText) d_2.r(R.id.et_user_name, inflate);
-                    if (textInputEditText4 != null) {
+                    TextInputEditText etUserName = (TextInputEditText) d_2.r(R.id.et_user_name, inflate);
+                    if (etUserName != null) {
                         i = R.id.et_user_website;
-                        TextInputEditText textInputEditText5 = (TextInputEditText) d_2.r(R.id.et_user_website, inflate);
-                        if (textInputEditText5 != null) {
+                        TextInputEditText etUserWebsite = (TextInputEditText) d_2.r(R.id.et_user_website, inflate);
+                        if (etUserWebsite != null) {
                             i = R.id.outlinedTextField1;
-                            TextInputLayout textInputLayout = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
-                            if (textInputLayout != null) {
+                            TextInputLayout outlinedTextField1 = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
+                            if (outlinedTextField1 != null) {
                                 i = R.id.outlinedTextField2;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
-                                if (textInputLayout2 != null) {
+                                TextInputLayout outlinedTextField2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
+                                if (outlinedTextField2 != null) {
                                     i = R.id.outlinedTextField3;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
-                                    if (textInputLayout3 != null) {
+                                    TextInputLayout outlinedTextField3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
+                                    if (outlinedTextField3 != null) {
                                         i = R.id.outlinedTextField4;
-                                        TextInputLayout textInputLayout4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
-                                        if (textInputLayout4 != null) {
+                                        TextInputLayout outlinedTextField4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
+                                        if (outlinedTextField4 != null) {
                                             i = R.id.outlinedTextField5;
-                                            TextInputLayout textInputLayout5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
-                                            if (textInputLayout5 != null) {
+                                            TextInputLayout outlinedTextField5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
+                                            if (outlinedTextField5 != null) {
                                                 i = R.id.tv_personal_details;
-                                                TextView textView = (TextView) d_2.r(R.id.tv_personal_details, inflate);
-                                                if (textView != null) {
+                                                TextView tvPersonalDetails = (TextView) d_2.r(R.id.tv_personal_details, inflate);
+                                                if (tvPersonalDetails != null) {
                                                     i = R.id.tv_save_personal;
-                                                    TextView textView2 = (TextView) d_2.r(R.id.tv_save_personal, inflate);
-                                                    if (textView2 != null) {
+                                                    TextView tvSavePersonal = (TextView) d_2.r(R.id.tv_save_personal, inflate);
+                                                    if (tvSavePersonal != null) {
                                                         ScrollView scrollView = (ScrollView) inflate;
                                                         // Built only after all twelve lookups succeed. Only
                                                         // the save listener receives it.
-                                                        NewDashboardBinding newDashboardBinding = new NewDashboardBinding(scrollView, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputLayout, textInputLayout2, textInputLayout4, textInputLayout5, textView, textView2);
+                                                        NewDashboardBinding newDashboardBinding = new NewDashboardBinding(scrollView, etUserAddress, etUserMail, etUserMobile, etUserName, etUserWebsite, outlinedTextField1, outlinedTextField2, outlinedTextField4, outlinedTextField5, tvPersonalDetails, tvSavePersonal);
                                                         // The stored values are read again here and
                                                         // overwrite the fields that C filled. The length
                                                         // test uses the freshly read value, but the text
@@ -1044,7 +1044,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         if (this.name.length() > 0) {
                                                             rz fragmentProfileEditBinding = this.binding;
                                                             if (fragmentProfileEditBinding != null) {
-                                                                textInputEditText4.setText(((TextView) fragmentProfileEditBinding.y).getText());
+                                                                etUserName.setText(((TextView) fragmentProfileEditBinding.y).getText());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -1054,7 +1054,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         if (this.number.length() > 0) {
                                                             rz fragmentProfileEditBinding2 = this.binding;
                                                             if (fragmentProfileEditBinding2 != null) {
-                                                                textInputEditText3.setText(((TextView) fragmentProfileEditBinding2.x).getText());
+                                                                etUserMobile.setText(((TextView) fragmentProfileEditBinding2.x).getText());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -1064,7 +1064,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         if (this.email.length() > 0) {
                                                             rz fragmentProfileEditBinding3 = this.binding;
                                                             if (fragmentProfileEditBinding3 != null) {
-                                                                textInputEditText2.setText(((TextView) fragmentProfileEditBinding3.w).getText());
+                                                                etUserMail.setText(((TextView) fragmentProfileEditBinding3.w).getText());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -1074,7 +1074,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         if (this.address.length() > 0) {
                                                             rz fragmentProfileEditBinding4 = this.binding;
                                                             if (fragmentProfileEditBinding4 != null) {
-                                                                textInputEditText.setText(((TextView) fragmentProfileEditBinding4.v).getText());
+                                                                etUserAddress.setText(((TextView) fragmentProfileEditBinding4.v).getText());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -1084,7 +1084,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         if (this.website.length() > 0) {
                                                             rz fragmentProfileEditBinding5 = this.binding;
                                                             if (fragmentProfileEditBinding5 != null) {
-                                                                textInputEditText5.setText(((TextView) fragmentProfileEditBinding5.z).getText());
+                                                                etUserWebsite.setText(((TextView) fragmentProfileEditBinding5.z).getText());
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -1095,7 +1095,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         // attached only to tv_save_personal, so closing the
                                                         // dialog by back press or outside touch saves
                                                         // nothing.
-                                                        textView2.setOnClickListener(new DialogClickListener(this, newDashboardBinding, dialog, 4));
+                                                        tvSavePersonal.setOnClickListener(new DialogClickListener(this, newDashboardBinding, dialog, 4));
                                                         // As in the business dialog, the content view is set
                                                         // after requestWindowFeature and after every field
                                                         // is filled, and show() comes last.
