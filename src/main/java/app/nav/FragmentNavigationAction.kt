@@ -49,7 +49,7 @@ class FragmentNavigationAction(
             5 -> {
                 val bundle = extra as Bundle
                 val fragment = host as BusinessCardViewAllFragment
-                bundle.putString("bgUrl", fragment.pendingItems[index] as String)
+                bundle.putString("bgUrl", fragment.backgroundUrls[index] as String)
                 bundle.putString("title", fragment.title)
                 val selected = fragment.selectedItems
                 // Cleared first so the shared list holds only this template's components, not
@@ -79,13 +79,13 @@ class FragmentNavigationAction(
                 val bundle = extra as Bundle
                 val fragment = host as InvitationViewAllFragment
                 bundle.putString("bgUrl", fragment.backgroundUrls[index] as String)
-                // title2 is both the category sent in the bundle and the index into loadedItems.
-                bundle.putInt("catPosition", fragment.title2)
+                // position is both the category sent in the bundle and the index into loadedItems.
+                bundle.putInt("catPosition", fragment.position)
                 bundle.putInt("imgPosition", index)
                 val selected = fragment.selectedItems
                 selected.clear()
                 val models = fragment.loadedItems
-                for (component in ((models[fragment.title2] as InvitationModelItem).template[index] as Template).component) {
+                for (component in ((models[fragment.position] as InvitationModelItem).template[index] as Template).component) {
                     // Unlike the business branch, only com_Ypos, font and text styling carry over;
                     // the other fields get fixed values.
                     val copy = Component(component.com_Ypos, "", 1, "", component.font,
@@ -95,7 +95,7 @@ class FragmentNavigationAction(
                 val viewModel = (je.l_2.w(CardRendererFactory(fragment, 0)).value) as df.a_2
                 viewModel.javaClass
                 viewModel.d.setValue(selected)
-                val category = fragment.title2
+                val category = fragment.position
                 // Category 1 goes to the birthday screen. 0 and every other value share the edit
                 // screen and differ only in title.
                 if (category == 0) {
@@ -112,7 +112,7 @@ class FragmentNavigationAction(
                     // not share objects with the first one.
                     val birthdayItems = fragment.birthdayComponents
                     birthdayItems.clear()
-                    for (component in ((models[fragment.title2] as InvitationModelItem)
+                    for (component in ((models[fragment.position] as InvitationModelItem)
                         .template[index] as Template).component) {
                         birthdayItems.add(Component(component.com_Ypos, "", 1, "", component.font,
                             component.text_color, component.text_size))

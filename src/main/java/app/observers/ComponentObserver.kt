@@ -237,21 +237,21 @@ class ComponentObserver(
     }
 
     /**
-     * Runs on every emission, so the two URL lists are rebuilt from the category at selectedCatPos
+     * Runs on every emission, so the two URL lists are rebuilt from the category at position
      * each time. That index must be within mainModal.
      */
     private fun applyBusinessCardViewAll(mainModal: BusinessMainModel) {
         with(owner as BusinessCardViewAllFragment) {
-            // sampleBackModalClass is appended to on each call. It is not cleared the way the two
+            // loadedItems is appended to on each call. It is not cleared the way the two
             // lists below are.
-            sampleBackModalClass.addAll(mainModal)
-            cardModelList.clear()
+            loadedItems.addAll(mainModal)
+            backgroundUrls.clear()
             catList.clear()
-            // catList and cardModelList are filled in the same loop, so index i of the sample URLs
+            // catList and backgroundUrls are filled in the same loop, so index i of the sample URLs
             // matches index i of the image URLs.
-            for (i in mainModal[selectedCatPos].template) {
+            for (i in mainModal[position].template) {
                 catList.add(i.sample_url)
-                cardModelList.add(i.img_url)
+                backgroundUrls.add(i.img_url)
             }
             businessCardViewAllAdapter.update(catList)
             binding.progressBar.visibility = View.GONE
@@ -426,20 +426,20 @@ class ComponentObserver(
     }
 
     /**
-     * Mirrors applyBusinessCardViewAll, but takes the category at modal_pos. That index must be
+     * Mirrors applyBusinessCardViewAll, but takes the category at position. That index must be
      * valid in mainModal.
      */
     private fun applyInvitationViewAll(mainModal: InvitationModel) {
         with(owner as InvitationViewAllFragment) {
-            cardModelList.clear()
+            backgroundUrls.clear()
             catList.clear()
             // Both URL lists are cleared before this append, so only the two lists reflect just
             // the latest emission.
-            sampleBackModalClass.addAll(mainModal)
+            loadedItems.addAll(mainModal)
             // Image and sample URLs are added in the same iteration, which keeps their indices
             // aligned for the adapter.
-            for (i in mainModal[modal_pos].template) {
-                cardModelList.add(i.img_url)
+            for (i in mainModal[position].template) {
+                backgroundUrls.add(i.img_url)
                 catList.add(i.sample_url)
             }
             invitationViewAllAdapter.update(catList)

@@ -52,18 +52,9 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
 
     public TemplateAdapter businessCardViewAllAdapter;
     public final ArrayList<BusinessMainModelItem> loadedItems = new ArrayList<>();
-    public final ArrayList<String> pendingItems = new ArrayList<>();
+    public final ArrayList<String> backgroundUrls = new ArrayList<>();
     public final ArrayList<BusinessComponent> selectedItems = new ArrayList<>();
     public final ArrayList<String> catList = new ArrayList<>();
-    // The list observer (ComponentObserver case 1) names the categories and the template backgrounds
-    // differently from the template pick (FragmentNavigationAction kind 5); the same lists.
-    public final ArrayList<BusinessMainModelItem> sampleBackModalClass = loadedItems;
-    public final ArrayList<String> cardModelList = pendingItems;
-
-    /** The category index under the name the list observer reads. */
-    public int getSelectedCatPos() {
-        return position;
-    }
 
     @Override
     public final void B(Bundle savedInstanceState) {

@@ -23,34 +23,26 @@ import poster.festival.greetings.sm.ui.invitationCard.model.InvitationModelItem;
 /**
  * The invitation template list (the mirror of BusinessCardViewAllFragment): the templates of invitation category
  * "position" as a grid of thumbnails. A pick (FragmentNavigationAction kind 6) opens the birthday editor for
- * category 1 and the invitation editor for the others. The list observer (ComponentObserver, any case from 5) and
- * the pick name the same lists differently, so each list has both names: cardModelList = backgroundUrls (the
- * templates' backgrounds), sampleBackModalClass = loadedItems (the categories), modal_pos = title2 (the category).
+ * category 1 and the invitation editor for the others. The list observer (ComponentObserver, any case from 5) fills
+ * backgroundUrls (the templates' backgrounds) and loadedItems (the categories) for the category at position.
  */
 public final class InvitationViewAllFragment extends androidx.fragment.app.g0_2 {
     public FragmentInvitationViewAllBinding binding;
     public InvitationViewModel invitationViewModel;
     public TemplateAdapter invitationViewAllAdapter;
-    public int modal_pos;
+    public int position;
     public String categoryTitle = "";
 
-    public final ArrayList<String> cardModelList = new ArrayList<>();
-    public final ArrayList<String> backgroundUrls = cardModelList;
+    public final ArrayList<String> backgroundUrls = new ArrayList<>();
     public final ArrayList<String> catList = new ArrayList<>();
-    public final ArrayList<InvitationModelItem> sampleBackModalClass = new ArrayList<>();
-    public final ArrayList<InvitationModelItem> loadedItems = sampleBackModalClass;
+    public final ArrayList<InvitationModelItem> loadedItems = new ArrayList<>();
     public final ArrayList<Component> selectedItems = new ArrayList<>();
     public final ArrayList<Component> birthdayComponents = new ArrayList<>();
-
-    /** The category index under the name the template pick reads. */
-    public int getTitle2() {
-        return modal_pos;
-    }
 
     @Override
     public void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
-        modal_pos = h != null ? h.getInt("position") : 0;
+        position = h != null ? h.getInt("position") : 0;
         categoryTitle = String.valueOf(h != null ? h.getString("title") : null);
     }
 
