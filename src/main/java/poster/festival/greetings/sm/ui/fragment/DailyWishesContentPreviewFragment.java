@@ -113,11 +113,11 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 ViewModelFactory factory = new ViewModelFactory(repository);
                 e_2 provider = new e_2(this, factory);
                 this.mainViewModel = (CategoryViewModel) provider.o(CategoryViewModel.class);
-                String str = this.wishesName;
+                String wishes = this.wishesName;
                 // "null" is the text String.valueOf produces for a missing wishesName. With
                 // catName "A", wishesName "B" and type "C", the path is "A/B/C". Without
                 // wishesName it is "A/C".
-                if (!str.equals("null")) {
+                if (!wishes.equals("null")) {
                     CategoryViewModel categoryViewModel = this.mainViewModel;
                     if (categoryViewModel != null) {
                         categoryViewModel.load(this.catName + "/" + this.wishesName + "/" + this.type);
@@ -138,30 +138,30 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 FragmentActivity fragmentActivity = S();
                 BusinessPrefs businessPrefs = this.binding;
                 if (businessPrefs != null) {
-                    ViewPager2 viewPager22 = (ViewPager2) businessPrefs.vp;
-                    Intrinsics.checkNotNullExpressionValue(viewPager22, "b.vp");
-                    CardRenderer.setupPager(fragmentActivity, viewPager22);
+                    ViewPager2 contentPager = (ViewPager2) businessPrefs.vp;
+                    Intrinsics.checkNotNullExpressionValue(contentPager, "b.vp");
+                    CardRenderer.setupPager(fragmentActivity, contentPager);
                     CategoryViewModel categoryViewModel3 = this.mainViewModel;
                     if (categoryViewModel3 != null) {
                         LifecycleOwner owner = r();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
                         LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
                         categoryViewModel3.result.observe(owner, lambdaObserver);
-                        FragmentActivity owner2 = S();
+                        FragmentActivity adActivity = S();
                         BusinessPrefs businessPrefs2 = this.binding;
                         if (businessPrefs2 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) businessPrefs2.nativeAdContainer;
-                            Intrinsics.checkNotNullExpressionValue(linearLayout2, "b.nativeAdContainer");
+                            LinearLayout adContainer = (LinearLayout) businessPrefs2.nativeAdContainer;
+                            Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                             // The container is cleared only when ads are enabled. When they are
                             // disabled, any views already inside it stay.
                             if (AdConfig.adsEnabled) {
-                                linearLayout2.removeAllViews();
+                                adContainer.removeAllViews();
                                 if (AdConfig.adsEnabled) {
                                     WelveVanController welveVanController = AdManager.controller;
                                     // Without a controller no ad load starts, and the container
                                     // stays empty after removeAllViews.
                                     if (welveVanController != null) {
-                                        c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, owner2, linearLayout2, null), 3);
+                                        c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, adActivity, adContainer, null), 3);
                                     }
                                 }
                             }

@@ -89,9 +89,9 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
         // viewId is updated before each lookup. If a lookup returns null, control falls past the
         // nested ifs, and the exception at the end names the id that failed.
         int viewId = R.id.ad_layout;
-        View view2 = d_2.r(viewId, view);
-        if (view2 != null) {
-            AdLayoutBinding binding2 = new AdLayoutBinding((CardView) view2, 3, (CardView) view2);
+        View adLayout = d_2.r(viewId, view);
+        if (adLayout != null) {
+            AdLayoutBinding adLayoutBinding = new AdLayoutBinding((CardView) adLayout, 3, (CardView) adLayout);
             viewId = R.id.adress;
             TextView adress = (TextView) d_2.r(viewId, view);
             if (adress != null) {
@@ -100,7 +100,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                 if (download != null) {
                     // The inflated root is used as a ConstraintLayout, so the layout's root
                     // element must stay one.
-                    ConstraintLayout view3 = (ConstraintLayout) view;
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
                     viewId = R.id.email;
                     TextView emailView = (TextView) d_2.r(viewId, view);
                     if (emailView != null) {
@@ -131,7 +131,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                                                         viewId = R.id.whatsapp;
                                                         TextView whatsapp = (TextView) d_2.r(viewId, view);
                                                         if (whatsapp != null) {
-                                                            binding = new j70(view3, binding2, adress, download, view3, emailView, iv, avtar, ivLogo, linLayText, mobile, nameView, share, websiteView, whatsapp);
+                                                            binding = new j70(rootLayout, adLayoutBinding, adress, download, rootLayout, emailView, iv, avtar, ivLogo, linLayText, mobile, nameView, share, websiteView, whatsapp);
 
                                                             // The keys must match the ones used when the details
                                                             // were saved, spelling included ("Adress"). A

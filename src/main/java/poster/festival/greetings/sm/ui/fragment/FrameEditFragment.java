@@ -279,12 +279,12 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // that view untouched here.
                                                             if (current instanceof StorageReference) {
                                                                 Context previewContext = T();
-                                                                Object current2 = FrameEditFragment.any;
-                                                                if (current2 == null) {
+                                                                Object pendingFrame = FrameEditFragment.any;
+                                                                if (pendingFrame == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("any");
                                                                     throw null;
                                                                 }
-                                                                StorageReference previewEditCompanion = (StorageReference) current2;
+                                                                StorageReference frameReference = (StorageReference) pendingFrame;
                                                                 sz frameEditBinding4 = this.binding;
                                                                 if (frameEditBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -292,7 +292,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 }
                                                                 ImageView cakeView = (ImageView) frameEditBinding4.e;
                                                                 Intrinsics.checkNotNullExpressionValue(cakeView, "b.cakeImageView");
-                                                                CardRenderer.renderPreview(previewContext, previewEditCompanion, cakeView);
+                                                                CardRenderer.renderPreview(previewContext, frameReference, cakeView);
                                                             } else {
                                                                 if (current == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("any");

@@ -65,11 +65,11 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
         View view = n().inflate(R.layout.fragment_card_preview, container, false);
         // id tracks the view being looked up, so the final exception names the first missing view.
         int id = R.id.card1;
-        MaterialCardView cn1 = (MaterialCardView) d_2.r(R.id.card1, view);
-        if (cn1 != null) {
+        MaterialCardView card1 = (MaterialCardView) d_2.r(R.id.card1, view);
+        if (card1 != null) {
             id = R.id.card2;
-            MaterialCardView cn2 = (MaterialCardView) d_2.r(R.id.card2, view);
-            if (cn2 != null) {
+            MaterialCardView card2 = (MaterialCardView) d_2.r(R.id.card2, view);
+            if (card2 != null) {
                 id = R.id.iv_saved_business_img;
                 ImageView ivSavedBusinessImg = (ImageView) d_2.r(R.id.iv_saved_business_img, view);
                 if (ivSavedBusinessImg != null) {
@@ -88,7 +88,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                     id = R.id.tv_whatsapp;
                                     TextView tvWhatsapp = (TextView) d_2.r(R.id.tv_whatsapp, view);
                                     if (tvWhatsapp != null) {
-                                        this.binding = new CardPreviewBinding((ConstraintLayout) view, cn1, cn2, ivSavedBusinessImg, ivSavedImg, llAd, tvDownload, tvShare, tvWhatsapp, 7);
+                                        this.binding = new CardPreviewBinding((ConstraintLayout) view, card1, card2, ivSavedBusinessImg, ivSavedImg, llAd, tvDownload, tvShare, tvWhatsapp, 7);
 
 
                                         // If getExternalFilesDir returns null, the concatenation
