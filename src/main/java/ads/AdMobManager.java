@@ -27,6 +27,7 @@ import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.adunits.LoadedAd;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * AdProvider for network id 1, using placement ids from config. It holds at most one interstitial
@@ -234,8 +235,8 @@ public final class AdMobManager implements AdProvider {
 
     // Suspends until the banner listener resumes the continuation with the result.
     public Object requestBanner(Context context, AdSize adSize, Continuation<? super Object> continuation) {
-        md.h_2 cancellableContinuation = new md.h_2(1, IntrinsicsKt.intercepted(continuation));
-        cancellableContinuation.t();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
         AdView adView = new AdView(context);
         adView.setAdSize(adSize);
         String placementID = config.bannerPlacementId;
@@ -249,7 +250,7 @@ public final class AdMobManager implements AdProvider {
 
         System.out.println("Mira admob banner requesting");
         adView.setAdListener(new com.google.ads.mediation.e_2(cancellableContinuation, adView));
-        return cancellableContinuation.s();
+        return cancellableContinuation.getResult();
     }
 
     @Override

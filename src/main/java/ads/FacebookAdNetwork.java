@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.je1;
 
 import app.welvevan.AdDisplayCallback;
 import app.ads.AdCallback;
-import app.coroutine.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
@@ -195,8 +195,8 @@ public final class FacebookAdNetwork implements AdProvider {
 
     // Suspends until the banner listener resumes the continuation with the loaded view.
     public static Object loadBanner(final Context context, final String placementId, final AdSize adSize, Continuation<? super Object> completion) {
-        final h_2 continuation = new h_2(1, IntrinsicsKt.intercepted(completion));
-        continuation.t();
+        final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
 
         AdView adView = new AdView(context, placementId, adSize);
 
@@ -207,7 +207,7 @@ public final class FacebookAdNetwork implements AdProvider {
                         .withAdListener(new BannerAdListener(continuation, adView))
                         .build();
         adView.loadAd(config);
-        return continuation.s();
+        return continuation.getResult();
     }
 
     public void requestEntryAd(Context context) {

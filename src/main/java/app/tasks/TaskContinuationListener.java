@@ -3,8 +3,8 @@ package app.tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.coroutine.g_2;
-import app.coroutine.h_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.ResultKt;
 
@@ -12,20 +12,20 @@ import kotlin.ResultKt;
  * Resumes the continuation once with the task's outcome: result, failure or cancellation.
  */
 public final class TaskContinuationListener implements OnCompleteListener {
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskContinuationListener(h_2 continuation) {
+    public TaskContinuationListener(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        // A failure takes precedence. A cancelled task with no exception goes to i(null) instead
+        // A failure takes precedence. A cancelled task with no exception goes to cancel(null) instead
         // of resumeWith.
         if (exception == null) {
             if (task.isCanceled()) {
-                this.continuation.i(null);
+                this.continuation.cancel(null);
             } else {
                 this.continuation.resumeWith(task.getResult());
             }
