@@ -29,7 +29,7 @@ import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 import kotlin.jvm.internal.Intrinsics;
 import shared.CardsCompanion;
 import com.google.firebase.storage.StorageReference;
-import transforms.CornerRounding;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
 /**
@@ -195,7 +195,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
         Activity hostActivity = hostAdapter.activity;
         // Loads the item at this position into the main image with a corner rounding of 25.
         com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(hostActivity)
-                .e(hostActivity).r(cardsToCreate).y(new CornerRounding(25))).p();
+                .e(hostActivity).r(cardsToCreate).y(new RoundedCorners(25))).p();
         request.G(holder.binding.iv);
 
         CardsCompanion companion = GetCards.Companion;
