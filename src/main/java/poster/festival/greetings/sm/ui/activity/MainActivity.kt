@@ -41,7 +41,7 @@ import n6.AdConfig
 import poster.festival.greetings.sm.R
 import ad.core.CompositeWorker
 import app.ui.support.MainNavigationListener
-import v6.NavUtils
+import androidx.navigation.Navigation
 
 class MainActivity : AppCompatActivity() {
 
@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val nav = NavUtils.getNavController(this)
+        val nav = Navigation.findNavController(this, R.id.nav_host_fragment)
         val destination = nav.currentDestination
         if (destination?.id == R.id.nav_main) {
             // On the main screen, back first closes an open drawer and only then offers the exit
