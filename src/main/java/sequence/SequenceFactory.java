@@ -9,13 +9,14 @@ import collections.IteratorWrapper;
 import app.callbacks.dispatch.ProviderLambda;
 
 import java.util.Iterator;
+import kotlin.sequences.ConstrainedOnceSequence;
 
 public abstract class SequenceFactory extends com.bumptech.glide.d_2 {
    public static final Sequence asSequence(Iterator iterator) {
-      // The iterator-backed sequence is always returned wrapped in OnceSequence.
+      // The iterator-backed sequence is always returned wrapped in ConstrainedOnceSequence.
       Object result = new IteratorWrapper(iterator, 2);
-      if (!(result instanceof OnceSequence)) {
-         result = new OnceSequence((Sequence)result);
+      if (!(result instanceof ConstrainedOnceSequence)) {
+         result = new ConstrainedOnceSequence((Sequence)result);
       }
 
       return (Sequence)result;
