@@ -25,18 +25,18 @@ public final class DropSequence implements Sequence, DroppingSequence {
 
       if (!valid) {
          String message = "count must be non-negative, but was " + count + '.';
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException(message);
       }
    }
 
    @Override
    public final Sequence drop(int extra) {
       int total = this.count + extra;
-      return (Sequence)(total < 0 ? new DropSequence((Sequence)this, extra) : new DropSequence(this.sequence, total));
+      return total < 0 ? new DropSequence(this, extra) : new DropSequence(this.sequence, total);
    }
 
    @Override
    public final Iterator iterator() {
-      return new DropIterator((DropSequence)this);
+      return new DropIterator(this);
    }
 }

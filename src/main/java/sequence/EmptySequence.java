@@ -11,11 +11,11 @@ public final class EmptySequence implements Sequence, DroppingSequence {
 
    @Override
    public final Sequence drop(int count) {
-      return (Sequence)EMPTY;
+      return EMPTY;
    }
 
    @Override
    public final Iterator iterator() {
-      return (Iterator)EmptyIterator.INSTANCE;
+      return EmptyIterator.INSTANCE;
    }
 }

@@ -22,14 +22,14 @@ public final class FilterIterator implements Iterator, KMappedMarker {
 
    public FilterIterator(FilterSequence sequence) {
       this.kind = 0;
-      this.source = (Sequence)sequence;
+      this.source = sequence;
       this.iterator = sequence.source.iterator();
       this.state = -1;
    }
 
    public FilterIterator(TransformSequence sequence) {
       this.kind = 1;
-      this.source = (Sequence)sequence;
+      this.source = sequence;
       // The source is cast to Sequence here, so this only works for a TransformSequence built with
       // a Sequence source.
       this.iterator = ((Sequence)sequence.source).iterator();

@@ -23,6 +23,6 @@ public final class FilterSequence implements Sequence {
 
    @Override
    public final Iterator iterator() {
-      return new FilterIterator((FilterSequence)this);
+      return new FilterIterator(this);
    }
 }

@@ -51,13 +51,13 @@ public final class TransformSequence implements Sequence {
       Object result;
       switch (this.kind) {
          case 0:
-            result = new FilterIterator((TransformSequence)this);
+            result = new FilterIterator(this);
             break;
          case 1:
-            result = new MappingIterator((TransformSequence)this);
+            result = new MappingIterator(this);
             break;
          default:
-            result = new TransformIterator((TransformSequence)this);
+            result = new TransformIterator(this);
       }
 
       return (Iterator)result;
