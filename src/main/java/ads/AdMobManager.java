@@ -71,7 +71,7 @@ public final class AdMobManager implements AdProvider {
     }
 
     // Whether at least the stored "admob" gap (seconds, default 60) has passed since lastShownTime.
-    public boolean isEntryAdIntervalElapsed(Context context) {
+    public boolean isInterstitialIntervalElapsed(Context context) {
         SharedPreferences preferences = je1.h(context);
         long currentTime = System.currentTimeMillis();
         // Integer division truncates, so 59,999 ms counts as 59 s. The default of 60 therefore
@@ -93,7 +93,7 @@ public final class AdMobManager implements AdProvider {
             requestInterstitial(context);
         }
 
-        return interstitialLoaded && isEntryAdIntervalElapsed(context);
+        return interstitialLoaded && isInterstitialIntervalElapsed(context);
     }
 
 
@@ -181,7 +181,7 @@ public final class AdMobManager implements AdProvider {
         // Showing needs both a stored ad and an elapsed gap. Otherwise the callback gets false at
         // once and showCallback is cleared.
         if (interstitialAd != null) {
-            if (isEntryAdIntervalElapsed(activity)) {
+            if (isInterstitialIntervalElapsed(activity)) {
                 LoadedAd loadedAd = interstitialAd;
                 Intrinsics.checkNotNull(loadedAd);
                 loadedAd.show(activity);
