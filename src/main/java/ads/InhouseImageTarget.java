@@ -47,8 +47,8 @@ public final class InhouseImageTarget extends l4.b_2 {
     }
 
     @Override
-    public final void f(Drawable placeholder) {
-        super.f(placeholder);
+    public final void f(Drawable drawable) {
+        super.f(drawable);
         System.out.println("Jordan Inhouse setResource ");
         // Repeated calls are harmless, because the callback ignores deliveries once its
         // continuation is no longer active.
@@ -56,8 +56,8 @@ public final class InhouseImageTarget extends l4.b_2 {
     }
 
     @Override
-    public final void h(Drawable errorDrawable) {
-        super.h(errorDrawable);
+    public final void h(Drawable placeholder) {
+        super.h(placeholder);
         System.out.println("Jordan Inhouse onLoadStarted ");
     }
 

@@ -333,9 +333,9 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void e(Object result) {
         WrappedObject wrapper = (WrappedObject) this.owner;
-        QueryResult queryResult = (QueryResult) o;
+        QueryResult queryResult = (QueryResult) result;
         xt0 tracker = SignalGenerator.newTracker(wrapper, (cv) this.name);
         ((SignalGenerator) this.holder).started.set(true);
 

@@ -106,8 +106,8 @@ public final class MessageTask implements Consumer, MessageHandler {
                 }
 
                 for (InterstitialHolder interstitialHolder : arrayList) {
-                    JsonStore obj = new JsonStore();
-                    e_2.g(obj, "ad_session_id", interstitialHolder.sessionId);
+                    JsonStore entry = new JsonStore();
+                    e_2.g(entry, "ad_session_id", interstitialHolder.sessionId);
 
                     String adId = interstitialHolder.adId;
                     // A null ad id becomes an empty string so that every entry carries the "ad_id"
@@ -115,10 +115,10 @@ public final class MessageTask implements Consumer, MessageHandler {
                     if (adId == null) {
                         adId = "";
                     }
-                    e_2.g(obj, "ad_id", adId);
-                    e_2.g(obj, "zone_id", interstitialHolder.zoneId);
-                    e_2.g(obj, "ad_request_id", interstitialHolder.requestId);
-                    adsToRestore.add(obj);
+                    e_2.g(entry, "ad_id", adId);
+                    e_2.g(entry, "zone_id", interstitialHolder.zoneId);
+                    e_2.g(entry, "ad_request_id", interstitialHolder.requestId);
+                    adsToRestore.add(entry);
                 }
                 // Written even when no holder qualifies, as an empty array.
                 e_2.h(adSession.getInfo(), "ads_to_restore", adsToRestore);
@@ -371,8 +371,8 @@ public final class MessageTask implements Consumer, MessageHandler {
                 if (appController.controllerLoaded) {
                     JsonStore jsonStore = appController.lastResponse;
                     if (jsonStore == null || !jsonStore.getObjectOrEmpty("controller").getStringOrEmpty("sha1").equals(parseResponse.getObjectOrEmpty("controller").getStringOrEmpty("sha1"))) {
-                        String msg2 = ((StringBuilder) AdUtils.createTagged(2, "Controller sha1 does not match, downloading new controller.").value).toString();
-                        AdUtils.recordEvent(true, msg2, 0, 1);
+                        String msg = ((StringBuilder) AdUtils.createTagged(2, "Controller sha1 does not match, downloading new controller.").value).toString();
+                        AdUtils.recordEvent(true, msg, 0, 1);
                     } else {
                         download = false;
                     }
@@ -390,8 +390,8 @@ public final class MessageTask implements Consumer, MessageHandler {
                 // With a controller already loaded, a bad response leaves it running. Launch is
                 // disabled only when none is loaded.
                 if (!controllerLoaded) {
-                    String msg2 = ((StringBuilder) AdUtils.createTaggedPair(2, "Incomplete or disabled launch server response. ", "Disabling AdColony until next launch.").value).toString();
-                    SdkHub.getServices().getEventLogger().log(false, msg2, 0, 0);
+                    String msg = ((StringBuilder) AdUtils.createTaggedPair(2, "Incomplete or disabled launch server response. ", "Disabling AdColony until next launch.").value).toString();
+                    SdkHub.getServices().getEventLogger().log(false, msg, 0, 0);
                     appController.disableLaunch();
                 }
             }
