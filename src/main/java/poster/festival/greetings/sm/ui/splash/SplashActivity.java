@@ -163,19 +163,19 @@ public final class SplashActivity extends AppCompatActivity {
                                 binding = splashBinding;
                                 setContentView(splashBinding.k());
                                 handler = new Handler(getMainLooper());
-                                SharedPreferences sharedPreferences =
+                                SharedPreferences localSharedPreferences =
                                         getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-                                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"My\u2026s\", Context.MODE_PRIVATE)");
-                                prefs = sharedPreferences;
-                                Intrinsics.checkNotNullExpressionValue(sharedPreferences.edit(), "sharedPreferences.edit()");
-                                SharedPreferences sharedPrefs = prefs;
-                                if (sharedPrefs == null) {
+                                Intrinsics.checkNotNullExpressionValue(localSharedPreferences, "getSharedPreferences(\"My\u2026s\", Context.MODE_PRIVATE)");
+                                prefs = localSharedPreferences;
+                                Intrinsics.checkNotNullExpressionValue(localSharedPreferences.edit(), "sharedPreferences.edit()");
+                                SharedPreferences localPrefs = prefs;
+                                if (localPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                     throw null;
                                 }
                                 // Once isAgreed is stored as true, the CheckBox and one TextView
                                 // are gone, which frees their layout space.
-                                if (sharedPrefs.getBoolean("isAgreed", false)) {
+                                if (localPrefs.getBoolean("isAgreed", false)) {
                                     k4_2 agreedBinding = binding;
                                     if (agreedBinding == null) {
                                         // binding was assigned above, so these checks cannot throw
