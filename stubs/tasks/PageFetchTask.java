@@ -1,11 +1,11 @@
 package tasks;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.storage.StorageReference;
 
 import java.util.ArrayList;
 
 import remote.PagedResult;
-import remote.PreviewEditCompanion;
 
 /**
  * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
@@ -13,11 +13,11 @@ import remote.PreviewEditCompanion;
  * empty and has no next page.
  */
 public final class PageFetchTask implements Runnable {
-    public final PreviewEditCompanion folder;
+    public final StorageReference folder;
     public final String pageToken;
     public final TaskCompletionSource source;
 
-    public PageFetchTask(PreviewEditCompanion folder, String pageToken, TaskCompletionSource source) {
+    public PageFetchTask(StorageReference folder, String pageToken, TaskCompletionSource source) {
         this.folder = folder;
         this.pageToken = pageToken;
         this.source = source;

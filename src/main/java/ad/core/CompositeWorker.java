@@ -42,6 +42,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.storage.StorageReference;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import common.ClientConfig;
@@ -82,7 +83,6 @@ import poster.festival.greetings.sm.R;
 
 import remote.BackgroundExecutors;
 import remote.PagedResult;
-import remote.PreviewEditCompanion;
 
 import scheduling.EventScheduler;
 
@@ -451,7 +451,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
      * continuation, and extra receives the final result.
      */
     public CompositeWorker(
-            PreviewEditCompanion companion,
+            StorageReference companion,
             ArrayList primary,
             ArrayList secondary,
             ThreadPoolExecutor executor,
@@ -547,7 +547,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
             ((List) this.owner).addAll(page.secondaryItems);
             String pageToken = page.nextPageToken;
             if (pageToken != null) {
-                PreviewEditCompanion companion = (PreviewEditCompanion) this.holder;
+                StorageReference companion = (StorageReference) this.holder;
                 companion.getClass();
                 TaskCompletionSource source = new TaskCompletionSource();
                 ThreadPoolExecutor pool = BackgroundExecutors.POOL;
