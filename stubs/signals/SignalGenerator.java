@@ -3,13 +3,12 @@ package signals;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.cv;
 import com.google.android.gms.internal.ads.xt0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import wrapper.WrappedObject;
 
 /**
  * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
@@ -27,7 +26,7 @@ public final class SignalGenerator {
     public PackageInfo versionInfo = new PackageInfo();
 
     /** No signal tracking here. */
-    public static xt0 newTracker(WrappedObject wrapper, cv config) {
+    public static xt0 newTracker(ObjectWrapper wrapper, cv config) {
         return null;
     }
 }

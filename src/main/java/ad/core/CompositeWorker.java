@@ -27,6 +27,7 @@ import client.Registry;
 import collection.ScopeSet;
 
 import com.applovin.impl.xs;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.cv;
 import com.google.android.gms.internal.ads.ii;
 import com.google.android.gms.internal.ads.ij;
@@ -113,7 +114,6 @@ import util.Utilities;
 
 import layout.AdLayoutBinding;
 
-import wrapper.WrappedObject;
 
 /**
  * One class serves several roles chosen by kind, and the meaning of the five Object fields depends
@@ -309,7 +309,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
         } else {
             Services.INSTANCE.errorReporter.report("SignalGeneratorImpl.generateSignals", e);
         }
-        xt0 tracker = SignalGenerator.newTracker((WrappedObject) this.owner, (cv) this.name);
+        xt0 tracker = SignalGenerator.newTracker((ObjectWrapper) this.owner, (cv) this.name);
         if (((Boolean) ij.e.l()).booleanValue()) {
             if (tracker != null) {
                 ut0 status = (ut0) this.extra;
@@ -334,7 +334,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
 
     @Override
     public final void e(Object result) {
-        WrappedObject wrapper = (WrappedObject) this.owner;
+        ObjectWrapper wrapper = (ObjectWrapper) this.owner;
         QueryResult queryResult = (QueryResult) result;
         xt0 tracker = SignalGenerator.newTracker(wrapper, (cv) this.name);
         ((SignalGenerator) this.holder).started.set(true);
@@ -434,7 +434,7 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
      */
     public CompositeWorker(
             SignalGenerator generator,
-            WrappedObject wrapper,
+            ObjectWrapper wrapper,
             cv config,
             vu callback,
             ut0 status) {
