@@ -30,9 +30,9 @@ open class InterceptingWebViewClient(val host: AdWebView, val kind: Int) : BaseW
     // Answers requests for mraid.js with the host's own script instead of loading it.
     final override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?) = when (kind) {
         // Only URLs ending in mraid.js match, so one with a query string loads normally; the
-        // header and the bytes share Clr.ENC.
-        0 -> if (request?.url?.toString()?.endsWith("mraid.js") == true) WebResourceResponse("text/javascript", Clr.ENC.name(),
-            ByteArrayInputStream(host.mraidJs.toByteArray(Clr.ENC))) else null
+        // header and the bytes share UTF-8.
+        0 -> if (request?.url?.toString()?.endsWith("mraid.js") == true) WebResourceResponse("text/javascript", Charsets.UTF_8.name(),
+            ByteArrayInputStream(host.mraidJs.toByteArray(Charsets.UTF_8))) else null
         else -> super.shouldInterceptRequest(view, request)
     }
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?) = when (kind) {

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -196,7 +197,7 @@ public final class MessageTask implements Consumer, MessageHandler {
             connection.setDoInput(true);
             gzipOutputStream = new GZIPOutputStream(connection.getOutputStream());
             dataOutputStream = new DataOutputStream(gzipOutputStream);
-            dataOutputStream.write(json.getBytes(TextConstants.CHARSET));
+            dataOutputStream.write(json.getBytes(StandardCharsets.UTF_8));
             // Closing the stream writes the gzip trailer before the response code is read. closed
             // then records that this stream is already closed.
             dataOutputStream.close();
