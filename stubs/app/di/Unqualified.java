@@ -1,7 +1,7 @@
 package app.di;
 
 /** The qualifier of unqualified QualifiedType keys (firebase-components' Unqualified marker). */
-public final class OnBackCallback {
-    private OnBackCallback() {
+public final class Unqualified {
+    private Unqualified() {
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Key made of a type and a qualifier class. OnBackCallback.class acts as the qualifier of
+ * Key made of a type and a qualifier class. Unqualified.class acts as the qualifier of
  * unqualified keys.
  */
 public final class QualifiedType {
@@ -14,7 +14,7 @@ public final class QualifiedType {
     }
 
     public static QualifiedType unqualified(Class clazz) {
-        return new QualifiedType(OnBackCallback.class, clazz);
+        return new QualifiedType(Unqualified.class, clazz);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class QualifiedType {
     public final String toString() {
         Class clazz = this.type;
         // Unqualified keys print as the bare type name; others print as "@Qualifier Type".
-        if (this.qualifier == OnBackCallback.class) {
+        if (this.qualifier == Unqualified.class) {
             return clazz.getName();
         }
         Class clazz2 = this.qualifier;
