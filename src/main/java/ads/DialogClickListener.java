@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.sticker.CardRenderer;
 
-import app.coroutine.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
@@ -420,7 +420,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // The task gets the dialog binding and the fragment, and it is launched before the
                 // dialog is dismissed below.
-                com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(i0_2.b), null, 0,
+                com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getIO()), null, 0,
                         new CropResultTask(addPhotoDialogBinding, fragment, null), 3);
                 dialog.dismiss();
                 return;

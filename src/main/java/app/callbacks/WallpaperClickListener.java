@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import app.coroutine.i0_2;
-import app.coroutine.v0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.adapters.GridRowViewHolder;
 import app.welvevan.AdManager;
@@ -73,7 +73,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vh, "$vh");
                 // The toast and dismiss run right after the launch, before the coroutine has set
                 // the wallpaper.
-                com.bumptech.glide.c_2.j0(v0_2.b, i0_2.b, 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
+                com.bumptech.glide.c_2.j0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
                 Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                 bottomSheetDialog.dismiss();
                 break;
@@ -89,7 +89,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 // The try only covers exceptions thrown while launching, not ones thrown later
                 // inside the coroutine.
                 try {
-                    com.bumptech.glide.c_2.j0(v0_2.b, i0_2.b, 0, new WallpaperLockCoroutine(wallpaperManager, vh, null), 2);
+                    com.bumptech.glide.c_2.j0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperLockCoroutine(wallpaperManager, vh, null), 2);
                     Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     bottomSheetDialog.dismiss();
                 } catch (Exception exception) {

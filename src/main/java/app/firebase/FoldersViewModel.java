@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.database.DatabaseReference;
 
-import app.coroutine.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -18,6 +18,6 @@ public final class FoldersViewModel extends ViewModel {
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The job runs in this model's scope, so clearing the model cancels it.
       CoroutineScope scope = com.bumptech.glide.c_2.g0(this);
-      com.bumptech.glide.c_2.j0(scope, i0_2.b, 0, new PostGreetingsJob(reference, this, null), 2);
+      com.bumptech.glide.c_2.j0(scope, Dispatchers.getIO(), 0, new PostGreetingsJob(reference, this, null), 2);
    }
 }

@@ -43,7 +43,7 @@ import java.util.Objects;
 import app.sticker.CardRenderer;
 
 
-import app.coroutine.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 
@@ -177,7 +177,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                                                             else {
                                                                 // LoadAvatarsCoroutine receives this fragment and
                                                                 // the stored card list.
-                                                                com.bumptech.glide.c_2.j0(d_2.b(i0_2.b), null, 0, new LoadAvatarsCoroutine(this, cardImages, null), 3);
+                                                                com.bumptech.glide.c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new LoadAvatarsCoroutine(this, cardImages, null), 3);
                                                             }
 
                                                             ((TextView) binding.d).setOnClickListener(this);

@@ -51,7 +51,9 @@ import app.sticker.CardRenderer;
 import app.sticker.StickerTouchListener;
 
 
-import app.coroutine.z_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import app.firebase.CategoryViewModel;
 
@@ -93,7 +95,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
     public CategoryViewModel viewModel;
 
     static {
-        z_2.b(0, null, 7);
+        ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
     }
 
     @Override

@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.coroutine.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 import poster.festival.greetings.sm.R;
@@ -289,7 +289,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     // list and does the work inside the launched
                                                                                                                                                     // coroutine, so the avatar can appear after
                                                                                                                                                     // onCreateView has returned.
-                                                                                                                                                    com.bumptech.glide.c_2.j0(d_2.b(i0_2.b), null, 0, new PreviewAvatarLoader(this, list, null), 3);
+                                                                                                                                                    com.bumptech.glide.c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
                                                                                                                                                 }
                                                                                                                                                 FragmentActivity fragmentActivity = this.S();
                                                                                                                                                 EditDialogBinding editDialogBinding = this.b;
