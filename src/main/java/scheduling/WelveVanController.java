@@ -1,13 +1,12 @@
 package scheduling;
 
-import app.coroutine.CoroutineDispatcherBase;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher singleton that hands every block to the shared scheduler with
  * ObserverHolder.taskContext.
  */
-public final class WelveVanController extends CoroutineDispatcherBase {
+public final class WelveVanController extends kotlinx.coroutines.CoroutineDispatcher {
     public static final WelveVanController INSTANCE = new WelveVanController();
 
     @Override

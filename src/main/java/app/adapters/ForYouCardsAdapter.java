@@ -25,7 +25,7 @@ import java.util.List;
 import cards.GetCards;
 import collections.ListBuilders;
 import config.ConfigValue;
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import databinding.CardRowBinding;
 import androidx.navigation.NavController;
 import app.nav.FragmentNavigationAction;
@@ -225,7 +225,7 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         } else {
             // Reached only when loadedCards has at least one entry. The background loader reads
             // its last element.
-            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineDispatchers.main), null, 0,
+            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
                     new AvatarLoader(holder, loadedCards, null), 3);
         }
 

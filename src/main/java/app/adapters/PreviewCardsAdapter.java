@@ -22,7 +22,7 @@ import java.util.List;
 
 import cards.GetCards;
 import collections.ListBuilders;
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import databinding.CardRowBinding;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
@@ -211,7 +211,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
             // radius. Any other shape throws.
             AvatarViewCoilKt.loadImage(imageView, imagePlaceholder);
         } else {
-            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(CoroutineDispatchers.main), null, 0,
+            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
                     new AvatarLoadContinuation(holder, loadedCards, null), 3);
         }
         // Each bind replaces the main image's click listener, so a recycled row never keeps an

@@ -40,7 +40,7 @@ import app.config.AdConfig;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.bravoLin.BravoLinFragment;
 
-import app.coroutines.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every branch reads the pager's current item when clicked, so one listener stays valid as the
@@ -128,7 +128,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                     layoutParams.height = (int) heightContext.getResources()
                                           .getDimension(R.dimen.banner_height);
                                     container.setLayoutParams(layoutParams);
-                                    c_2.j0(d_2.b(CoroutineContexts.dispatcher), null, 0,
+                                    c_2.j0(d_2.b(Dispatchers.getMain()), null, 0,
                                           new BannerAdLoader(nativeAd, activity, container, null), 3);
                                  }
                               }

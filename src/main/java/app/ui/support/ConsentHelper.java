@@ -17,7 +17,7 @@ import app.callbacks.dispatch.DataStore;
 import app.callbacks.dispatch.DataStoreFactory;
 import app.callbacks.dispatch.ErrorWrapper;
 import app.callbacks.dispatch.UpdateLambda;
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -110,7 +110,7 @@ public final class ConsentHelper implements
         if ((i & 8) != 0) {
             // Each call gets its own Job, so cancelling this scope leaves other stores alone.
             CoroutineScope ioScope2 =
-                    CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.io.plus(SupervisorKt.SupervisorJob(null)));
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
             coroutineScope = ioScope2;
         }
         Intrinsics.checkNotNullParameter(list, "migrations");

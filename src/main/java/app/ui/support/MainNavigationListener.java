@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import ad.core.CompositeWorker;
 
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController.OnDestinationChangedListener;
@@ -84,10 +84,10 @@ public final class MainNavigationListener implements OnDestinationChangedListene
                 Object placeholder = R.drawable.logo_avatar;
                 AvatarViewCoilKt.loadImage(imageView, placeholder);
             } else {
-                // Launched in a new scope on CoroutineDispatchers.main. The returned job is not
+                // Launched in a new scope on Dispatchers.Main. The returned job is not
                 // kept here, so nothing here cancels it. The list is non-empty on this path, which
                 // the coroutine relies on.
-                c_2.j0(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.main), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
+                c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
             }
         } else {
             CompositeWorker compositeWorker = this$0.binding;

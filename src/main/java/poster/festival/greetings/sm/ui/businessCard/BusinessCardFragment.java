@@ -40,7 +40,7 @@ import config.AdConfig;
 
 import databinding.BusinessCardFragmentBinding;
 
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.BusinessPrefs;
 import helpers.ListBuilders;
@@ -590,12 +590,12 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                             num
                                                                                                                                                                     );
                                                                                                                                                                 } else {
-                                                                                                                                                                    // Built with CoroutineDispatchers.io, and the same
+                                                                                                                                                                    // Built with Dispatchers.IO, and the same
                                                                                                                                                                     // list object that was checked for emptiness is
                                                                                                                                                                     // passed in.
                                                                                                                                                                     c_2.j0(
                                                                                                                                                                             d_2.b(
-                                                                                                                                                                                    CoroutineDispatchers.io
+                                                                                                                                                                                    Dispatchers.getIO()
                                                                                                                                                                             ),
                                                                                                                                                                             null,
                                                                                                                                                                             0,

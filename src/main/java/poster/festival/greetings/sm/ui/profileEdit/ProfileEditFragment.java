@@ -39,7 +39,7 @@ import java.util.List;
 import app.sticker.CardRenderer;
 
 
-import app.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import adconfig.AdConfig;
 
@@ -237,10 +237,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         }
                                                                                                                     } else {
                                                                                                                         // UploadCoroutine receives this fragment and the
-                                                                                                                        // sticker list, with CoroutineDispatchers.io passed
+                                                                                                                        // sticker list, with Dispatchers.IO passed
                                                                                                                         // in. Nothing after this line waits for it; the rest
                                                                                                                         // of C continues at once.
-                                                                                                                        c_2.j0(d_2.b(CoroutineDispatchers.io), null, 0, new UploadCoroutine(this, stickers, null), 3);
+                                                                                                                        c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new UploadCoroutine(this, stickers, null), 3);
                                                                                                                     }
                                                                                                                     // requireActivity() and requireContext() throw
                                                                                                                     // IllegalStateException while the fragment is
