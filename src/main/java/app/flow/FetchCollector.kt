@@ -1,10 +1,10 @@
-package app.flow2
+package app.flow
 
-import app.flow.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class FetchCollector(
     val source: FetchSource,
-    val collector: ValueCollector
+    val collector: FlowCollector<Any?>
 ) {
     /**
      * Suspends until source.fetcher completes, handing each emitted value to collector.
