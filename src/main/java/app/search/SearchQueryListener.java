@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CompositeWorker;
 
-import app.collections.CollectionUtils;
 import app.filter.SearchFilter;
 
 import java.util.ArrayList;
