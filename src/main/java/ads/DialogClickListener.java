@@ -184,9 +184,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Seven texts go in the binding's field order h, g, i, e, d, c, f, which must
-                // match the parameter order of businessPref.L. String.valueOf turns a null
+                // match the parameter order of businessPref.saveBusinessCard. String.valueOf turns a null
                 // getText() into the text "null".
-                businessPref.L(
+                businessPref.saveBusinessCard(
                         String.valueOf(((TextInputEditText) businessEditBinding.h).getText()),
                         String.valueOf(((TextInputEditText) businessEditBinding.g).getText()),
                         String.valueOf(((TextInputEditText) businessEditBinding.i).getText()),
@@ -212,7 +212,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textO.setText(prefs.w());
+                textO.setText(prefs.getCompanyName());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -225,7 +225,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textN.setText(prefs.C());
+                textN.setText(prefs.getOwnerName());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -238,7 +238,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textP.setText(prefs.x());
+                textP.setText(prefs.getDesignation());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -251,7 +251,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textL.setText(prefs.F());
+                textL.setText(prefs.getMobile());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -264,7 +264,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textK.setText(prefs.y());
+                textK.setText(prefs.getEmail());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -277,7 +277,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textI.setText(prefs.o());
+                textI.setText(prefs.getAddress());
 
                 binding = fragment.binding;
                 if (binding == null) {
@@ -290,7 +290,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                     throw null;
                 }
-                textM.setText(prefs.H());
+                textM.setText(prefs.getWebsite());
                 return;
             }
 

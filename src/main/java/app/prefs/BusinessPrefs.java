@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
  * BRIDE_MNAME, GROOM_FNAME, GROOM_MNAME, written by the invitation editor through {@link #editor}.</li>
  * </ul>
  * The callers know this class under several names (helpers.BusinessPrefs, prefs.BusinessPrefs),
- * which are empty subclasses; the short names (L, w, C ...) are those of the profile dialogs' calls.
+ * which are empty subclasses.
  */
 public class BusinessPrefs {
     public static final String FILE = "BusinessPrefs";
@@ -47,11 +47,6 @@ public class BusinessPrefs {
         editor.apply();
     }
 
-    public void L(String company, String owner, String designation, String mobile, String email,
-                  String address, String website) {
-        saveBusinessCard(company, owner, designation, mobile, email, address, website);
-    }
-
     private String read(String key) {
         return prefs.getString(key, "");
     }
@@ -67,14 +62,6 @@ public class BusinessPrefs {
     public String getName() { return getOwnerName(); }
     public String getBusinessAddress() { return getAddress(); }
     public String getWebAddress() { return getWebsite(); }
-
-    public String w() { return getCompanyName(); }
-    public String C() { return getOwnerName(); }
-    public String x() { return getDesignation(); }
-    public String F() { return getMobile(); }
-    public String y() { return getEmail(); }
-    public String o() { return getAddress(); }
-    public String H() { return getWebsite(); }
 
     public String getBoyName() { return read("B_NAME"); }
     public String getPartyDate() { return read("B_DATE"); }

@@ -21,7 +21,7 @@ public class BusinessPrefsTest {
         Context ctx = ApplicationProvider.getApplicationContext();
         ctx.getSharedPreferences("MyPrefs", 0).edit().putString("Name", "Me").putString("Adress", "Home").commit();
 
-        new BusinessPrefs(ctx).L("Acme", "Ann", "CEO", "555", "a@acme.test", "Main St", "acme.test");
+        new BusinessPrefs(ctx).saveBusinessCard("Acme", "Ann", "CEO", "555", "a@acme.test", "Main St", "acme.test");
         BusinessPrefs editor = new helpers.BusinessPrefs(ctx);
         editor.editor.putString("B_NAME", "Bob").putString("B_DATE", "1 May").putString("B_ADDRESS", "Park")
                 .putString("B_AGE", "7").commit();
@@ -30,7 +30,7 @@ public class BusinessPrefsTest {
         assertEquals("Acme|Ann|CEO|555|a@acme.test|Main St|acme.test", String.join("|", p.getCompanyName(),
                 p.getOwnerName(), p.getDesignation(), p.getMobile(), p.getEmail(), p.getAddress(), p.getWebsite()));
         assertEquals("Ann|Main St|acme.test|Acme|CEO", String.join("|", editor.getName(), editor.getBusinessAddress(),
-                editor.getWebAddress(), p.w(), p.x()));
+                editor.getWebAddress(), p.getCompanyName(), p.getDesignation()));
         assertEquals("Bob|1 May|Park|7", String.join("|", p.getBoyName(), p.getPartyDate(), p.getPartyAddress(), p.getAge()));
         assertEquals("Me|Home", ctx.getSharedPreferences("MyPrefs", 0).getString("Name", "") + "|"
                 + ctx.getSharedPreferences("MyPrefs", 0).getString("Adress", ""));
