@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.SearchFilter;
 import app.listeners.ClickDispatcher;
-import app.shared.BusinessPrefs;
+import app.shared.SearchRowBinding;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
         // Every entry must be a SearchModel, or the cast throws ClassCastException.
         Object obj = this.itemModelList.get(position);
         SearchModel searchModel = (SearchModel) obj;
-        BusinessPrefs binding = holder.binding;
+        SearchRowBinding binding = holder.binding;
         ((TextView) binding.primaryView).setText(searchModel.getSearchText());
         ((TextView) binding.secondaryView).setText(searchModel.getType());
         // A fresh listener is attached on each bind, so a recycled row reports the model it
@@ -68,7 +68,7 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
             TextView textView2 = (TextView) com.bumptech.glide.d_2.r(R.id.tvType, inflate);
             if (textView2 != null) {
                 // The inflated root must be a ConstraintLayout for this cast to succeed.
-                BusinessPrefs binding = new BusinessPrefs((ConstraintLayout) inflate, textView, textView2,23);
+                SearchRowBinding binding = new SearchRowBinding((ConstraintLayout) inflate, textView, textView2,23);
                 return new SearchViewHolder(binding);
             }
         }

@@ -2,16 +2,16 @@ package app.search;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.BusinessPrefs;
+import app.shared.SearchRowBinding;
 
 public final class SearchViewHolder extends RecyclerView.ViewHolder {
-    public final BusinessPrefs binding;
+    public final SearchRowBinding binding;
 
     /**
      * The binding's root view becomes this holder's item view.
      */
-    public SearchViewHolder(BusinessPrefs businessPrefs) {
-        super(businessPrefs.getRoot());
-        this.binding = businessPrefs;
+    public SearchViewHolder(SearchRowBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

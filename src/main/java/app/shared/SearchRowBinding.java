@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * R8's merged view binding; kind 23 is search_row (SearchAdapter): primaryView tv_search_row, secondaryView tvType.
+ * View binding of search_row (SearchAdapter, kind 23): primaryView tv_search_row, secondaryView tvType.
  */
-public final class BusinessPrefs {
+public final class SearchRowBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final View primaryView;
     public final View secondaryView;
 
-    public BusinessPrefs(ConstraintLayout root, TextView primaryView, TextView secondaryView, int kind) {
+    public SearchRowBinding(ConstraintLayout root, TextView primaryView, TextView secondaryView, int kind) {
         this.kind = kind;
         this.root = root;
         this.primaryView = primaryView;
