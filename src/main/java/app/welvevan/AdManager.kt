@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.MeasurementClient
 import com.google.android.gms.internal.measurement.n3_2
 import org.json.JSONException
 import org.json.JSONObject
+import welvevan.NativeAdHolder
 
 /**
  * The centre of the ad layer. [initialize] builds the providers named in the stored placement into a
@@ -24,7 +25,7 @@ import org.json.JSONObject
  * once: after the ad, or at once with ("", false) when no ad is ready, ads are off, or the layer is not initialized.
  *
  * Java reads the companion's members as statics; it also reads the companion itself into locals typed n3_2 /
- * MeasurementClient (R8 leftovers), which is why the companion extends MeasurementClient and is offered under the
+ * MeasurementClient, which is why the companion extends MeasurementClient and is offered under the
  * field names measurement, tracker, settings and state.
  */
 class AdManager {
@@ -35,14 +36,14 @@ class AdManager {
 
         /** The banner/native controller; null until [initialize]. Also read as [controller] and the vals below. */
         @JvmField
-        var nativeAd: k_2? = null
+        var nativeAd: NativeAdHolder? = null
 
         @JvmField
-        var controller: k_2? = null
+        var controller: NativeAdHolder? = null
 
-        val nativeAdHelper: k_2? get() = nativeAd
-        val nativeAdLoader: k_2? get() = nativeAd
-        val loadedAd: k_2? get() = nativeAd
+        val nativeAdHelper: NativeAdHolder? get() = nativeAd
+        val nativeAdLoader: NativeAdHolder? get() = nativeAd
+        val loadedAd: NativeAdHolder? get() = nativeAd
 
         @JvmField
         val measurement: n3_2 = this
@@ -83,7 +84,7 @@ class AdManager {
             }
             val config = PlacementConfig(priority)
             adProviders = c_2(config)
-            val banners = k_2(config)
+            val banners = NativeAdHolder(config)
             nativeAd = banners
             controller = banners
         }

@@ -10,9 +10,9 @@ import android.view.ViewGroup
  * The banner/native controller (AdManager.nativeAd): asks the providers in priority order for a banner of one size
  * and answers with the first view one of them returns, or null when none has an ad.
  *
- * The callers read the same object under several class names; NativeAd, welvevan.NativeAdHolder and k_2 are
+ * The callers read the same object under several class names; NativeAd and welvevan.NativeAdHolder are
  * empty subclasses in one chain, so that every one of those names is a supertype
- * of the object AdManager holds (a k_2) and LoadAdCoroutine takes any of them.
+ * of the object AdManager holds (a NativeAdHolder) and LoadAdCoroutine takes any of them.
  */
 open class WelveVanController(@JvmField val placementConfig: PlacementConfig) {
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.welvevan.k_2;
+import welvevan.NativeAdHolder;
 
 import app.callbacks.dispatch.CallbackDispatcher;
 
@@ -101,7 +101,7 @@ public final class ForYouCardsFragment extends g0_2 {
                 Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                 // Shows the preloaded native ad only when ads are switched on
                 if (AdSettings.showAds) {
-                    k_2 nativeAd = AdManager.nativeAd;
+                    NativeAdHolder nativeAd = AdManager.nativeAd;
                     // When no native ad has been preloaded, the container stays as inflated and
                     // nothing is launched.
                     if (nativeAd != null) {
