@@ -13,10 +13,10 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Every builder this manager hands out is created in as(). The casts in the load and c/f/m
+ * Every builder this manager hands out is created in as(). The casts in the load and asBitmap/asDrawable/asFile
  * overrides hold only while the superclass builds its requests through as().
  */
-public final class ImageRequestManager extends GlideRequestsBase {
+public final class ImageRequestManager extends RequestManager {
     public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -37,8 +37,8 @@ public final class ImageRequestManager extends GlideRequestsBase {
     }
 
     @Override
-    public final RequestBuilder c() {
-        return (ImageRequestBuilder) super.c();
+    public final RequestBuilder asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class ImageRequestManager extends GlideRequestsBase {
     }
 
     @Override
-    public final RequestBuilder f() {
-        return (ImageRequestBuilder) super.f();
+    public final RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final RequestBuilder m() {
-        return (ImageRequestBuilder) super.m();
+    public final RequestBuilder asFile() {
+        return (ImageRequestBuilder) super.asFile();
     }
 
     @Override
@@ -72,21 +72,21 @@ public final class ImageRequestManager extends GlideRequestsBase {
     }
 
     @Override
-    public final synchronized RequestManager u(RequestOptions requestOptions) {
+    public final synchronized RequestManager applyDefaultRequestOptions(RequestOptions requestOptions) {
         // Returns this manager instead of the superclass result, so chaining stays on this type.
-        super.u(requestOptions);
+        super.applyDefaultRequestOptions(requestOptions);
         return this;
     }
 
     @Override
     public final void setRequestOptions(RequestOptions requestOptions) {
         // Stored options are always a RequestOptionsWrapper. Plain options are copied into a new
-        // wrapper through a(...), while an existing wrapper is stored as is and never wrapped
+        // wrapper through apply(...), while an existing wrapper is stored as is and never wrapped
         // twice.
         if (requestOptions instanceof RequestOptionsWrapper) {
             super.setRequestOptions(requestOptions);
         } else {
-            super.setRequestOptions(new RequestOptionsWrapper().a(requestOptions));
+            super.setRequestOptions(new RequestOptionsWrapper().apply(requestOptions));
         }
     }
 }
