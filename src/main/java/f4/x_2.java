@@ -14,7 +14,6 @@ import java.security.MessageDigest;
 /**
  * The decompiled tree's obfuscated name for Glide's {@code RoundedCorners(int radius)}. The real class is final, so
  * this is a BitmapTransformation that hands on to the same real TransformationUtils.roundedCorners.
- * app.images.CornerTransform is the same transformation under another name.
  */
 public class x_2 extends BitmapTransformation {
     private static final String ID = "f4.x_2.RoundedCorners";

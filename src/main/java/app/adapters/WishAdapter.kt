@@ -18,9 +18,9 @@ import app.adlayout.AdLayoutBinding
 import app.ads.AdConfig
 import app.callbacks.CategoryData
 import app.cards.BusinessCardViewAllBinding
-import app.images.CornerTransform
 import app.rows.InvitationViewAllBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.card.MaterialCardView
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.model.DailyWish
@@ -90,7 +90,7 @@ class WishAdapter :
                     println("the value of image is  "+docData)
                     val docUri = docData as String
                     val iv = holder.binding.tertiary as ImageView
-                    Glide.with(iv).load(docUri).transform(CornerTransform(20))
+                    Glide.with(iv).load(docUri).transform(RoundedCorners(20))
                         .thumbnail(Glide.with(iv).load(R.drawable.loading_img)).override(700).into(iv)
 
                     (holder.binding.secondary as MaterialCardView).setOnClickListener(
@@ -146,7 +146,7 @@ class WishAdapter :
                             // A null icon throws here.
                             val iconUri: String = imgUri!!
                             val iv = viewHolder.binding.primary as ImageView
-                            Glide.with(iv).load(iconUri).transform(CornerTransform(40))
+                            Glide.with(iv).load(iconUri).transform(RoundedCorners(40))
                                 .thumbnail(Glide.with(iv).load(drawable)).override(500).into(iv)
                         }
                         (viewHolder.binding.primary as ImageView).setOnClickListener(
