@@ -6,6 +6,6 @@ package l2;
  * unused locals typed with several alias names, so the one object implements each of them; it has no members.
  */
 public final class j_2 implements coroutines.CoroutineScope, render.CoroutineScope, scopes.AppScope,
-        state.RendererState, rendererstate.RendererState, app.render.BaseRenderer, params.RenderParams,
+        state.RendererState, rendererstate.RendererState, params.RenderParams,
         shared.CardsCompanion {
 }
