@@ -29,9 +29,9 @@ public final class FacebookAdNetwork implements AdProvider {
      */
     public final int adNetwork = 2;
 
-    public com.facebook.ads.InterstitialAd entryAd;
+    public InterstitialAd entryAd;
 
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdCallback callback;
 
     public AdCallback entryCallback;
@@ -214,7 +214,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
         System.out.println("Rohan fb entry mInterstitialAd requestInterstitialAd " + this.config.entryFullPlacementId);
 
-        this.entryAd = new com.facebook.ads.InterstitialAd(context, this.config.entryFullPlacementId);
+        this.entryAd = new InterstitialAd(context, this.config.entryFullPlacementId);
 
         EntryAdListener listener = new EntryAdListener(this);
 
@@ -238,9 +238,8 @@ public final class FacebookAdNetwork implements AdProvider {
                 System.out.println("Rohan fb mInterstitialAd already loaded");
             } else {
                 System.out.println("Rohan fb mInterstitialAd requesting");
-                interstitialAd.isAdLoaded();
 
-                this.interstitialAd = new com.facebook.ads.InterstitialAd(context, this.config.interstitialPlacementId);
+                this.interstitialAd = new InterstitialAd(context, this.config.interstitialPlacementId);
 
                 InterstitialLoadListener listener = new InterstitialLoadListener(this, context, 0);
 
@@ -256,7 +255,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
             System.out.println("Rohan fb mInterstitialAd " + this.config.interstitialPlacementId);
 
-            this.interstitialAd = new com.facebook.ads.InterstitialAd(context, this.config.interstitialPlacementId);
+            this.interstitialAd = new InterstitialAd(context, this.config.interstitialPlacementId);
 
             InterstitialLoadListener listener = new InterstitialLoadListener(this, context, 1);
 
