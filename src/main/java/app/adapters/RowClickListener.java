@@ -82,7 +82,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(item, "<set-?>");
                     // The item reaches FrameEditFragment through this static field rather than the
                     // bundle. The bundle stays empty, so the field must be set before navigating.
-                    FrameEditFragment.any = item;
+                    FrameEditFragment.selectedFrame = item;
                     CardRenderer.navigate(com.bumptech.glide.d_2.s(frameHandler.fragment), R.id.action_nav_content_list_to_nav_frameEdit, frameHandler.fragment.S(), bundle2);
                     return;
                 }

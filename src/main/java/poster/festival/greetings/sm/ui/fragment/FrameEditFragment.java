@@ -66,14 +66,14 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Editing screen for a card: binds the views of fragment_frame_edit, may load a native ad, adds a
  * 150 by 150 touch-movable sticker to the container, prepares a Uri for camera_photo.png, draws a
- * preview when the shared value in any allows it, and wires five text views to FrameClickListener.
+ * preview when the shared value in selectedFrame allows it, and wires five text views to FrameClickListener.
  */
 public final class FrameEditFragment extends g0_2 implements View.OnClickListener {
     /**
      * Static, so it is shared by every instance and outlives any single fragment; it must be set
-     * before C runs, because C throws naming "any" when it is null.
+     * before C runs, because C throws naming "selectedFrame" when it is null.
      */
-    public static Object any;
+    public static Object selectedFrame;
     public sz binding;
     public int counter;
     public Dialog dialog;
@@ -271,9 +271,9 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // The view model is scoped to this fragment and
                                                             // built by the factory around a new Repository.
                                                             viewModel = (CategoryViewModel) new g.e_2(this, factory).o(CategoryViewModel.class);
-                                                            Object current = FrameEditFragment.any;
+                                                            Object current = FrameEditFragment.selectedFrame;
                                                             if (current == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("any");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("selectedFrame");
                                                                 throw null;
                                                             }
                                                             // Only a PreviewEditCompanion is drawn into
@@ -281,9 +281,9 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // that view untouched here.
                                                             if (current instanceof StorageReference) {
                                                                 Context previewContext = T();
-                                                                Object pendingFrame = FrameEditFragment.any;
+                                                                Object pendingFrame = FrameEditFragment.selectedFrame;
                                                                 if (pendingFrame == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("any");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("selectedFrame");
                                                                     throw null;
                                                                 }
                                                                 StorageReference frameReference = (StorageReference) pendingFrame;
@@ -297,7 +297,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 CardRenderer.renderPreview(previewContext, frameReference, cakeView);
                                                             } else {
                                                                 if (current == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("any");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("selectedFrame");
                                                                     throw null;
                                                                 }
                                                                 boolean isText = current instanceof String;

@@ -128,7 +128,7 @@ public class FragmentScreensTest {
         ScreenHost host = ScreenHost.launch(R.id.nav_content_list, args("catName", "Good Morning", "type", "Frames"));
         tap(row(host.screen().requireView().findViewById(R.id.content_list_rv), 0));
         assertEquals(R.id.nav_frameEdit, host.nav.getCurrentDestination().getId());
-        assertEquals("/DailyWishes/Good Morning/Frames/02.png", ((StorageReference) FrameEditFragment.any).getPath());
+        assertEquals("/DailyWishes/Good Morning/Frames/02.png", ((StorageReference) FrameEditFragment.selectedFrame).getPath());
 
         // a line of text put on the frame, then the card saved
         View editor = host.screen().requireView();
