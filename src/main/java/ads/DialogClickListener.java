@@ -148,7 +148,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-                PreviewEditFragmentBinding binding = fragment.b;
+                PreviewEditFragmentBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

@@ -46,7 +46,7 @@ public final class PreviewAvatarLoader extends SuspendLambda implements Function
         l2.j_2 companion = CardRenderer.Companion;
         // Renders the last item of the list into the avatar view
         Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.getHostActivity(), this.images.get(CollectionsKt.getLastIndex(this.images)));
-        PreviewEditBinding binding = this.previewFragment.b;
+        PreviewEditBinding binding = this.previewFragment.binding;
         // The fragment's binding must be present when this runs; otherwise this throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -239,7 +239,7 @@ class CallbackDispatcher(
                 // so repeated callbacks never stack more than one native ad.
                 if (dataList.size > 0) {
                     val activity = fragment.requireActivity()
-                    val adContainer: ViewGroup = fragment.b.adContainer.nativeAdContainer as CardView
+                    val adContainer: ViewGroup = fragment.binding.adContainer.nativeAdContainer as CardView
                     if (AdConfig.adsEnabled) {
                         adContainer.removeAllViews()
                         if (AdConfig.adsEnabled) {
@@ -254,11 +254,11 @@ class CallbackDispatcher(
                         }
                     }
                 }
-                (fragment.b.shimmerLayout as ShimmerFrameLayout).stopShimmer()
-                (fragment.b.recyclerView as RecyclerView).setVisibility(0)
-                (fragment.b.shimmerLayout as ShimmerFrameLayout).setVisibility(8)
-                (fragment.b.progressBar as ProgressBar).setVisibility(8)
-                val recyclerView = fragment.b.recyclerView as RecyclerView
+                (fragment.binding.shimmerLayout as ShimmerFrameLayout).stopShimmer()
+                (fragment.binding.recyclerView as RecyclerView).setVisibility(0)
+                (fragment.binding.shimmerLayout as ShimmerFrameLayout).setVisibility(8)
+                (fragment.binding.progressBar as ProgressBar).setVisibility(8)
+                val recyclerView = fragment.binding.recyclerView as RecyclerView
                 val hostActivity = fragment.hostActivity
                 recyclerView.setAdapter(
                     ContentAdapter(

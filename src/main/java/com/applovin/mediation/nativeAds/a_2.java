@@ -47,10 +47,10 @@ public final class a_2 implements View.OnClickListener {
             return;
         }
         PreviewEditFragment fragment = (PreviewEditFragment) owner;
-        if (fragment.b == null) {
+        if (fragment.binding == null) {
             return;
         }
-        View name = fragment.b.nameEt;
+        View name = fragment.binding.nameEt;
         name.requestFocus();
         InputMethodManager keyboard =
                 (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

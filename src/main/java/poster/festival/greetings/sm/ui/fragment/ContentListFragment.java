@@ -51,7 +51,7 @@ public final class ContentListFragment extends g0_2 {
     /** The type: Gifs, Cards, Quotes or Frames (argument type). */
     public String contentType = "";
     public Activity hostActivity;
-    public FragmentContentListBinding b;
+    public FragmentContentListBinding binding;
     public final Lazy listingViewModel = LazyKt.lazy(new ContentListViewModelProvider(this, 0));
 
     @Override
@@ -73,9 +73,9 @@ public final class ContentListFragment extends g0_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        b = FragmentContentListBinding.inflate(inflater, container);
-        b.shimmerLayout.startShimmer();
-        RecyclerView list = b.recyclerView;
+        binding = FragmentContentListBinding.inflate(inflater, container);
+        binding.shimmerLayout.startShimmer();
+        RecyclerView list = binding.recyclerView;
         if (isQuotes()) {
             list.setLayoutManager(new LinearLayoutManager(T(), RecyclerView.VERTICAL, false));
         } else {
@@ -84,14 +84,14 @@ public final class ContentListFragment extends g0_2 {
                 @Override
                 public int getSpanSize(int position) {
                     // ad rows take the whole width
-                    RecyclerView.Adapter adapter = b.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                     return adapter != null && adapter.getItemViewType(position) != 0 ? 2 : 1;
                 }
             });
             list.setLayoutManager(grid);
         }
-        AdConfig.loadNativeAd(S(), (ViewGroup) b.adContainer.nativeAdContainer);
-        return b.root;
+        AdConfig.loadNativeAd(S(), (ViewGroup) binding.adContainer.nativeAdContainer);
+        return binding.root;
     }
 
     @Override
@@ -126,14 +126,14 @@ public final class ContentListFragment extends g0_2 {
      * preview.
      */
     public final void showItems(List list, boolean frames) {
-        b.shimmerLayout.stopShimmer();
-        b.shimmerLayout.setVisibility(View.GONE);
-        b.recyclerView.setVisibility(View.VISIBLE);
-        b.progressBar.setVisibility(View.GONE);
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
         ContentItems items = new ContentItems(list);
         ContentAdapter adapter = frames
                 ? new ContentAdapter(hostActivity, items, new ContentListHolder(items, this))
                 : new ContentAdapter(hostActivity, items, new ContentListFragmentHolder(this));
-        b.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 }

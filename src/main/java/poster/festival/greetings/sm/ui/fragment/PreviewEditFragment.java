@@ -82,7 +82,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
      */
     public static StorageReference previewData;
     public static boolean isChanged;
-    public EditDialogBinding b;
+    public EditDialogBinding binding;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     /**
@@ -238,7 +238,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                             TextInputEditText et_website = (TextInputEditText) d_2.r(i, view);
                                                                                                                                             if (et_website != null) {
                                                                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                                                                this.b = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, adsBinding, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
+                                                                                                                                                this.binding = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, adsBinding, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
                                                                                                                                                 // The save menu is tied to the lifecycle passed here
                                                                                                                                                 // and only shows while that lifecycle is at least
                                                                                                                                                 // RESUMED. onCreateMenu and onMenuItemSelected are
@@ -265,7 +265,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 // PreviewAvatarLoader below instead.
                                                                                                                                                 if (list.isEmpty()) {
                                                                                                                                                     // No saved logo: show the default avatar
-                                                                                                                                                    EditDialogBinding editDialogBinding = this.b;
+                                                                                                                                                    EditDialogBinding editDialogBinding = this.binding;
                                                                                                                                                     if (editDialogBinding == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                         throw null;
@@ -292,7 +292,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     com.bumptech.glide.c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
                                                                                                                                                 }
                                                                                                                                                 FragmentActivity fragmentActivity = this.S();
-                                                                                                                                                EditDialogBinding editDialogBinding = this.b;
+                                                                                                                                                EditDialogBinding editDialogBinding = this.binding;
                                                                                                                                                 if (editDialogBinding == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -305,7 +305,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 AdConfig.loadNativeAd(fragmentActivity, cardView);
                                                                                                                                                 Pair[] pairs = new Pair[5];
                                                                                                                                                 PreviewEditAction action = new PreviewEditAction(this, 6);
-                                                                                                                                                EditDialogBinding editDialogBinding2 = this.b;
+                                                                                                                                                EditDialogBinding editDialogBinding2 = this.binding;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -390,14 +390,14 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 // previewData. It must be set before this fragment's
                                                                                                                                                 // view is created, because it is read only here.
                                                                                                                                                 com.bumptech.glide.m_2 loadImageAnimation = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(glideActivity).e(glideActivity).r(previewData).p();
-                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                editDialogBinding2 = this.binding;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 loadImageAnimation.G(editDialogBinding2.iv);
                                                                                                                                                 TextView[] buttons = new TextView[7];
-                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                editDialogBinding2 = this.binding;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -417,7 +417,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     button.setOnClickListener(this);
                                                                                                                                                 }
 
-                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                editDialogBinding2 = this.binding;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -425,7 +425,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 com.applovin.mediation.nativeAds.a_2 fabListener = new com.applovin.mediation.nativeAds.a_2(this, 6);
                                                                                                                                                 editDialogBinding2.addPersonFab.setOnClickListener(fabListener);
                                                                                                                                                 setHasOptionsMenu(true);
-                                                                                                                                                editDialogBinding2 = this.b;
+                                                                                                                                                editDialogBinding2 = this.binding;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -491,12 +491,12 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
     public final void onClick(View v) {
         // Every branch compares v against a binding view by identity, and the first match wins.
         // Each branch flips exactly one show flag and saves its new value under that button's key.
-        EditDialogBinding binding = this.b;
+        EditDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         } else if (Intrinsics.areEqual(v, binding.logoBtn)) {
-            binding = this.b;
+            binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -504,7 +504,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                 View logoBtn = binding.logoBtn;
                 Intrinsics.checkNotNullExpressionValue(logoBtn, "b.logoBtn");
                 boolean shown = this.showIcon;
-                EditDialogBinding avatarBinding = this.b;
+                EditDialogBinding avatarBinding = this.binding;
                 if (avatarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -523,21 +523,21 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                 }
             }
         } else {
-            binding = this.b;
+            binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             } else {
                 TextView button;
                 if (Intrinsics.areEqual(v, binding.nameBtn)) {
-                    EditDialogBinding current = this.b;
+                    EditDialogBinding current = this.binding;
                     if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     } else {
                         button = current.nameBtn;
                         Intrinsics.checkNotNullExpressionValue(button, "b.nameBtn");
-                        current = this.b;
+                        current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
@@ -553,19 +553,19 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                         }
                     }
                 } else {
-                    binding = this.b;
+                    binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     } else if (Intrinsics.areEqual(v, binding.mobileBtn)) {
-                        EditDialogBinding current = this.b;
+                        EditDialogBinding current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         } else {
                             button = current.mobileBtn;
                             Intrinsics.checkNotNullExpressionValue(button, "b.mobileBtn");
-                            current = this.b;
+                            current = this.binding;
                             if (current == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
@@ -578,19 +578,19 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                             }
                         }
                     } else {
-                        binding = this.b;
+                        binding = this.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         } else if (Intrinsics.areEqual(v, binding.emailBtn)) {
-                            EditDialogBinding current = this.b;
+                            EditDialogBinding current = this.binding;
                             if (current == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             } else {
                                 button = current.emailBtn;
                                 Intrinsics.checkNotNullExpressionValue(button, "b.emailBtn");
-                                current = this.b;
+                                current = this.binding;
                                 if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
@@ -603,19 +603,19 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                 }
                             }
                         } else {
-                            binding = this.b;
+                            binding = this.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             } else if (Intrinsics.areEqual(v, binding.websiteBtn)) {
-                                EditDialogBinding current = this.b;
+                                EditDialogBinding current = this.binding;
                                 if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 } else {
                                     button = current.websiteBtn;
                                     Intrinsics.checkNotNullExpressionValue(button, "b.websiteBtn");
-                                    current = this.b;
+                                    current = this.binding;
                                     if (current == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
@@ -628,19 +628,19 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                     }
                                 }
                             } else {
-                                binding = this.b;
+                                binding = this.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 } else if (Intrinsics.areEqual(v, binding.adressBtn)) {
-                                    EditDialogBinding current = this.b;
+                                    EditDialogBinding current = this.binding;
                                     if (current == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     } else {
                                         button = current.adressBtn;
                                         Intrinsics.checkNotNullExpressionValue(button, "b.adressBtn");
-                                        current = this.b;
+                                        current = this.binding;
                                         if (current == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("b");
                                             throw null;
@@ -653,7 +653,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                         }
                                     }
                                 } else {
-                                    binding = this.b;
+                                    binding = this.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
