@@ -187,8 +187,8 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                     // Each asset file name becomes one preview entry, kept in the order that list
                     // returned.
                     val tempModel = ChangeFontsModel(
-                        isPreviewImage = true,
-                        font = fontsList.get(i),
+                        isAssetFont = true,
+                        fontName = fontsList.get(i),
                     )
 
 
