@@ -4,9 +4,9 @@ package scheduling;
  * Library internal (kotlinx.coroutines' BlockingContext): the task context of the unlimited IO dispatcher
  * (WelveVanController), whose tasks may block.
  */
-public final class ObserverHolder {
+public final class BlockingContext {
     public static final TaskContext taskContext = new TaskContext(1);
 
-    private ObserverHolder() {
+    private BlockingContext() {
     }
 }

@@ -7,15 +7,15 @@ import java.util.concurrent.Executors;
  * Library internal (kotlinx.coroutines' DefaultScheduler), as WelveVanController reaches it: instance.scheduler
  * runs the dispatched blocks. The smallest stand-in: a cached thread pool, since these tasks may block.
  */
-public final class CoroutineDispatcher {
-    public static final CoroutineDispatcher instance = new CoroutineDispatcher();
+public final class DefaultScheduler {
+    public static final DefaultScheduler instance = new DefaultScheduler();
 
-    public final Scheduler scheduler = new Scheduler();
+    public final CoroutineScheduler scheduler = new CoroutineScheduler();
 
-    private CoroutineDispatcher() {
+    private DefaultScheduler() {
     }
 
-    public static final class Scheduler {
+    public static final class CoroutineScheduler {
         private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "scheduling-io");
             thread.setDaemon(true);
