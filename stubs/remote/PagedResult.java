@@ -7,13 +7,13 @@ import java.util.List;
  * Firebase Storage's ListResult: prefixes, items and the next page token.
  */
 public final class PagedResult {
-    public final String nextPageToken;
-    public final List primaryItems;
-    public final List secondaryItems;
+    public final String pageToken;
+    public final List prefixes;
+    public final List items;
 
-    public PagedResult(String nextPageToken, List primaryItems, List secondaryItems) {
-        this.nextPageToken = nextPageToken;
-        this.primaryItems = primaryItems;
-        this.secondaryItems = secondaryItems;
+    public PagedResult(String pageToken, List prefixes, List items) {
+        this.pageToken = pageToken;
+        this.prefixes = prefixes;
+        this.items = items;
     }
 }

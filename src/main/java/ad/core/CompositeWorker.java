@@ -543,9 +543,9 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
     public final Object then(Task task) {
         if (task.isSuccessful()) {
             PagedResult page = (PagedResult) task.getResult();
-            ((List) this.target).addAll(page.primaryItems);
-            ((List) this.owner).addAll(page.secondaryItems);
-            String pageToken = page.nextPageToken;
+            ((List) this.target).addAll(page.prefixes);
+            ((List) this.owner).addAll(page.items);
+            String pageToken = page.pageToken;
             if (pageToken != null) {
                 StorageReference companion = (StorageReference) this.holder;
                 companion.getClass();
