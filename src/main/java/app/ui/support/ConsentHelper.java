@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.welvevan.AdCallback;
 import app.callbacks.dispatch.DataStore;
 import app.callbacks.dispatch.DataStoreFactory;
-import app.callbacks.dispatch.ErrorWrapper;
+import app.callbacks.dispatch.CorruptionException;
 import app.callbacks.dispatch.UpdateLambda;
 import kotlinx.coroutines.Dispatchers;
 
@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 
 import common.ListBuilders;
 
-import coroutines.CoroutineInterceptor;
+import coroutines.CorruptionHandler;
 
 import serial.Serializer;
 
@@ -45,7 +45,7 @@ import flags.Supplier;
 public final class ConsentHelper implements
         AdCallback,
         UserMessagingPlatform.OnConsentFormLoadFailureListener,
-        CoroutineInterceptor,
+        CorruptionHandler,
         Serializer,
         Option.CacheKeyUpdater,
         Supplier
@@ -65,7 +65,7 @@ public final class ConsentHelper implements
     }
 
     @Override
-    public Object handle(ErrorWrapper e) {
+    public Object handleCorruption(CorruptionException e) {
         // Rethrows e as is. sneakyThrow lets it leave without a throws clause.
         try {
             throw e;
