@@ -4,10 +4,10 @@ package params;
  * Library internal (reached from ad.core.CompositeWorker): the smallest stand-in of the members called.
  * Firebase Installations' auth token.
  */
-public final class ParamsToken {
+public final class TokenResult {
     public final String token;
 
-    public ParamsToken(String token) {
+    public TokenResult(String token) {
         this.token = token;
     }
 }

@@ -74,9 +74,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import params.ParamsStatus;
-import params.ParamsToken;
-import params.RequestParams;
+import params.ResponseCode;
+import params.TokenResult;
+import params.InstallationResponse;
 
 import path.NodePath;
 
@@ -681,8 +681,8 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
         return null;
     }
 
-    public final RequestParams createParams() {
-        return new RequestParams((String) this.owner, (String) this.name, (String) this.target, (ParamsToken) this.extra, (ParamsStatus) this.holder);
+    public final InstallationResponse createParams() {
+        return new InstallationResponse((String) this.owner, (String) this.name, (String) this.target, (TokenResult) this.extra, (ResponseCode) this.holder);
     }
 
     /**
