@@ -9,7 +9,7 @@ import app.adunits.LoadedAd;
 
 /**
  * The constructor fixes kind. The AdMobManager one sets 0. The Context/String one sets 1 and keeps
- * the string as owner.
+ * the ad unit id as owner.
  */
 public final class InterstitialListenerAdapter extends a6.d_2 {
 
@@ -26,10 +26,10 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
         this.context = context;
     }
 
-    public InterstitialListenerAdapter(Context context, String str) {
+    public InterstitialListenerAdapter(Context context, String adUnitId) {
         this.kind = 1;
         this.context = context;
-        this.owner = str;
+        this.owner = adUnitId;
     }
 
     @Override
