@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import shared.CardsCompanion;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,6 @@ public final class AvatarLoadContinuation extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value it resumed with is a failure, before any view is touched.
         ResultKt.throwOnFailure(result);
-        CardsCompanion companion = GetCards.Companion;
         GridRowViewHolder rowHolder = this.holder;
         Context context = rowHolder.itemView.getContext();
         List cards = plscallme;

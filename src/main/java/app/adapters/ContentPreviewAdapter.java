@@ -87,7 +87,6 @@ public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
         StorageReference previewEditCompanion = (StorageReference) contentPreviewViewHolder.adapter.items.get(i);
         // The task's result goes to a CallbackDispatcher built on this holder.
         previewEditCompanion.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
-        l2.j_2 coroutineScope = CardRenderer.scope;
         InvitationViewAllBinding invitationViewAllBinding = contentPreviewViewHolder.binding;
         ImageView imageView = (ImageView) invitationViewAllBinding.secondChild;
         Intrinsics.checkNotNull(imageView);

@@ -31,7 +31,6 @@ import androidx.navigation.NavController;
 import app.nav.FragmentNavigationAction;
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
-import shared.CardsCompanion;
 import com.google.firebase.storage.StorageReference;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
@@ -209,7 +208,6 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
             holder.binding.adress.setText(address);
         }
 
-        CardsCompanion companion = GetCards.Companion;
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
 

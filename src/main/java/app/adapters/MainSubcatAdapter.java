@@ -74,7 +74,6 @@ public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.V
         Object obj = this.imgList.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "imgList.get(position)");
         StorageReference previewEditCompanion = (StorageReference) obj;
-        l2.j_2 coroutineScope = CardRenderer.scope;
         RowImageBinding rowImageBinding = subcatViewHolder.binding;
         ImageView imageView = rowImageBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.iv");

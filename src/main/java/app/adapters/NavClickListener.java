@@ -41,7 +41,6 @@ public final class NavClickListener implements View.OnClickListener {
                 // previewList is a static field, replaced before navigating so that the bundle's
                 // position is read against the list just set.
                 ContentPreviewFragment.previewItems = cardList.getList();
-                l2.j_2 coroutineScope = CardRenderer.scope;
                 CardRenderer.navigate(categoryAdapter.navController, R.id.action_nav_main_to_nav_contentPreviewFragment, categoryAdapter.activity, bundle);
                 return;
             }
@@ -53,7 +52,6 @@ public final class NavClickListener implements View.OnClickListener {
                 bundle.putInt("position", this.position);
                 // A fixed category name is used here instead of one taken from a CardList.
                 bundle.putString("category_name", "For You");
-                l2.j_2 coroutineScope = CardRenderer.scope;
                 Activity activity = cardListAdapter.activity;
                 CardRenderer.navigate(cardListAdapter.navController, R.id.action_forYouFragment_to_nav_contentPreviewFragment, activity, bundle);
                 return;

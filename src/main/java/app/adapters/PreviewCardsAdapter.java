@@ -27,7 +27,6 @@ import databinding.CardRowBinding;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 import kotlin.jvm.internal.Intrinsics;
-import shared.CardsCompanion;
 import com.google.firebase.storage.StorageReference;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
@@ -198,7 +197,6 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
                 .e(hostActivity).r(cardsToCreate).y(new RoundedCorners(25))).p();
         request.G(holder.binding.iv);
 
-        CardsCompanion companion = GetCards.Companion;
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
         List loadedCards = GetCards.loadCards(context);

@@ -76,7 +76,6 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
         // holder never shows an ad.
         if (holder instanceof StickerViewHolder) {
             StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
-            l2.j_2 coroutineScope = CardRenderer.scope;
             CardImageBinding binding = stickerViewHolder.binding;
             ImageView imageView = binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");

@@ -17,7 +17,6 @@ import java.util.WeakHashMap;
 import androidx.navigation.NavController;
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.AppScope;
 import app.sticker.CardRenderer;
 import sticker.StickerView;
 import app.sticker.TextSticker;
@@ -105,7 +104,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 NavController nav = (NavController) this.binding;
                 Activity activity = (Activity) this.owner;
-                AppScope scope = CardRenderer.scope;
                 Intrinsics.checkNotNullParameter(nav, "$nav");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Dialog this_apply = this.dialog;

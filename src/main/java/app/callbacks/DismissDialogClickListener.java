@@ -5,7 +5,6 @@ import android.view.View;
 
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.AppScope;
 import app.sticker.CardRenderer;
 
 /**
@@ -59,21 +58,18 @@ public final class DismissDialogClickListener implements View.OnClickListener{
                 break;
             }
             case 4: {
-                AppScope scope = CardRenderer.scope;
                 Dialog dialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 break;
             }
             case 5: {
-                AppScope scope = CardRenderer.scope;
                 Dialog this_apply = this.dialog;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 this_apply.dismiss();
                 break;
             }
             case 6: {
-                AppScope scope = CardRenderer.scope;
                 Dialog this_apply2 = this.dialog;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 this_apply2.dismiss();

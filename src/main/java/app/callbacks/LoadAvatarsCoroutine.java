@@ -17,7 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import scopes.AppScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,6 @@ public final class LoadAvatarsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AppScope scope = CardRenderer.scope;
         ForYouPreviewFragment fragment = this.$fragment;
         Context fragmentContext = fragment.requireContext();
         List avatars = this.$avatars;

@@ -43,7 +43,6 @@ public final class PreviewAvatarLoader extends SuspendLambda implements Function
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        l2.j_2 companion = CardRenderer.Companion;
         // Renders the last item of the list into the avatar view
         Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.getHostActivity(), this.images.get(CollectionsKt.getLastIndex(this.images)));
         PreviewEditBinding binding = this.previewFragment.binding;

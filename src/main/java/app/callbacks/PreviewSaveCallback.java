@@ -90,7 +90,6 @@ public final class PreviewSaveCallback implements AdCallback {
                     StorageReference source = PreviewEditFragment.previewData;
                     Intrinsics.checkNotNull(source);
                     ForYouPreviewFragment.cardImg = source;
-                    l2.j_2 rendererCompanion = CardRenderer.Companion;
                     androidx.navigation.NavController navController = com.bumptech.glide.d_2.s(fragment);
                     // By destination id: the editor is popped already, so its own action is not found.
                     CardRenderer.navigate(R.id.forYouPreview, fragment.S(), navController);

@@ -108,7 +108,6 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 // Both calls run on the calling thread, and any exception is shown as a toast
                 // without dismissing the dialog.
                 try {
-                    l2.j_2 rendererCompanion = CardRenderer.Companion;
                     // Home screen first, then the lock screen (flag 2)
                     ImageView imageView = vh.binding.iv;
                     Intrinsics.checkNotNullExpressionValue(imageView, "vh!!.b.iv");

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import scopes.AppScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,6 @@ public final class WallpaperLockCoroutine extends SuspendLambda implements Funct
             // A failed resume result is rethrown here, before any rendering or wallpaper work
             // starts.
             ResultKt.throwOnFailure(obj);
-            AppScope scope = CardRenderer.scope;
             GridRowViewHolder gridRowViewHolder = this.$viewHolder;
             // The view holder must be non-null; this throws otherwise.
             Intrinsics.checkNotNull(gridRowViewHolder);

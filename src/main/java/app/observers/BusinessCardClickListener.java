@@ -19,7 +19,6 @@ import app.registry.ObserverList;
 import app.util.Utils;
 import app.viewmodel.CardViewModel;
 
-import l2.j_2;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
@@ -112,7 +111,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     // The view model is taken from this holder only at getValue below, after the
                     // screenshot.
                     Lazy lazyState = LazyKt.lazy(new ProviderLambda(fragment, 14));
-                    j_2 scope = Utils.scope;
                     BusinessCardFragmentBinding binding8 = fragment.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

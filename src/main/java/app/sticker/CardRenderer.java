@@ -59,9 +59,8 @@ import poster.festival.greetings.sm.R;
  * <p>Several callers load the Kotlin companion into unused locals ({@code l2.j_2 x = CardRenderer.Companion;},
  * {@code .scope}, {@code .shared}, {@code .state}, {@code .INSTANCE}, {@code .renderParams}, and
  * {@code GetCards.Companion}), typed with alias names of the companion type. The fields below all hold the one
- * {@link l2.j_2} object, which implements the small marker interfaces the locals are
- * typed with (coroutines/render.CoroutineScope, scopes.AppScope, state/rendererstate.RendererState,
- * params.RenderParams, shared.CardsCompanion). {@code pageCallback} is the page callback
+ * {@link l2.j_2} object, which implements the marker interface the locals are typed with
+ * (coroutines.CoroutineScope). {@code pageCallback} is the page callback
  * itself (see {@link #pageChangeCallback}).
  *
  * <p>Folders: a design (My Designs) is a PNG in {@code filesDir/MyDesigns}, a logo a PNG in {@code filesDir/logos};

@@ -2,7 +2,6 @@ package app.sticker;
 
 import com.google.android.material.card.MaterialCardView;
 
-import params.RenderParams;
 
 public final class StickerCardBinder implements StickerListener {
     public final MaterialCardView cardView;
@@ -20,7 +19,6 @@ public final class StickerCardBinder implements StickerListener {
     @Override
     public void removeStickerView() {
         // The card and sticker come from this binder, not from the value passed in.
-        RenderParams params = CardRenderer.renderParams;
 
         MaterialCardView card = this.cardView;
         StickerTextView sticker = this.stickerView;

@@ -13,7 +13,6 @@ import app.sticker.CardRenderer;
 
 import je.l_2;
 
-import l2.j_2;
 
 import app.prefs.BusinessPrefs;
 
@@ -113,7 +112,6 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 Lazy viewModel = l_2.w(new ProviderLambda(fragment, 18));
 
                 // Generate preview bitmap of crd1
-                j_2 scope = CardRenderer.scope;
                 BirthdayBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

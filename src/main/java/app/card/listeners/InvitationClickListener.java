@@ -13,7 +13,6 @@ import app.sticker.CardRenderer;
 
 import je.l_2;
 
-import l2.j_2;
 
 import app.prefs.BusinessPrefs;
 
@@ -155,7 +154,6 @@ public final class InvitationClickListener implements View.OnClickListener {
                 Lazy viewModel = l_2.w(new InvitationProviderLambda(fragment, 0));
 
                 // Capture preview image of card2
-                j_2 scope = CardRenderer.scope;
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,6 @@ import app.sticker.ActionCallback;
 
 import androidx.appcompat.app.AlertDialog;
 
-import render.CoroutineScope;
 
 import app.sticker.CardRenderer;
 
@@ -58,8 +57,6 @@ public final class DialogActionHandler implements ActionCallback{
                     this.dialog.dismiss();
                     break;
                 default:
-                    //noinspection unused
-                    CoroutineScope scope = CardRenderer.scope;
                     MainActivity mainActivity = activity;
                     NavController navController2 = mainActivity.navController;
                     if (navController2 == null) {

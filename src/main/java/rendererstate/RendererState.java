@@ -1,8 +1,0 @@
-package rendererstate;
-
-/**
- * A name the decompiled callers type their dead loads of CardRenderer's companion with (e.g.
- * {@code RendererState x = CardRenderer.scope;}); {@link l2.j_2}, the companion's type, implements it. It has no members.
- */
-public interface RendererState {
-}
