@@ -10,7 +10,7 @@ import com.sm.smadlib.model.Inhousead;
  * Target for an in-house ad image. Failure reports null to the callback, and setting a resource
  * reports the view. Either way, the waiting caller is resumed.
  */
-public final class InhouseImageTarget extends l4.b_2 {
+public final class InhouseImageTarget extends l4.ImageViewTargetBase {
 
     public final ImageView imageView;
     public final ImageLoadCallback callback;
@@ -24,31 +24,31 @@ public final class InhouseImageTarget extends l4.b_2 {
     }
 
     @Override
-    public final void g(Drawable errorDrawable) {
-        super.g(errorDrawable);
+    public final void loadFailed(Drawable errorDrawable) {
+        super.loadFailed(errorDrawable);
         System.out.println("Jordan Inhouse onLoadFailed ");
         // Delivering null on failure lets a suspended caller resume instead of waiting forever.
         callback.deliverImage(null, inhouseAd);
     }
 
     @Override
-    public final void d(Object resourceObject) {
+    public final void resourceReady(Object resourceObject) {
         Drawable resource = (Drawable) resourceObject;
-        // This forwards to f, so the callback fires before any animation starts.
-        b(resource);
+        // This forwards to showDrawable, so the callback fires before any animation starts.
+        showResource(resource);
         // Animated drawables are started only after they have been set on the view.
         if (resource instanceof Animatable) {
-            d = (Animatable) resource;
-            d.start();
+            animatable = (Animatable) resource;
+            animatable.start();
         } else {
-            d = null;
+            animatable = null;
         }
         System.out.println("Jordan Inhouse onResourceReady ");
     }
 
     @Override
-    public final void f(Drawable drawable) {
-        super.f(drawable);
+    public final void showDrawable(Drawable drawable) {
+        super.showDrawable(drawable);
         System.out.println("Jordan Inhouse setResource ");
         // Repeated calls are harmless, because the callback ignores deliveries once its
         // continuation is no longer active.
@@ -56,13 +56,13 @@ public final class InhouseImageTarget extends l4.b_2 {
     }
 
     @Override
-    public final void h(Drawable placeholder) {
-        super.h(placeholder);
+    public final void loadStarted(Drawable placeholder) {
+        super.loadStarted(placeholder);
         System.out.println("Jordan Inhouse onLoadStarted ");
     }
 
     @Override
-    public final void b(Object resource) {
-        f((Drawable) resource);
+    public final void showResource(Object resource) {
+        showDrawable((Drawable) resource);
     }
 }
