@@ -23,7 +23,6 @@ import ads.AdUtils;
 import databinding.ItemViewBinding1;
 import databinding.ItemViewBinding2;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
-import util.ListBuilders;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.model.ViewTypeModel;
 

@@ -57,7 +57,6 @@ import ads.AdUtils;
 import ads.DialogClickListener;
 
 import prefs.BusinessPrefs;
-import prefs.ListBuilders;
 
 import app.callbacks.dispatch.CallbackDispatcher;
 
