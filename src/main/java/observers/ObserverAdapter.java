@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A LiveData Observer that hands each value to a Kotlin function (R8 merged several such wrappers,
- * hence the kind, which changes nothing). livedata.ObserverAdapter, observeradapters.LambdaObserver
+ * A LiveData Observer that hands each value to a Kotlin function; the kind tells the screens' observers
+ * apart and changes nothing. livedata.ObserverAdapter, observeradapters.LambdaObserver
  * and observers.ObserverWrapper are the same class.
  */
 public class ObserverAdapter implements Observer<Object> {

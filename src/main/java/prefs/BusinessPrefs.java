@@ -16,7 +16,7 @@ public class BusinessPrefs extends app.prefs.BusinessPrefs {
         super(context);
     }
 
-    /** Binding constructor (R8 merged the quote row's binding into this class); the prefs part opens as usual. */
+    /** Binding constructor (the quote row's binding shares this class); the prefs part opens as usual. */
     public BusinessPrefs(View root, View card, View text, int kind) {
         super(root.getContext());
         this.root = root;

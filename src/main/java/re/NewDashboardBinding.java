@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Not the dashboard's binding (databinding.NewDashboardBinding): the view binding of personal_edit_dialog, the
- * profile's personal details dialog, which R8 gave the same name. The profile screen passes the layouts
+ * profile's personal details dialog, under the same name. The profile screen passes the layouts
  * outlinedTextField1, 2, 4 and 5 only.
  */
 public class NewDashboardBinding {

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import model.EncodableMessage;
 
 /**
- * The R8-merged class of common.BusinessPrefs under this package's name: the main screen's app-bar binding (kind 18,
+ * common.BusinessPrefs under this package's name, in both its jobs: the main screen's app-bar binding (kind 18,
  * made by ad.core.CompositeWorker), and datatransport's payload encoder (encode, encoding.Encoders).
  */
 public class BusinessPrefs extends common.BusinessPrefs {

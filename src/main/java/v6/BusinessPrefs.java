@@ -3,7 +3,7 @@ package v6;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A view binding R8 merged for two layouts with a ConstraintLayout root and two views, told apart by the kind:
+ * One view binding for two layouts with a ConstraintLayout root and two views, told apart by the kind:
  * 19 is daily_wishes_category_activity (cateRecycler, also read as recyclerView, and the nativeAdContainer include),
  * 21 is how_to_use (how_to_use_ad as adContainer, vp_trending as pager). The fields of the other kind stay null.
  */
