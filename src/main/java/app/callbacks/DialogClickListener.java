@@ -63,7 +63,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 k4_2 dialogBinding = (k4_2) this.binding;
                 FlyerEditFragment fragment = (FlyerEditFragment) this.owner;
-                int flag = FlyerEditFragment.initialFlag;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = this.dialog;

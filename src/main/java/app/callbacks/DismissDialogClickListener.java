@@ -3,7 +3,6 @@ package app.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticker.CardRenderer;
 
@@ -28,7 +27,6 @@ public final class DismissDialogClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                int flag = FlyerEditFragment.initialFlag;
                 Dialog dialog = this.dialog;
                 // Throws if the dialog is null. The string is the name reported in that error, not
                 // a lookup key.
@@ -37,21 +35,18 @@ public final class DismissDialogClickListener implements View.OnClickListener{
                 break;
             }
             case 1: {
-                int flag = FlyerEditFragment.initialFlag;
                 Dialog fontDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(fontDialog, "$fontDialog");
                 fontDialog.dismiss();
                 break;
             }
             case 2: {
-                int flag = FlyerEditFragment.initialFlag;
                 Dialog fontDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(fontDialog2, "$fontDialog");
                 fontDialog2.dismiss();
                 break;
             }
             case 3: {
-                int flag = FlyerEditFragment.initialFlag;
                 Dialog dialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();

@@ -10,7 +10,6 @@ import com.google.firebase.storage.StorageReference;
 
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
-import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,6 @@ public final class CropClickListener implements View.OnClickListener {
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             default:
-                int defaultMode = ProfileEditFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;

@@ -48,7 +48,6 @@ public final class BirthdayClickListener implements View.OnClickListener {
         BirthdayFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                int i = BirthdayFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The picker starts at the fragment's stored year, month and day. Listener mode 0
                 // writes the result into the birthday binding.
@@ -62,7 +61,6 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                int i = BirthdayFragment.initMarker;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 

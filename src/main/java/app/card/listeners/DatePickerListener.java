@@ -34,7 +34,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         switch (this.kind){
             case 0:
                 BirthdayFragment birthdayFragment = (BirthdayFragment) fragment;
-                int i = BirthdayFragment.initMarker;
                 Intrinsics.checkNotNullParameter(birthdayFragment, "this$0");
 
                 // DatePicker months start at 0, so one is added. Day 5 with month index 2 becomes
@@ -53,7 +52,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // Same format as the birthday branch, but written into the invitation binding's
                 // date input.
                 InvitationEditFragment invitationFragment = (InvitationEditFragment) fragment;
-                int i2 = InvitationEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(invitationFragment, "this$0");
 
                 selectedDate = selectedDayOfMonth + "/" + (selectedMonth + 1) + "/" + selectedYear;

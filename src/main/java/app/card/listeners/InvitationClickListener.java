@@ -44,7 +44,6 @@ public final class InvitationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InvitationEditFragment fragment = this.fragment;
-        int i = InvitationEditFragment.initMarker;
         switch (this.kind){
             case 0:
 

@@ -32,13 +32,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            int i;
-            int index;
             AlertDialog dialog;
             MainActivity this$0;
             switch (arg) {
                 case 0:
-                    i = MainActivity.defaultIndex;
                     this$0 = activity;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     dialog = this.dialog;
@@ -56,7 +53,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                     break;
                 // Every arg other than 0 lands here.
                 default:
-                    index = MainActivity.defaultIndex;
                     this$0 = this.activity;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     dialog = this.dialog;

@@ -51,7 +51,6 @@ public final class MainNavigationListener implements OnDestinationChangedListene
     @Override
     public final void onDestinationChanged(NavController controller,
                                            NavDestination destination, Bundle arguments) {
-        int i = MainActivity.defaultIndex;
         MainActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(controller, "controller");

@@ -24,12 +24,9 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            int index;
-            int i;
             MainActivity this$0;
             switch (arg) {
                 case 0:
-                    index = MainActivity.defaultIndex;
                     this$0 = activity;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -40,7 +37,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                     this$0.startActivity(intent);
                     break;
                 default:
-                    i = MainActivity.defaultIndex;
                     this$0 = activity;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // POST_NOTIFICATIONS exists as a runtime permission only from API 33. Below

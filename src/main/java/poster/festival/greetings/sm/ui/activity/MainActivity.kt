@@ -45,11 +45,6 @@ import androidx.navigation.Navigation
 
 class MainActivity : AppCompatActivity() {
 
-    companion object {
-        /** Read by the drawer's listeners, which do not use the value. */
-        const val defaultIndex = 0
-    }
-
     lateinit var navController: NavController
     lateinit var binding: CompositeWorker
     lateinit var

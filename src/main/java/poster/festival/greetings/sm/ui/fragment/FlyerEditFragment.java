@@ -45,7 +45,6 @@ public final class FlyerEditFragment extends g0_2 {
     public b_2 binding;
     public EditText editText;
     public TextSticker textSticker;
-    public static final int initialFlag = 0;
 
     public FlyerEditFragment() {
         new ArrayList<>();

@@ -27,8 +27,6 @@ import app.prefs.BusinessPrefs;
  * the values and opens the card preview with the rendered card.
  */
 public final class BirthdayFragment extends androidx.fragment.app.g0_2 {
-    public static int initMarker;
-
     public BirthdayBinding binding;
     public BusinessPrefs businessPref;
     public String backgroundUrl = "";

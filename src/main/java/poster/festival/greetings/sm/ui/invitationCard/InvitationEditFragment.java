@@ -33,7 +33,6 @@ import poster.festival.greetings.sm.ui.invitationCard.model.Component;
  * card.
  */
 public final class InvitationEditFragment extends androidx.fragment.app.g0_2 {
-    public static int initMarker;
 
     public InvitationBinding binding;
     public BusinessPrefs businessPref;

@@ -73,8 +73,6 @@ import profileactions.UploadCoroutine;
  * read of them throws, naming the field, while they are still null.
  */
 public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
-    /** Read by the crop dialog's rotate listener, which does not use the value. */
-    public static final int defaultMode = 0;
     /**
      * Null until C assigns it after every view lookup succeeds. Each read is null-checked and
      * throws naming "binding" if it is still null.
