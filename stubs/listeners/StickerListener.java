@@ -4,8 +4,8 @@ import app.sticker.StickerBase;
 
 /**
  * Stand-in for the flying-sticker library's OnStickerOperationListener (com.xiaopo.flying.sticker, no served
- * package), as the app extends it: what a {@link sticker.StickerView} reports about its stickers. Every method does
- * nothing unless overridden.
+ * package), as the app extends it: what a {@link com.xiaopo.flying.sticker.StickerView} reports about its stickers.
+ * Every method does nothing unless overridden.
  */
 public class StickerListener {
     /** A sticker was placed on the view. */

@@ -1,7 +1,7 @@
 package tasks;
 
 import app.sticker.StickerBase;
-import sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 
 /**
  * Stand-in for the flying-sticker library's deferred add (the Runnable StickerView.addSticker posts while the view

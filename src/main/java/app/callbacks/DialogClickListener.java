@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticker.CardRenderer;
-import sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 import app.sticker.TextSticker;
 import kotlin.text.StringsKt;
 import tasks.AddStickerTask;

@@ -1,4 +1,4 @@
-package sticker;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
