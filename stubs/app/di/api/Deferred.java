@@ -1,5 +1,5 @@
 package app.di.api;
 
 /** Marks a provider whose value may arrive later (DeferredProvider); see Provider. */
-public interface Deferrable {
+public interface Deferred {
 }

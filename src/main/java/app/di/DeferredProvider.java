@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.api.Deferrable;
+import app.di.api.Deferred;
 import app.di.api.Provider;
 import app.di.api.ProviderListener;
 import app.listeners.CompositeListener;
@@ -9,7 +9,7 @@ import app.listeners.CompositeListener;
  * A provider that can be filled in later. Readers see it through the volatile field, and listeners
  * that arrive while it is still UNINITIALIZED are chained in pendingCallback.
  */
-public final class DeferredProvider implements Provider, Deferrable {
+public final class DeferredProvider implements Provider, Deferred {
     // Sentinel meaning that no provider has been set yet
     public static final EmptyProvider UNINITIALIZED = new EmptyProvider(1);
     public static final com.applovin.impl.adview.q_2 UNUSED_FACTORY = new com.applovin.impl.adview.q_2(29);
