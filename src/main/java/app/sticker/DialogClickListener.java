@@ -34,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         cDialog.cancel();
                     }
                 } else {
-                    Context context = editor.K!=null?editor.K.getContext():null;
+                    Context context = editor.fragmentView!=null?editor.fragmentView.getContext():null;
 
                     Typeface typeface_temp = Typeface.createFromAsset(context.getAssets(), "1.ttf");
                     ((EditText) editor.getBinding().editText).setTextColor(Color.parseColor("#FF000000"));

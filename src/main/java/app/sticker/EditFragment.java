@@ -8,9 +8,9 @@ import android.widget.EditText;
 import androidx.fragment.app.g0_2;
 
 /**
- * The bubble-text editor the renamer's classes OptionSelectListener, DialogClickListener (app.sticker),
+ * The bubble-text editor that the classes OptionSelectListener, DialogClickListener (app.sticker),
  * TextEditListener and StickerCardBinder belong to. No navigation, adapter or layout in the app leads to it (its
- * screen was not in the tree), so this holds just the state those classes read and write: the text dialog and its
+ * screen is not part of the app), so this holds just the state those classes read and write: the text dialog and its
  * EditText, the picked colour and font (0 = none picked), the sticker and the container it goes on.
  */
 public class EditFragment extends g0_2 {
@@ -32,7 +32,7 @@ public class EditFragment extends g0_2 {
     public StickerTextView stickerTextView;
     public ViewGroup stickerContainer;
     /** The fragment's view (Fragment.mView), whose context the confirm step reads. */
-    public View K;
+    public View fragmentView;
 
     public Binding getBinding() {
         return binding;
