@@ -10,15 +10,13 @@ import app.databinding.AvatarRowBinding;
 public final class GridRowViewHolder extends RecyclerView.ViewHolder {
     public final AvatarRowBinding binding;
     public final PreviewCardsAdapter parent;
-    /** The names PreviewCardsAdapter and the preview screen's callers use for {@link #parent} and {@link #binding}. */
+    /** The name PreviewCardsAdapter and the preview screen's callers use for {@link #parent}. */
     public final PreviewCardsAdapter adapter;
-    public final AvatarRowBinding b;
 
     public GridRowViewHolder(PreviewCardsAdapter adapter, AvatarRowBinding binding) {
         super(binding.root);
         this.parent = adapter;
         this.binding = binding;
         this.adapter = adapter;
-        this.b = binding;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import poster.festival.greetings.sm.R;
 
 /**
- * A view binding R8 merged for several small layouts, each a root and three views, told apart by the kind:
+ * One view binding class for several small layouts, each a root and three views, told apart by the kind:
  * 17 content_preview_row (the action_lay binding, iv, mc), 18 downloaded_list_row (the action_lay binding, card, iv),
  * 22 savedmainfragment (the nativeAdContainer include, tl, vp), 23 showthumb_dialog (addokbtn, cardvid, imgvid);
  * {@link #bind} binds the action_lay include (its three action texts). The three views are read as
@@ -48,10 +48,6 @@ public class InvitationViewAllBinding {
     }
 
     public View getRoot() {
-        return root;
-    }
-
-    public View r() {
         return root;
     }
 

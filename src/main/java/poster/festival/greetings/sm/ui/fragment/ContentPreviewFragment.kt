@@ -359,7 +359,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         // path below.
         val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
         val viewHolder = recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
-        val holderBinding = viewHolder.b
+        val holderBinding = viewHolder.binding
 
         // Both bitmaps are captured when the dialog opens, so the logo, name and other toggles
         // chosen before that are baked in. Toggling afterwards does not change what is shared.
@@ -616,7 +616,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                         val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
                         val viewHolder =
                             recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
-                        val holderBinding = viewHolder.b
+                        val holderBinding = viewHolder.binding
                     CardRenderer.shareImage(T(),CardRenderer.viewToBitmap(holderBinding.iv))
 
                 }else{
@@ -632,7 +632,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                         val recyclerView = (binding.p as ViewPager2).getChildAt(0) as RecyclerView
                         val viewHolder =
                             recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
-                        val holderBinding = viewHolder.b
+                        val holderBinding = viewHolder.binding
                         CardRenderer.shareOnWhatsApp(T(),CardRenderer.viewToBitmap(holderBinding.iv))
 
                 }else{

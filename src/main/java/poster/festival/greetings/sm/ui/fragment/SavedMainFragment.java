@@ -125,7 +125,7 @@ public final class SavedMainFragment extends g0_2 {
                             viewPager.setCurrentItem(index, false);
                         }
                     }
-                    return binding.r();
+                    return binding.getRoot();
                 }
             }
         }
