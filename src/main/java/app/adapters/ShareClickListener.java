@@ -32,8 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                // The first commit called an R8 outline here whose body is lost (rd.o_2.k on a field WishAdapter
-                // does not have); the card tap shows the saved file instead.
+                // The card tap shows the saved file.
                 viewSaved(this.owner.activity, (String) this.owner.list.get(this.position));
                 return;
             case 1: {

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import poster.festival.greetings.sm.R;
 
 /**
- * View binding of the small ad-slot layouts, which R8 merged into one class (the kind tells them apart):
+ * View binding of the small ad-slot layouts, in one class (the kind tells them apart):
  * kind 3 is the native-ad card the screens include (native_ad_card, whose CardView root is itself the ad
  * container), kind 6 the toolbar include (root and toolbar); {@link #inflate} gives a list's native-ad row
- * (native_ad_row, a LinearLayout that is itself the ad container). The same class goes by several package names
- * in the tree; those are empty subclasses of this one.
+ * (native_ad_row, a LinearLayout that is itself the ad container). The same class goes by several package names;
+ * those are empty subclasses of this one.
  */
 public class AdLayoutBinding {
     public final View root;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 /**
- * The list rows R8 merged into the BusinessCardViewAllBinding class whose root is a card rather than the
+ * The list rows of the BusinessCardViewAllBinding class whose root is a card rather than the
  * ConstraintLayout of bindings.BusinessCardViewAllBinding: kind 16 banner_row (CardView; iv, relative, tv) and
  * kind 17 create_cards_row (MaterialCardView; sub_cat_rv, tv, view_all_tv). The three views are read as primary,
  * secondary and tertiary. cardbinding.BusinessCardViewAllBinding and app.cards.BusinessCardViewAllBinding are

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 /**
- * A view binding R8 merged under the name CompositeWorker (its other kinds live in ad.core.CompositeWorker), with a
+ * A view binding under the name CompositeWorker (its other kinds live in ad.core.CompositeWorker), with a
  * root and four views in the order of the constructor: kind 11 is dailywishes_type_lay (ads, adsLayout, btns and
  * the type_btns include's binding), kind 13 that include (frames, gifBtn, imgBtn, quotes), kind 12 fragment_search
  * (rvSearch, search_ad_container, search_card, searchView). The four are read as firstView..fourthView, or as

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import ad.core.CompositeWorker;
 
 /**
- * The crop_layout binding under the name CallbackDispatcher gives it. R8 merged it into CompositeWorker (kind 10),
+ * The crop_layout binding under the name CallbackDispatcher gives it. Its binding is a CompositeWorker (kind 10),
  * which CropClickListener and the crop dialogs' save listener take, so inflate returns that binding; its views are
  * read through the field names in app.callbacks.dispatch (CropDialogFields.kt).
  */

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The image picker (R8's merged class, kind 17 here): register opens the system picker for an image and hands the
+ * The image picker (kind 17 here): register opens the system picker for an image and hands the
  * chosen Uri (null when the user backs out) to callback. Each call registers under the same key, so the latest
  * callback replaces an earlier one. util.ObserverList and app.actions.SharedAction (pickImage) are this class too.
  */

@@ -1,8 +1,8 @@
 package app.sticker;
 
 /**
- * The ad callback that runs an action when the ad is over, whether an ad was shown or not (R8 merged it into a
- * lambda class; kind 1 is the only kind the app builds).
+ * The ad callback that runs an action when the ad is over, whether an ad was shown or not (kind 1 is the only kind
+ * the app builds).
  */
 public class DeferredAction implements app.ads.AdCallback {
     public final ActionCallback action;

@@ -10,7 +10,7 @@ import app.viewmodel.CardViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lazy initializers R8 merged into one class, told apart by kind:
+ * The lazy initializers of several screens in one class, told apart by kind:
  * <ul>
  * <li>9: the seed of a generated sequence; returns the owner itself.</li>
  * <li>14, 15, 18: the shared card preview view model, scoped to the owner fragment's activity so
