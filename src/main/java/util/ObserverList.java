@@ -1,7 +1,7 @@
 package util;
 
-/** The profile screen's name for app.registry.ObserverList, the image picker. */
-public class ObserverList extends app.registry.ObserverList {
+/** The profile screen's name for app.registry.ImagePicker, the image picker. */
+public class ObserverList extends app.registry.ImagePicker {
     public ObserverList(int kind) {
         super(kind);
     }

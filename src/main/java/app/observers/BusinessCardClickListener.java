@@ -15,7 +15,7 @@ import app.databinding.BusinessCardFragmentBinding;
 import kotlin.LazyKt;
 import app.model.CardImage;
 import app.prefs.BusinessPrefs;
-import app.registry.ObserverList;
+import app.registry.ImagePicker;
 import app.util.Utils;
 import app.viewmodel.CardViewModel;
 
@@ -147,12 +147,12 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every click registers a new observer on the activity's result registry. Nothing
                 // in this branch unregisters it.
-                ObserverList observerList = new ObserverList(17);
+                ImagePicker imagePicker = new ImagePicker(17);
                 ActivityResultRegistry activityResultRegistry = fragment.requireActivity().getActivityResultRegistry();
                 Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                 // Uses the activity's registry rather than the fragment's. The dispatcher holds
                 // the fragment.
-                observerList.register(fragment.T(), activityResultRegistry, new CallbackDispatcher(fragment, 18));
+                imagePicker.register(fragment.T(), activityResultRegistry, new CallbackDispatcher(fragment, 18));
                 return;
 
             case 2:

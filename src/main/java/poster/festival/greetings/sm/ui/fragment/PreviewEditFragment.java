@@ -1,8 +1,8 @@
 package poster.festival.greetings.sm.ui.fragment;
 
-import app.actions.SharedAction;
+import app.registry.ImagePicker;
 import app.ads.AdConfig;
-import app.adunits.LoadedAd;
+import interstitial.LoadedAd;
 import app.callbacks.EditTextWatcher;
 import app.callbacks.PreviewAvatarLoader;
 import app.callbacks.PreviewEditAction;
@@ -659,13 +659,13 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                         throw null;
                                     } else if (Intrinsics.areEqual(v, binding.logoIv)) {
                                         // Let the user pick a new logo image
-                                        SharedAction picker = new SharedAction(17);
+                                        ImagePicker picker = new ImagePicker(17);
                                         ActivityResultRegistry activityResultRegistry = this.S().getActivityResultRegistry();
                                         Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                                         // The chosen image is delivered to PreviewEditAction code
                                         // 11. Registration goes through the activity's result
                                         // registry, not the fragment's.
-                                        picker.pickImage(this.T(), activityResultRegistry, new PreviewEditAction(this, 11));
+                                        picker.register(this.T(), activityResultRegistry, new PreviewEditAction(this, 11));
                                     }
                                 }
                             }
