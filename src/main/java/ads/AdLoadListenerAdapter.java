@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.tn;
 import nativead.NativeAdProvider;
 
 import nativebanner.NativeBannerAdProvider;
-import app.adunits.LoadedAd;
+import interstitial.LoadedAd;
 
 /**
  * One listener class serves four owner types. The owner must be the type that kind selects, or the

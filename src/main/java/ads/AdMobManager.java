@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.adunits.LoadedAd;
+import interstitial.LoadedAd;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**

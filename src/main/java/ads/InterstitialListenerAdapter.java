@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.LoadAdError;
 
 import preview.AdConfig;
-import app.adunits.LoadedAd;
+import interstitial.LoadedAd;
 
 /**
  * The constructor fixes kind. The AdMobManager one sets 0. The Context/String one sets 1 and keeps

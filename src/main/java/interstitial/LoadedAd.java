@@ -10,7 +10,7 @@ import a6.d_2;
 
 /**
  * AdMob's {@code InterstitialAd} under the tree's names. The names form one chain, so a loaded ad is all of them:
- * InterstitialAd, the SDK's tn, this class and app.adunits.LoadedAd. {@link #load} takes the tree's
+ * InterstitialAd, the SDK's tn and this class. {@link #load} takes the tree's
  * load callback (a6.d_2).
  */
 public abstract class LoadedAd extends tn {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import app.adunits.LoadedAd;
+import interstitial.LoadedAd;
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.WelveVanController;
