@@ -118,8 +118,8 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
                 }
             }
         }
-        String resourceName2 = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
                 new Pair(((MaterialCardView) ((CompositeWorker) getBinding().fourthView).firstView), "Frames")
         };
         // A click from a view that has no label gives null, and nothing happens.
-        String str = (String) MapsKt.mapOf(options).get(view);
-        if (str != null) {
+        String type = (String) MapsKt.mapOf(options).get(view);
+        if (type != null) {
             // The next screen receives catName and a type that is always one of "Gifs", "Cards",
             // "Quotes" or "Frames".
             Bundle bundle = new Bundle();
             bundle.putString("catName", this.catName);
-            bundle.putString("type", str);
+            bundle.putString("type", type);
             CardRenderer.navigate(d_2.s(this), R.id.action_nav_daily_type_to_nav_content_list, S(), bundle);
         }
     }

@@ -442,10 +442,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding18 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding18 != null) {
-                                                                                                                                TextView textView19 = (TextView) fragmentProfileEditBinding18.o;
+                                                                                                                                TextView companyNameView = (TextView) fragmentProfileEditBinding18.o;
                                                                                                                                 BusinessPrefs businessPrefs2 = this.businessPref;
                                                                                                                                 if (businessPrefs2 != null) {
-                                                                                                                                    textView19.setText(businessPrefs2.getCompanyName());
+                                                                                                                                    companyNameView.setText(businessPrefs2.getCompanyName());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
@@ -470,10 +470,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding20 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding20 != null) {
-                                                                                                                                TextView textView20 = (TextView) fragmentProfileEditBinding20.n;
+                                                                                                                                TextView ownerNameView = (TextView) fragmentProfileEditBinding20.n;
                                                                                                                                 BusinessPrefs businessPrefs4 = this.businessPref;
                                                                                                                                 if (businessPrefs4 != null) {
-                                                                                                                                    textView20.setText(businessPrefs4.getOwnerName());
+                                                                                                                                    ownerNameView.setText(businessPrefs4.getOwnerName());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
@@ -498,10 +498,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding22 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding22 != null) {
-                                                                                                                                TextView textView21 = (TextView) fragmentProfileEditBinding22.p;
+                                                                                                                                TextView designationView = (TextView) fragmentProfileEditBinding22.p;
                                                                                                                                 BusinessPrefs businessPrefs6 = this.businessPref;
                                                                                                                                 if (businessPrefs6 != null) {
-                                                                                                                                    textView21.setText(businessPrefs6.getDesignation());
+                                                                                                                                    designationView.setText(businessPrefs6.getDesignation());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
@@ -526,10 +526,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding24 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding24 != null) {
-                                                                                                                                TextView textView22 = (TextView) fragmentProfileEditBinding24.l;
+                                                                                                                                TextView mobileView = (TextView) fragmentProfileEditBinding24.l;
                                                                                                                                 BusinessPrefs businessPrefs8 = this.businessPref;
                                                                                                                                 if (businessPrefs8 != null) {
-                                                                                                                                    textView22.setText(businessPrefs8.getMobile());
+                                                                                                                                    mobileView.setText(businessPrefs8.getMobile());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
@@ -554,10 +554,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding26 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding26 != null) {
-                                                                                                                                TextView textView23 = (TextView) fragmentProfileEditBinding26.k;
+                                                                                                                                TextView emailView = (TextView) fragmentProfileEditBinding26.k;
                                                                                                                                 BusinessPrefs businessPrefs10 = this.businessPref;
                                                                                                                                 if (businessPrefs10 != null) {
-                                                                                                                                    textView23.setText(businessPrefs10.getEmail());
+                                                                                                                                    emailView.setText(businessPrefs10.getEmail());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
@@ -582,10 +582,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding28 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding28 != null) {
-                                                                                                                                TextView textView24 = (TextView) fragmentProfileEditBinding28.i;
+                                                                                                                                TextView addressView = (TextView) fragmentProfileEditBinding28.i;
                                                                                                                                 BusinessPrefs businessPrefs12 = this.businessPref;
                                                                                                                                 if (businessPrefs12 != null) {
-                                                                                                                                    textView24.setText(businessPrefs12.getAddress());
+                                                                                                                                    addressView.setText(businessPrefs12.getAddress());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
@@ -610,10 +610,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         } else {
                                                                                                                             rz fragmentProfileEditBinding30 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding30 != null) {
-                                                                                                                                TextView textView25 = (TextView) fragmentProfileEditBinding30.m;
+                                                                                                                                TextView websiteView = (TextView) fragmentProfileEditBinding30.m;
                                                                                                                                 BusinessPrefs businessPrefs14 = this.businessPref;
                                                                                                                                 if (businessPrefs14 != null) {
-                                                                                                                                    textView25.setText(businessPrefs14.getWebsite());
+                                                                                                                                    websiteView.setText(businessPrefs14.getWebsite());
                                                                                                                                 } else {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                                     throw null;
