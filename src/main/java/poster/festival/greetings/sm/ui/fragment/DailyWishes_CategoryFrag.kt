@@ -19,14 +19,14 @@ import n6.AdConfig
 import poster.festival.greetings.sm.R
 import kotlinx.coroutines.Dispatchers
 import sb.AdLayoutBinding
-import v6.BusinessPrefs
+import v6.ContentWithAdBinding
 import app.callbacks.dispatch.CallbackDispatcher
 
 class DailyWishes_CategoryFrag : g0_2() {
 
     private val viewModel: FoldersViewModel by viewModels()
 
-    lateinit var binding : BusinessPrefs
+    lateinit var binding : ContentWithAdBinding
     override fun O(view: View) {}
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -45,7 +45,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                 val adCard = adView as CardView
                 val adLayout = AdLayoutBinding(adCard, 3, adCard)
                 // The inflated root must be a ConstraintLayout for this cast to succeed.
-                binding = BusinessPrefs(view as ConstraintLayout, cateRecycler, adLayout, 19)
+                binding = ContentWithAdBinding(view as ConstraintLayout, cateRecycler, adLayout, 19)
 
                 val activity = S()
                 val adContainer: ViewGroup = (binding.nativeAdContainer as AdLayoutBinding).nativeAdContainer as CardView

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.adapters.MultiTypeAdapter;
 
-import v6.BusinessPrefs;
+import v6.ContentWithAdBinding;
 
 import ef.DemoItem;
 
@@ -45,7 +45,7 @@ import ef.DemoItem;
  * auto-scrolls while visible using a handler runnable.
  */
 public final class HowToUseFragment extends g0_2 {
-    public BusinessPrefs binding;
+    public ContentWithAdBinding binding;
     /**
      * The no-argument Handler uses the looper of the thread that constructs the fragment, so the
      * auto-scroll runnable runs on that thread.
@@ -100,14 +100,14 @@ public final class HowToUseFragment extends g0_2 {
             ViewPager2 vpTrending = (ViewPager2) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.vp_trending,
                     view);
             if (vpTrending != null) {
-                this.binding = new BusinessPrefs((ConstraintLayout) view, howToUseAd, vpTrending, 21);
+                this.binding = new ContentWithAdBinding((ConstraintLayout) view, howToUseAd, vpTrending, 21);
                 FragmentActivity requireActivity = S();
-                BusinessPrefs businessPrefs = this.binding;
-                if (businessPrefs == null) {
+                ContentWithAdBinding contentBinding = this.binding;
+                if (contentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                LinearLayout adContainer = (LinearLayout) businessPrefs.adContainer;
+                LinearLayout adContainer = (LinearLayout) contentBinding.adContainer;
                 Intrinsics.checkNotNullExpressionValue(adContainer, "b.howToUseAd");
                 // Loads a native ad into the ad container when ads are enabled
                 if (AdConfig.adsEnabled) {
@@ -116,12 +116,12 @@ public final class HowToUseFragment extends g0_2 {
                         c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }
                 }
-                BusinessPrefs businessPrefs2 = this.binding;
-                if (businessPrefs2 == null) {
+                ContentWithAdBinding contentBinding2 = this.binding;
+                if (contentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                ConstraintLayout root = businessPrefs2.getRoot();
+                ConstraintLayout root = contentBinding2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "b.root");
                 return root;
             }
@@ -145,12 +145,12 @@ public final class HowToUseFragment extends g0_2 {
         demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo6));
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         this.trendingVpAdapter = adapter;
-        BusinessPrefs businessPrefs = this.binding;
-        if (businessPrefs == null) {
+        ContentWithAdBinding contentBinding = this.binding;
+        if (contentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ViewPager2 pager = (ViewPager2) businessPrefs.pager;
+        ViewPager2 pager = (ViewPager2) contentBinding.pager;
         Intrinsics.checkNotNullExpressionValue(pager, "b.vpTrending");
         // The adapter's own list is cleared and refilled from demoItems, so it holds its own
         // entries and later changes to demoItems are not seen until the next refill.
@@ -160,33 +160,33 @@ public final class HowToUseFragment extends g0_2 {
         // The adapter gets the pager and is notified before it is set on the pager.
         adapter.host = pager;
         adapter.notifyDataSetChanged();
-        BusinessPrefs businessPrefs2 = this.binding;
-        if (businessPrefs2 == null) {
+        ContentWithAdBinding contentBinding2 = this.binding;
+        if (contentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ViewPager2 pager2 = (ViewPager2) businessPrefs2.pager;
+        ViewPager2 pager2 = (ViewPager2) contentBinding2.pager;
         MultiTypeAdapter trendingAdapter = this.trendingVpAdapter;
         if (trendingAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trendingVpAdapter");
             throw null;
         }
         pager2.setAdapter(trendingAdapter);
-        BusinessPrefs businessPrefs3 = this.binding;
-        if (businessPrefs3 == null) {
+        ContentWithAdBinding contentBinding3 = this.binding;
+        if (contentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ViewPager2 pager3 = (ViewPager2) businessPrefs3.pager;
+        ViewPager2 pager3 = (ViewPager2) contentBinding3.pager;
         androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 3);
         // Registers the page change callback straight on the pager's callback list
         pager3.registerOnPageChangeCallback(pageCallback);
-        BusinessPrefs businessPrefs4 = this.binding;
-        if (businessPrefs4 == null) {
+        ContentWithAdBinding contentBinding4 = this.binding;
+        if (contentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ViewPager2 pager4 = (ViewPager2) businessPrefs4.pager;
+        ViewPager2 pager4 = (ViewPager2) contentBinding4.pager;
         Intrinsics.checkNotNullExpressionValue(pager4, "b.vpTrending");
         // Runs after the adapter and page callback are attached, so setupPager sees a populated
         // pager.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * 19 is daily_wishes_category_activity (cateRecycler, also read as recyclerView, and the nativeAdContainer include),
  * 21 is how_to_use (how_to_use_ad as adContainer, vp_trending as pager). The fields of the other kind stay null.
  */
-public class BusinessPrefs {
+public class ContentWithAdBinding {
     public final ConstraintLayout root;
     public final int kind;
     public final Object cateRecycler;
@@ -16,7 +16,7 @@ public class BusinessPrefs {
     public final Object adContainer;
     public final Object pager;
 
-    public BusinessPrefs(ConstraintLayout root, Object first, Object second, int kind) {
+    public ContentWithAdBinding(ConstraintLayout root, Object first, Object second, int kind) {
         this.root = root;
         this.kind = kind;
         boolean categories = kind == 19;
