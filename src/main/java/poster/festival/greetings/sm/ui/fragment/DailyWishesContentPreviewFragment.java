@@ -49,7 +49,7 @@ import poster.festival.greetings.sm.R;
 
 import kotlinx.coroutines.Dispatchers;
 
-import pagers.BusinessPrefs;
+import pagers.WishesPreviewBinding;
 
 import app.callbacks.dispatch.CallbackDispatcher;
 
@@ -66,7 +66,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
     public Activity activity;
     public CategoryViewModel mainViewModel;
     public String actionBarTitle;
-    public BusinessPrefs binding;
+    public WishesPreviewBinding binding;
 
     public DailyWishesContentPreviewFragment() {
         this.type = "";
@@ -95,7 +95,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
             id = R.id.vp;
             ViewPager2 vp = (ViewPager2) d_2.r(R.id.vp, view);
             if (vp != null) {
-                this.binding = new BusinessPrefs((RelativeLayout) view, nativeAdContainer, vp, 20);
+                this.binding = new WishesPreviewBinding((RelativeLayout) view, nativeAdContainer, vp, 20);
                 BaseBundle typeArguments = this.h;
                 // The arguments are read in C, so they are read again on every view creation.
                 // Missing strings become the text "null".
@@ -136,9 +136,9 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 }
                 PageCallback pageCallback = CardRenderer.pageCallback;
                 FragmentActivity fragmentActivity = S();
-                BusinessPrefs businessPrefs = this.binding;
-                if (businessPrefs != null) {
-                    ViewPager2 contentPager = (ViewPager2) businessPrefs.vp;
+                WishesPreviewBinding previewBinding = this.binding;
+                if (previewBinding != null) {
+                    ViewPager2 contentPager = (ViewPager2) previewBinding.vp;
                     Intrinsics.checkNotNullExpressionValue(contentPager, "b.vp");
                     CardRenderer.setupPager(fragmentActivity, contentPager);
                     CategoryViewModel categoryViewModel3 = this.mainViewModel;
@@ -148,9 +148,9 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                         LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
                         categoryViewModel3.result.observe(owner, lambdaObserver);
                         FragmentActivity adActivity = S();
-                        BusinessPrefs businessPrefs2 = this.binding;
-                        if (businessPrefs2 != null) {
-                            LinearLayout adContainer = (LinearLayout) businessPrefs2.nativeAdContainer;
+                        WishesPreviewBinding previewBinding2 = this.binding;
+                        if (previewBinding2 != null) {
+                            LinearLayout adContainer = (LinearLayout) previewBinding2.nativeAdContainer;
                             Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                             // The container is cleared only when ads are enabled. When they are
                             // disabled, any views already inside it stay.
@@ -165,9 +165,9 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                                     }
                                 }
                             }
-                            BusinessPrefs businessPrefs3 = this.binding;
-                            if (businessPrefs3 != null) {
-                                RelativeLayout relativeLayout = (RelativeLayout) businessPrefs3.root;
+                            WishesPreviewBinding previewBinding3 = this.binding;
+                            if (previewBinding3 != null) {
+                                RelativeLayout relativeLayout = (RelativeLayout) previewBinding3.root;
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "b.root");
                                 return relativeLayout;
                             }
@@ -193,12 +193,12 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
         this.I = true;
         PageCallback pageCallback = CardRenderer.pageCallback;
         // D throws if binding was never created, so it relies on C having completed.
-        BusinessPrefs businessPrefs = this.binding;
-        if (businessPrefs == null) {
+        WishesPreviewBinding previewBinding = this.binding;
+        if (previewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ViewPager2 viewPager2 = (ViewPager2) businessPrefs.vp;
+        ViewPager2 viewPager2 = (ViewPager2) previewBinding.vp;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "b.vp");
         // Detaches the shared page callback from the pager's callback list.
         PageCallback registeredCallback = CardRenderer.pageCallback;
