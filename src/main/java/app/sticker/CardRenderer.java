@@ -56,12 +56,11 @@ import poster.festival.greetings.sm.R;
  * names are one-line forwards; {@code app.util.Utils}, {@code app.sticker.AppUtils} and {@code cards.GetCards} are
  * empty-bodied subclasses, so their callers reach the same members.
  *
- * <p>Several callers load the Kotlin companion into unused locals ({@code l2.j_2 x = CardRenderer.Companion;},
- * {@code .scope}, {@code .shared}, {@code .state}, {@code .INSTANCE}, {@code .renderParams}, and
- * {@code GetCards.Companion}), typed with alias names of the companion type. The fields below all hold the one
- * {@link l2.j_2} object, which implements the marker interface the locals are typed with
- * (coroutines.CoroutineScope). {@code pageCallback} is the page callback
- * itself (see {@link #pageChangeCallback}).
+ * <p>Several callers load the Kotlin companion into unused locals ({@code CoroutineScope x = CardRenderer.scope;},
+ * also {@code .Companion}, {@code .shared}, {@code .state}, {@code .INSTANCE} and {@code .renderParams}). The fields
+ * below all hold the one {@link l2.CardRendererCompanion} object, which implements the marker interface the locals
+ * are typed with (coroutines.CoroutineScope). {@code pageCallback} is the page callback itself (see
+ * {@link #pageChangeCallback}).
  *
  * <p>Folders: a design (My Designs) is a PNG in {@code filesDir/MyDesigns}, a logo a PNG in {@code filesDir/logos};
  * a downloaded card goes into the Collection folder {@code getExternalFilesDir(null)/Collection/Cards}, named
@@ -73,12 +72,12 @@ public class CardRenderer {
     private static final String WHATSAPP = "com.whatsapp";
     private static final String PLAY_LINK = "https://play.google.com/store/apps/details?id=";
 
-    public static final l2.j_2 Companion = new l2.j_2();
-    public static final l2.j_2 scope = Companion;
-    public static final l2.j_2 shared = Companion;
-    public static final l2.j_2 state = Companion;
-    public static final l2.j_2 INSTANCE = Companion;
-    public static final l2.j_2 renderParams = Companion;
+    public static final l2.CardRendererCompanion Companion = new l2.CardRendererCompanion();
+    public static final l2.CardRendererCompanion scope = Companion;
+    public static final l2.CardRendererCompanion shared = Companion;
+    public static final l2.CardRendererCompanion state = Companion;
+    public static final l2.CardRendererCompanion INSTANCE = Companion;
+    public static final l2.CardRendererCompanion renderParams = Companion;
 
     /**
      * The carousel's page callback, registered by {@link #setupPager(Context, ViewPager2)}; screens remove it from

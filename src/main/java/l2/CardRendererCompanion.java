@@ -5,5 +5,5 @@ package l2;
  * {@code shared}, {@code state}, {@code INSTANCE}, {@code renderParams}) into locals typed with the interface it
  * implements; it has no members.
  */
-public final class j_2 implements coroutines.CoroutineScope {
+public final class CardRendererCompanion implements coroutines.CoroutineScope {
 }
