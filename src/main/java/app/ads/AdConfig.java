@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The app's static ad settings. config.AdConfig, n6.AdConfig, app.config.AdConfig,
+ * The app's static ad settings. config.AdConfig, n6.AdConfig,
  * adsettings.AdConfig, adconfig.AdConfig and preview.AdConfig are empty subclasses of it.
  * <p>
  * "Ads on" is one switch that the callers read under several names; {@link #setAdsEnabled} (the remote

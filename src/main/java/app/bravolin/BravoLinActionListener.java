@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welvevan.AdManager;
-import app.welvevan.BannerAdLoader;
+import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
 import com.bumptech.glide.Glide;
@@ -35,7 +35,7 @@ import app.actions.SaveAction;
 
 import java.util.ArrayList;
 
-import app.config.AdConfig;
+import app.ads.AdConfig;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.bravoLin.BravoLinFragment;
@@ -129,7 +129,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                           .getDimension(R.dimen.banner_height);
                                     container.setLayoutParams(layoutParams);
                                     c_2.j0(d_2.b(Dispatchers.getMain()), null, 0,
-                                          new BannerAdLoader(nativeAd, activity, container, null), 3);
+                                          new LoadAdCoroutine(nativeAd, activity, container, null), 3);
                                  }
                               }
                               ((MaterialButton) deletePopUpBinding.d)

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.welvevan.AdManager
-import app.config.AdConfig
+import app.ads.AdConfig
 import app.preview.PreviewEvent
 import app.sticker.CardRenderer
 import app.util.showError

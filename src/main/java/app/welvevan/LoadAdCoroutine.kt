@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * The coroutine body that fills an ad slot: asks the controller for a banner of the given size and puts the first
  * view a provider returns into the container, replacing what it held. When no provider has an ad, the container is
- * left as it was. Launch it on the main dispatcher (it adds views). BannerAdLoader is its name at other call
- * sites.
+ * left as it was. Launch it on the main dispatcher (it adds views).
  */
 open class LoadAdCoroutine @JvmOverloads constructor(
     @JvmField val controller: WelveVanController,

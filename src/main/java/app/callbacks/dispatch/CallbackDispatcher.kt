@@ -70,7 +70,7 @@ import ad.core.CompositeWorker
 import app.callbacks.ContentListItemsHolder
 import app.callbacks.CategoryData
 import app.welvevan.AdManager
-import app.config.AdConfig
+import app.ads.AdConfig
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import app.databinding.CropDialogBinding
 
