@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import app.model.CardImage;
 import app.prefs.BusinessPrefs;
 import app.registry.ImagePicker;
-import app.util.Utils;
+import app.sticker.CardRenderer;
 import app.viewmodel.CardViewModel;
 
 
@@ -120,7 +120,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(card, "binding.card2");
                     // The screenshot of card2 is taken before navigating, while the card still
                     // shows the chosen texts and toggles.
-                    Bitmap cardImage = Utils.takeScreenshotOfView(card);
+                    Bitmap cardImage = CardRenderer.viewToBitmap(card);
                     CardViewModel viewModel = (CardViewModel) lazyState.getValue();
                     CardImage preview = new CardImage(cardImage);
                     // The preview is posted before navigation starts.
@@ -132,7 +132,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     // The key "cardType" and its value must match what the preview destination
                     // reads.
                     cardType.putString("cardType", cardStatus);
-                    Utils.navigate(com.bumptech.glide.d_2.s(fragment),
+                    CardRenderer.navigate(com.bumptech.glide.d_2.s(fragment),
                             R.id.action_businessCardFragment_to_cardPreviewFragment, fragment.requireActivity(),
                             cardType);
                     return;

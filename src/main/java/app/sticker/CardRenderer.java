@@ -53,8 +53,8 @@ import poster.festival.greetings.sm.R;
  * sharing through the FileProvider, Glide loads, the card carousel, and small text and layout helpers.
  *
  * <p>Every member is static. Where the callers use several names for one job, one body holds the job and the other
- * names are one-line forwards; {@code app.util.Utils}, {@code app.sticker.AppUtils} and {@code cards.GetCards} are
- * empty-bodied subclasses, so their callers reach the same members.
+ * names are one-line forwards; {@code cards.GetCards} is an empty-bodied subclass, so its callers reach the same
+ * members.
  *
  * <p>Several callers load the Kotlin companion into unused locals ({@code CoroutineScope x = CardRenderer.scope;},
  * also {@code .Companion}, {@code .shared}, {@code .state}, {@code .INSTANCE} and {@code .renderParams}). The fields

@@ -32,7 +32,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import app.welvevan.AdManager
 import com.google.android.material.card.MaterialCardView
 import io.getstream.avatarview.coil.loadImage
-import app.sticker.AppUtils
+import app.sticker.CardRenderer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity() {
             sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE)
             sharedPreferences.edit()
 
-            val posters = AppUtils.loadPosters(this)
+            val posters = CardRenderer.getLogos(this)
             // The first saved poster becomes the drawer avatar; with none saved, the bundled logo
             // is shown.
             if (posters.isEmpty()) {
@@ -198,8 +198,8 @@ class MainActivity : AppCompatActivity() {
                         finishAffinity()
                     }
 
-                    dialog.findViewById<View>(R.id.rate_us)!!.setOnClickListener { AppUtils.rateApp(this) }
-                    dialog.findViewById<View>(R.id.share)!!.setOnClickListener { AppUtils.shareApp(this) }
+                    dialog.findViewById<View>(R.id.rate_us)!!.setOnClickListener { CardRenderer.rateApp(this) }
+                    dialog.findViewById<View>(R.id.share)!!.setOnClickListener { CardRenderer.shareApp(this) }
                     dialog.show()
                 }
             }
@@ -253,7 +253,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun flyer(v: View) {
-        AppUtils.navigate(R.id.action_nav_main_to_nav_flyer_category_frag, this, navController)
+        CardRenderer.navigate(R.id.action_nav_main_to_nav_flyer_category_frag, this, navController)
     }
 
     fun editProfile(v: View) {
@@ -262,15 +262,15 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun howToUse(v: View) {
-        AppUtils.navigate(R.id.action_nav_main_to_howToUseFragment, this, navController)
+        CardRenderer.navigate(R.id.action_nav_main_to_howToUseFragment, this, navController)
     }
 
     fun rateUs(v: View) {
-        AppUtils.rateApp(this)
+        CardRenderer.rateApp(this)
     }
 
     fun shareApp(v: View) {
-        AppUtils.shareApp(this)
+        CardRenderer.shareApp(this)
     }
 
     fun pp(v: View) {
