@@ -11,14 +11,14 @@ import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
-import app.observers.ImageLoadListener;
-import app.sticker.ImageSharer;
+import app.loading.SaveCallback;
+import app.sticker.MediaFileSaver;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.util.Executors;
 
 /**
  * Kind 0 shows the saved image at position in a viewer app. Kind 1 and any other value load it as
- * an image and pass it to an ImageSharer.
+ * an image and pass it to a MediaFileSaver.
  */
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -43,8 +43,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 Activity activity = this.owner.activity;
                 Intrinsics.checkNotNullParameter(activity, "ctx");
-                ImageSharer sharer = new ImageSharer(activity, null);
-                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new ImageLoadListener(sharer, 4));
+                MediaFileSaver sharer = new MediaFileSaver(activity, null);
+                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new SaveCallback(sharer, 4));
                 RequestFutureTarget<File> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 request.H(target, target, request, executor);
                 return;
@@ -55,10 +55,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 Activity activity = this.owner.activity;
                 Intrinsics.checkNotNullParameter(activity, "ctx");
-                // Identical to kind 1 except that ImageSharer gets a fixed package name instead of
+                // Identical to kind 1 except that MediaFileSaver gets a fixed package name instead of
                 // null.
-                ImageSharer sharer = new ImageSharer(activity, "com.whatsapp");
-                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new ImageLoadListener(sharer, 4));
+                MediaFileSaver sharer = new MediaFileSaver(activity, "com.whatsapp");
+                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.b(activity).f(activity).m().N(item).I(new SaveCallback(sharer, 4));
                 RequestFutureTarget<File> target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 request.H(target, target, request, executor);
                 return;
