@@ -68,7 +68,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Navigation runs after the ad when ads are enabled.
                 if (AdConfig.adsEnabled) {
                     n3_2 measurement = AdManager.measurement;
-                    AdManager.showAd(activity, new AdCallback(task, 1));
+                    AdManager.showAd(activity, new DeferredAction(task, 1));
                 } else {
                     task.execute();
                 }
