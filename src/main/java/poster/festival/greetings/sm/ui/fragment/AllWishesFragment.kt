@@ -120,8 +120,8 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
     override fun O(view: View) {
         // The cast throws if the host is not an AppCompatActivity, and the !! throws if it has no
         // action bar.
-        val mainActivity = (k() as AppCompatActivity).supportActionBar!!
-        mainActivity.setTitle("For You Cards")
+        val actionBar = (k() as AppCompatActivity).supportActionBar!!
+        actionBar.setTitle("For You Cards")
     }
 
     override fun B(bundle: Bundle?) {

@@ -48,8 +48,8 @@ public final class PreviewFragmentNew extends g0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_create_card, container, false);
         int i = R.id.create_card_ad;
-        LinearLayout linarlayout = (LinearLayout) d_2.r(R.id.create_card_ad, root);
-        if (linarlayout != null) {
+        LinearLayout createCardAd = (LinearLayout) d_2.r(R.id.create_card_ad, root);
+        if (createCardAd != null) {
             i = R.id.iv_edit;
             ImageView ivEdit = (ImageView) d_2.r(R.id.iv_edit, root);
             if (ivEdit != null) {
@@ -71,7 +71,7 @@ public final class PreviewFragmentNew extends g0_2 {
                                     i = R.id.tv_choose_design;
                                     TextView tvChooseDesign = (TextView) d_2.r(R.id.tv_choose_design, root);
                                     if (tvChooseDesign != null) {
-                                        binding = new CardPreviewBinding((ConstraintLayout) root, linarlayout, ivEdit, ivNext, ivNextIcon, ivPrevious, progressBar, rvChooseDesign, tvChooseDesign, 8);
+                                        binding = new CardPreviewBinding((ConstraintLayout) root, createCardAd, ivEdit, ivNext, ivNextIcon, ivPrevious, progressBar, rvChooseDesign, tvChooseDesign, 8);
                                         ArrayList arrayList = designList;
                                         // The list outlives the view, so a new view starts it afresh.
                                         arrayList.clear();
@@ -89,7 +89,7 @@ public final class PreviewFragmentNew extends g0_2 {
                                         Context context = T();
                                         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, arrayList);
                                         ((ViewPager2) binding.pager).setAdapter(viewTypeAdapter);
-                                        return (binding.type == 7 ? (ConstraintLayout) binding.root : (ConstraintLayout) binding.root);
+                                        return (ConstraintLayout) binding.root;
                                     }
                                 }
                             }

@@ -47,7 +47,7 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
     var resultItems: List<Any>? = null
     lateinit var viewModel: ContentViewModel
     lateinit var businessViewModel: BusinessViewModel
-    private val searchViewModel: FoldersViewModel by activityViewModels()
+    private val foldersViewModel: FoldersViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +102,7 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
             .get(ContentViewModel::class.java)
         viewModel.load()
         viewModel.results.observe(viewLifecycleOwner, SearchResultsObserver(this, 1))
-        searchViewModel.result.observe(viewLifecycleOwner,
+        foldersViewModel.result.observe(viewLifecycleOwner,
             ObserverAdapter(8, CallbackDispatcher(this, 28)))
         businessViewModel = ViewModelProvider(requireActivity())
             .get(BusinessViewModel::class.java)
