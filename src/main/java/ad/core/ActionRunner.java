@@ -81,18 +81,18 @@ public final class ActionRunner implements Runnable {
                     ((AdColonyAdViewActivity) context).e();
                 }
                 SessionManager manager = AdColonyHub.controller().sessionManager();
-                String sessionId = ((AdSession2) payload).id;
+                String sessionId = ((AdViewSession) payload).id;
                 // The session map is touched only under the manager's lock. The view release,
                 // event and listener call all run after the lock is released.
                 synchronized (manager.lock) {
-                    AdSession2 removed = (AdSession2) ((Map) manager.sessions).remove(sessionId);
+                    AdViewSession removed = (AdViewSession) ((Map) manager.sessions).remove(sessionId);
                 }
-                manager.release(((AdSession2) payload).view);
+                manager.release(((AdViewSession) payload).view);
                 JsonStore data = new JsonStore();
-                com.bumptech.glide.e_2.g(data, "id", ((AdSession2) payload).id);
+                com.bumptech.glide.e_2.g(data, "id", ((AdViewSession) payload).id);
                 AdEvent event = new AdEvent(1, data, "AdSession.on_ad_view_destroyed");
                 event.send();
-                AdListener listener = ((AdSession2) payload).listener;
+                AdListener listener = ((AdViewSession) payload).listener;
                 if (listener != null) {
                     ((ExpirationListener) listener).onDestroyed();
                 }
