@@ -2,6 +2,7 @@ package app.firebase;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -17,7 +18,7 @@ public final class FoldersViewModel extends ViewModel {
       this.result = new MutableLiveData();
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The job runs in this model's scope, so clearing the model cancels it.
-      CoroutineScope scope = com.bumptech.glide.c_2.g0(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       com.bumptech.glide.c_2.j0(scope, Dispatchers.getIO(), 0, new PostGreetingsJob(reference, this, null), 2);
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -33,14 +34,14 @@ public final class GreetingsViewModel extends ViewModel {
 
       String message = "Locale: ".concat(locale);
       System.out.println(message);
-      com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new SubitemListFetcher(subitems, this, results, name, locale, null), 3);
+      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new SubitemListFetcher(subitems, this, results, name, locale, null), 3);
    }
 
    /**
     * The id is an index into the greetings list and is passed on as the position.
     */
    public final void loadGreeting(int id, Context context) {
-      com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new GreetingLoadJob(this, id, context, null), 3);
+      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new GreetingLoadJob(this, id, context, null), 3);
    }
 
    /** loadGreeting under the name the card preview calls it by. */

@@ -2,6 +2,7 @@ package app.firebase;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -14,6 +15,6 @@ public final class ItemsViewModel extends ViewModel {
       this.result = new MutableLiveData();
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The scope is derived from this model, as in FoldersViewModel.
-      com.bumptech.glide.c_2.j0(com.bumptech.glide.c_2.g0(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
+      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
    }
 }

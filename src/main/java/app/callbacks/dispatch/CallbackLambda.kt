@@ -44,7 +44,7 @@ class CallbackLambda(
             else -> {
                 (arg as com.google.firebase.storage.FileDownloadTask.TaskSnapshot).also {
                     val file = capture1 as File
-                    val text = com.bumptech.glide.c_2.s0(file)
+                    val text = file.readText()
                     // The file is deleted before parsing, so it is gone even if JSONArray throws
                     // on malformed text.
                     file.delete()
