@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import re.BusinessCardFragmentBinding;
 import re.NewDashboardBinding;
 import re.PreviewEditFragmentBinding;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Shared click listener for several dialogs. Mode selects the handler and fixes how first, second
@@ -420,7 +421,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // The task gets the dialog binding and the fragment, and it is launched before the
                 // dialog is dismissed below.
-                com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getIO()), null, 0,
+                com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                         new CropResultTask(addPhotoDialogBinding, fragment, null), 3);
                 dialog.dismiss();
                 return;

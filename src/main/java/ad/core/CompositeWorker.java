@@ -113,6 +113,7 @@ import util.AdLog;
 import util.Utilities;
 
 import layout.AdLayoutBinding;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -144,15 +145,15 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
     public static CompositeWorker inflateActivityLayout(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_layout, null, false);
         int id = R.id.app_bar;
-        View appBarInclude = com.bumptech.glide.d_2.r(id, root);
+        View appBarInclude = ViewBindings.findChildViewById(root, id);
         l1:
         if (appBarInclude != null) {
-            AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.d_2.r(id, appBarInclude);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(appBarInclude, id);
             if (appBarLayout != null) {
                 id = R.id.included_tool_bar;
-                View toolBarInclude = com.bumptech.glide.d_2.r(id, appBarInclude);
+                View toolBarInclude = ViewBindings.findChildViewById(appBarInclude, id);
                 if (toolBarInclude != null) {
-                    MaterialToolbar materialToolbar = (MaterialToolbar) com.bumptech.glide.d_2.r(R.id.toolbar, toolBarInclude);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(toolBarInclude, R.id.toolbar);
                     if (materialToolbar == null) {
                         id = R.id.toolbar;
                         throw new NullPointerException("Missing required view with ID: ".concat(toolBarInclude.getResources().getResourceName(id)));
@@ -161,44 +162,44 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
                     BusinessPrefs appBarBinding = new BusinessPrefs((ConstraintLayout) appBarInclude, appBarLayout, toolBarBinding, 18);
                     DrawerLayout drawerLayout = (DrawerLayout) root;
                     id = R.id.nav;
-                    NavigationView navigationView = (NavigationView) com.bumptech.glide.d_2.r(id, root);
+                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(root, id);
                     if (navigationView != null) {
                         id = R.id.nav_lay;
-                        View navLay = com.bumptech.glide.d_2.r(id, root);
+                        View navLay = ViewBindings.findChildViewById(root, id);
                         if (navLay != null) {
                             // Views inside the navigation layout report their ID against that layout.
                             int childId = R.id.dp;
-                            AvatarView avatarView = (AvatarView) com.bumptech.glide.d_2.r(childId, navLay);
+                            AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(navLay, childId);
                             if (avatarView != null) {
                                 childId = R.id.edit_profile;
-                                TextView editProfileText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                TextView editProfileText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                 if (editProfileText != null) {
                                     childId = R.id.how_to_use;
-                                    TextView howToUseText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                    TextView howToUseText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                     if (howToUseText != null) {
                                         childId = R.id.my_designs;
-                                        TextView myDesignsText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                        TextView myDesignsText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                         if (myDesignsText != null) {
                                             childId = R.id.name;
-                                            TextView nameText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                            TextView nameText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                             if (nameText != null) {
                                                 childId = R.id.nativeAdContainer;
-                                                CardView nativeAdContainer = (CardView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                CardView nativeAdContainer = (CardView) ViewBindings.findChildViewById(navLay, childId);
                                                 if (nativeAdContainer != null) {
                                                     childId = R.id.number;
-                                                    TextView numberText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                    TextView numberText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                                     if (numberText != null) {
                                                         childId = R.id.pp;
-                                                        TextView ppText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                        TextView ppText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                                         if (ppText != null) {
                                                             childId = R.id.rate_us;
-                                                            TextView rateUsText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                            TextView rateUsText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                                             if (rateUsText != null) {
                                                                 childId = R.id.share_app;
-                                                                TextView shareAppText = (TextView) com.bumptech.glide.d_2.r(childId, navLay);
+                                                                TextView shareAppText = (TextView) ViewBindings.findChildViewById(navLay, childId);
                                                                 if (shareAppText != null) {
                                                                     childId = R.id.top;
-                                                                    View topView = com.bumptech.glide.d_2.r(childId, navLay);
+                                                                    View topView = ViewBindings.findChildViewById(navLay, childId);
                                                                     if (topView != null) {
                                                                         NavLayoutBinding navLayoutBinding = new NavLayoutBinding((ConstraintLayout) navLay,
                                                                                 avatarView, editProfileText, howToUseText, myDesignsText, nameText, nativeAdContainer, numberText, ppText, rateUsText, shareAppText, topView);
@@ -240,14 +241,14 @@ public final class CompositeWorker implements v31, PathVisitor, Continuation {
     public static CompositeWorker inflateCropLayout(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.crop_layout, null, false);
         int id =  R.id.btn_crop_done;
-        ImageView checkButton = (ImageView) com.bumptech.glide.d_2.r(id, root);
+        ImageView checkButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (checkButton != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
             id =  R.id.iv_crop_image;
-            CropImageView cropImageView = (CropImageView) com.bumptech.glide.d_2.r(id, root);
+            CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(root, id);
             if (cropImageView != null) {
                 id =  R.id.tv_rotate1;
-                ImageView rotateButton = (ImageView) com.bumptech.glide.d_2.r(id, root);
+                ImageView rotateButton = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (rotateButton != null) {
                     return new CompositeWorker(constraintLayout, checkButton, constraintLayout, cropImageView, rotateButton, 10);
                 }

@@ -16,6 +16,7 @@ import androidx.navigation.NavController as ScreenNavigator
 import com.google.android.material.card.MaterialCardView
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.model.CardList
+import androidx.viewbinding.ViewBindings
 
 class CardListAdapter(
     activity: FragmentActivity,
@@ -96,13 +97,13 @@ class CardListAdapter(
             var missingId = R.id.sub_cat_rv
             // missingId is set before each lookup, so the exception names the first of sub_cat_rv,
             // tv and view_all_tv that is absent.
-            val subCatRv = com.bumptech.glide.d_2.r(R.id.sub_cat_rv, view) as RecyclerView?
+            val subCatRv = ViewBindings.findChildViewById(view, R.id.sub_cat_rv) as RecyclerView?
             if (subCatRv != null) {
                 missingId = R.id.tv
-                val tv = com.bumptech.glide.d_2.r(R.id.tv, view) as TextView?
+                val tv = ViewBindings.findChildViewById(view, R.id.tv) as TextView?
                 if (tv != null) {
                     missingId = R.id.view_all_tv
-                    val viewAllTv = com.bumptech.glide.d_2.r(R.id.view_all_tv, view) as TextView?
+                    val viewAllTv = ViewBindings.findChildViewById(view, R.id.view_all_tv) as TextView?
                     if (viewAllTv != null) {
                         // The create_cards_row root must be a MaterialCardView, or the cast
                         // throws.

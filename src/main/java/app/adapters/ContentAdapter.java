@@ -31,6 +31,7 @@ import poster.festival.greetings.sm.R;
 import prefs.BusinessPrefs;
 import rowviews.ItemViewBinding3;
 import app.databinding.ImageItemBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter shared by four list screens. The constructor used sets kind, which picks the item count,
@@ -293,7 +294,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
                 LayoutInflater layoutInflater2 = (LayoutInflater) this.extra;
                 View inflate = layoutInflater2.inflate(R.layout.recycler_frame_list_row, parent, false);
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
                 // If the lookup returns null, a NullPointerException naming the missing ID is
                 // thrown.
                 if (imageView != null) {
@@ -312,7 +313,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 }
                 LayoutInflater layoutInflater4 = (LayoutInflater) this.extra;
                 View inflate2 = layoutInflater4.inflate(R.layout.recycler_gif_img_row, parent, false);
-                ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.r(R.id.gifImgView, inflate2);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.gifImgView);
                 if (imageView2 != null) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate2;
                     return new GifHolder(this, new ItemViewBinding3(relativeLayout2, imageView2, 1));
@@ -330,7 +331,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 LayoutInflater layoutInflater6 = (LayoutInflater) this.extra;
                 View inflate3 = layoutInflater6.inflate(R.layout.qoutes_list_row_layout, parent, false);
                 MaterialCardView materialCardView = (MaterialCardView) inflate3;
-                TextView textView = (TextView) com.bumptech.glide.d_2.r(R.id.quotesText, inflate3);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.quotesText);
                 if (textView != null) {
                     return new QuoteHolder(new BusinessPrefs(materialCardView, materialCardView, textView, 22));
                 }
@@ -344,7 +345,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     return new LinearRowHolderAlt(AdLayoutBinding.inflate(from, parent));
                 }
                 View inflate4 = from.inflate(R.layout.subcat_row_item, parent, false);
-                ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate4);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.iv);
                 if (imageView3 != null) {
                     RelativeLayout relativeLayout3 = (RelativeLayout) inflate4;
                     return new ImageRowViewHolder(new ItemViewBinding3(relativeLayout3, imageView3, 2));

@@ -20,6 +20,7 @@ import java.util.List;
 
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
@@ -56,14 +57,14 @@ public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
         View inflate = layoutInflater.inflate(R.layout.content_preview_row, viewGroup, false);
         // missingId is set before each lookup, so a failed lookup reports the id just tried.
         int missingId = R.id.action_lay;
-        View actionLay = com.bumptech.glide.d_2.r(R.id.action_lay, inflate);
+        View actionLay = ViewBindings.findChildViewById(inflate, R.id.action_lay);
         if (actionLay != null) {
             InvitationViewAllBinding actionBinding = InvitationViewAllBinding.bind(actionLay);
             missingId = R.id.iv;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
             if (imageView != null) {
                 missingId = R.id.mc;
-                CardView cardView = (CardView) com.bumptech.glide.d_2.r(R.id.mc, inflate);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.mc);
                 if (cardView != null) {
                     InvitationViewAllBinding invitationViewAllBinding = new InvitationViewAllBinding((ConstraintLayout) inflate, actionBinding, imageView, cardView, 17);
                     return new ContentPreviewViewHolder(this, invitationViewAllBinding);

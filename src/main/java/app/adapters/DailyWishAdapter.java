@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import kotlin.UninitializedPropertyAccessException;
 import layouts.WishRowBinding;
 import poster.festival.greetings.sm.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Daily wishes list. items starts empty, and the row count always equals its size.
@@ -41,13 +42,13 @@ public final class DailyWishAdapter extends RecyclerView.Adapter {
         // missingId is advanced before each lookup, so the exception names the first of card, iv
         // and tv that is absent.
         int missingId = R.id.card;
-        MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.card, view);
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
         if (card != null) {
             missingId = R.id.iv;
-            ImageView image = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, view);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
             if (image != null) {
                 missingId = R.id.tv;
-                TextView text = (TextView) com.bumptech.glide.d_2.r(R.id.tv, view);
+                TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.tv);
                 if (text != null) {
                     WishRowBinding binding = new WishRowBinding((RelativeLayout) view, card, image, text, 20);
                     return new DailyWishHolder(binding);

@@ -33,6 +33,8 @@ import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.storage.StorageReference;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Adapter for the "for you" card rows. Each row shows the profile fields saved under "MyPrefs" and
@@ -100,32 +102,32 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         // back null, the exception at the end names that id. For example, a row without an email
         // view fails with a message ending in ".../email".
         int missingId = R.id.adress;
-        TextView adressView = (TextView) com.bumptech.glide.d_2.r(R.id.adress, view);
+        TextView adressView = (TextView) ViewBindings.findChildViewById(view, R.id.adress);
         if (adressView != null) {
             missingId = R.id.email;
-            TextView emailView = (TextView) com.bumptech.glide.d_2.r(R.id.email, view);
+            TextView emailView = (TextView) ViewBindings.findChildViewById(view, R.id.email);
             if (emailView != null) {
                 missingId = R.id.iv;
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
                 if (imageView != null) {
                     missingId = R.id.iv_avtar1;
-                    AvatarView avatarView = (AvatarView) com.bumptech.glide.d_2.r(R.id.iv_avtar1, view);
+                    AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, R.id.iv_avtar1);
                     if (avatarView != null) {
                         missingId = R.id.iv_logo;
-                        MaterialCardView logoView = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.iv_logo, view);
+                        MaterialCardView logoView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.iv_logo);
                         if (logoView != null) {
                             missingId = R.id.lin_lay_text;
-                            ConstraintLayout textLayout = (ConstraintLayout) com.bumptech.glide.d_2.r(R.id.lin_lay_text,
-                                    view);
+                            ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                    R.id.lin_lay_text);
                             if (textLayout != null) {
                                 missingId = R.id.mobile;
-                                TextView mobileView = (TextView) com.bumptech.glide.d_2.r(R.id.mobile, view);
+                                TextView mobileView = (TextView) ViewBindings.findChildViewById(view, R.id.mobile);
                                 if (mobileView != null) {
                                     missingId = R.id.name;
-                                    TextView nameView = (TextView) com.bumptech.glide.d_2.r(R.id.name, view);
+                                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                     if (nameView != null) {
                                         missingId = R.id.website;
-                                        TextView websiteView = (TextView) com.bumptech.glide.d_2.r(R.id.website, view);
+                                        TextView websiteView = (TextView) ViewBindings.findChildViewById(view, R.id.website);
                                         if (websiteView != null) {
                                             CardRowBinding itemBinding = new CardRowBinding((ConstraintLayout) view,
                                                     adressView, emailView, imageView, avatarView, logoView, textLayout,
@@ -223,7 +225,7 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         } else {
             // Reached only when loadedCards has at least one entry. The background loader reads
             // its last element.
-            com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
+            com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                     new AvatarLoader(holder, loadedCards, null), 3);
         }
 

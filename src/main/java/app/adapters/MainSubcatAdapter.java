@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
@@ -60,7 +61,7 @@ public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.V
         LayoutInflater layoutInflater = this.inflater;
         Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.subcat_row_item_mainfrag, viewGroup, false);
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.iv, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
         if (imageView != null) {
             RowImageBinding rowImageBinding = new RowImageBinding((RelativeLayout) inflate, imageView, 3);
             return new SubcatViewHolder(rowImageBinding);

@@ -24,6 +24,7 @@ import ads.AdUtils;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.model.ChangeFontsModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 // kind 0: font picker list; kind 1: how-to-use pager pages (host is the ViewPager2).
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
@@ -153,7 +154,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.how_to_use_row, viewGroup, false);
                 // The row layout must contain ivTrending. If it is absent, an exception naming
                 // that resource is thrown.
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.ivTrending, rowView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rowView, R.id.ivTrending);
                 if (imageView != null) {
                     return new HowToUseViewHolder(new BravoLinRowBinding((ConstraintLayout) rowView, imageView, 0));
                 }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import poster.festival.greetings.sm.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
@@ -62,7 +63,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new NativeAdViewHolder(adBinding);
         }
         View inflate = from.inflate(R.layout.sticker_row, viewGroup, false);
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.r(R.id.imageView, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {
             CardImageBinding cardImageBinding = new CardImageBinding((MaterialCardView) inflate, imageView, 1);
             return new StickerViewHolder(this, cardImageBinding);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.nu;
 import com.google.android.material.card.MaterialCardView;
 
@@ -255,34 +255,34 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
                      // Every layout is inflated with attachToRoot false. RecyclerView attaches the
                      // item view itself, and the parent is used only for layout params.
                      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view6, parent, false);
-                     MaterialCardView cardWeb = (MaterialCardView)d_2.r(R.id.card_web, view);
+                     MaterialCardView cardWeb = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_web);
                      if (cardWeb == null) {
                         missingId = R.id.card_web;
-                     } else if ((ConstraintLayout)d_2.r(R.id.cl_edit, view) == null) {
+                     } else if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_edit) == null) {
                         missingId = R.id.cl_edit;
-                     } else if ((MaterialCardView)d_2.r(R.id.cl_main, view) == null) {
+                     } else if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cl_main) == null) {
                         missingId = R.id.cl_main;
-                     } else if ((AvatarView)d_2.r(R.id.iv_avtar, view) == null) {
+                     } else if ((AvatarView)ViewBindings.findChildViewById(view, R.id.iv_avtar) == null) {
                         missingId = R.id.iv_avtar;
-                     } else if ((ImageView)d_2.r(R.id.iv_bg, view) == null) {
+                     } else if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_bg) == null) {
                         missingId = R.id.iv_bg;
                      } else {
-                        TextView compName = (TextView)d_2.r(R.id.tv_comp_name, view);
+                        TextView compName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_name);
                         if (compName == null) {
                            missingId = R.id.tv_comp_name;
                         } else {
                            // item_view6 and item_view2 use the id tv_Mob with a capital M, while
                            // the other layouts use tv_mob. Renaming either id in a layout requires
                            // the matching change here.
-                           TextView mob = (TextView)d_2.r(R.id.tv_Mob, view);
+                           TextView mob = (TextView)ViewBindings.findChildViewById(view, R.id.tv_Mob);
                            if (mob == null) {
                               missingId = R.id.tv_Mob;
                            } else {
-                              TextView name = (TextView)d_2.r(R.id.tv_name, view);
+                              TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                               if (name == null) {
                                  missingId = R.id.tv_name;
                               } else {
-                                 TextView webName = (TextView)d_2.r(R.id.tv_web_name, view);
+                                 TextView webName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_web_name);
                                  if (webName == null) {
                                     missingId = R.id.tv_web_name;
                                  } else {
@@ -294,39 +294,39 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
                      }
                   } else {
                      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view5, parent, false);
-                     MaterialCardView cardMob = (MaterialCardView)d_2.r(R.id.card_tv_mob, view);
+                     MaterialCardView cardMob = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_tv_mob);
                      if (cardMob == null) {
                         missingId = R.id.card_tv_mob;
                      } else {
-                        MaterialCardView cardWebName = (MaterialCardView)d_2.r(R.id.card_tv_web_name, view);
+                        MaterialCardView cardWebName = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_tv_web_name);
                         if (cardWebName == null) {
                            missingId = R.id.card_tv_web_name;
                         } else {
-                           MaterialCardView main = (MaterialCardView)d_2.r(R.id.cl_main, view);
+                           MaterialCardView main = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.cl_main);
                            if (main == null) {
                               missingId = R.id.cl_main;
                            } else {
-                              ImageView background = (ImageView)d_2.r(R.id.iv_bg, view);
+                              ImageView background = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_bg);
                               if (background == null) {
                                  missingId = R.id.iv_bg;
                               } else {
-                                 AvatarView profile = (AvatarView)d_2.r(R.id.iv_profile, view);
+                                 AvatarView profile = (AvatarView)ViewBindings.findChildViewById(view, R.id.iv_profile);
                                  if (profile == null) {
                                     missingId = R.id.iv_profile;
                                  } else {
-                                    TextView compName = (TextView)d_2.r(R.id.tv_comp_name, view);
+                                    TextView compName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_name);
                                     if (compName == null) {
                                        missingId = R.id.tv_comp_name;
                                     } else {
-                                       TextView mob = (TextView)d_2.r(R.id.tv_mob, view);
+                                       TextView mob = (TextView)ViewBindings.findChildViewById(view, R.id.tv_mob);
                                        if (mob == null) {
                                           missingId = R.id.tv_mob;
                                        } else {
-                                          TextView name = (TextView)d_2.r(R.id.tv_name, view);
+                                          TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                                           if (name == null) {
                                              missingId = R.id.tv_name;
                                           } else {
-                                             TextView webName = (TextView)d_2.r(R.id.tv_web_name, view);
+                                             TextView webName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_web_name);
                                              if (webName == null) {
                                                 missingId = R.id.tv_web_name;
                                              } else {
@@ -343,30 +343,30 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
                   }
                } else {
                   view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view4, parent, false);
-                  if ((ConstraintLayout)d_2.r(R.id.cl_edit, view) == null) {
+                  if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_edit) == null) {
                      missingId = R.id.cl_edit;
-                  } else if ((MaterialCardView)d_2.r(R.id.cl_main, view) == null) {
+                  } else if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cl_main) == null) {
                      missingId = R.id.cl_main;
                   } else {
-                     AvatarView avatar = (AvatarView)d_2.r(R.id.iv_avtar, view);
+                     AvatarView avatar = (AvatarView)ViewBindings.findChildViewById(view, R.id.iv_avtar);
                      if (avatar == null) {
                         missingId = R.id.iv_avtar;
-                     } else if ((ImageView)d_2.r(R.id.iv_bg, view) == null) {
+                     } else if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_bg) == null) {
                         missingId = R.id.iv_bg;
                      } else {
-                        TextView compName = (TextView)d_2.r(R.id.tv_comp_name, view);
+                        TextView compName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_name);
                         if (compName == null) {
                            missingId = R.id.tv_comp_name;
                         } else {
-                           TextView mob = (TextView)d_2.r(R.id.tv_mob, view);
+                           TextView mob = (TextView)ViewBindings.findChildViewById(view, R.id.tv_mob);
                            if (mob == null) {
                               missingId = R.id.tv_mob;
                            } else {
-                              TextView name = (TextView)d_2.r(R.id.tv_name, view);
+                              TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                               if (name == null) {
                                  missingId = R.id.tv_name;
                               } else {
-                                 TextView webName = (TextView)d_2.r(R.id.tv_web_name, view);
+                                 TextView webName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_web_name);
                                  if (webName == null) {
                                     missingId = R.id.tv_web_name;
                                  } else {
@@ -380,31 +380,31 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
                }
             } else {
                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view3, parent, false);
-               MaterialCardView cardWeb = (MaterialCardView)d_2.r(R.id.card_web, view);
+               MaterialCardView cardWeb = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_web);
                if (cardWeb == null) {
                   missingId = R.id.card_web;
-               } else if ((ConstraintLayout)d_2.r(R.id.cl_edit, view) == null) {
+               } else if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_edit) == null) {
                   missingId = R.id.cl_edit;
-               } else if ((MaterialCardView)d_2.r(R.id.cl_main, view) == null) {
+               } else if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cl_main) == null) {
                   missingId = R.id.cl_main;
-               } else if ((AvatarView)d_2.r(R.id.iv_avtar, view) == null) {
+               } else if ((AvatarView)ViewBindings.findChildViewById(view, R.id.iv_avtar) == null) {
                   missingId = R.id.iv_avtar;
-               } else if ((ImageView)d_2.r(R.id.iv_bg, view) == null) {
+               } else if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_bg) == null) {
                   missingId = R.id.iv_bg;
                } else {
-                  TextView compName = (TextView)d_2.r(R.id.tv_comp_name, view);
+                  TextView compName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_name);
                   if (compName == null) {
                      missingId = R.id.tv_comp_name;
                   } else {
-                     TextView mob = (TextView)d_2.r(R.id.tv_mob, view);
+                     TextView mob = (TextView)ViewBindings.findChildViewById(view, R.id.tv_mob);
                      if (mob == null) {
                         missingId = R.id.tv_mob;
                      } else {
-                        TextView name = (TextView)d_2.r(R.id.tv_name, view);
+                        TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                         if (name == null) {
                            missingId = R.id.tv_name;
                         } else {
-                           TextView webName = (TextView)d_2.r(R.id.tv_web_name, view);
+                           TextView webName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_web_name);
                            if (webName == null) {
                               missingId = R.id.tv_web_name;
                            } else {
@@ -417,31 +417,31 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
             }
          } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view2, parent, false);
-            MaterialCardView cardWeb = (MaterialCardView)d_2.r(R.id.card_web, view);
+            MaterialCardView cardWeb = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_web);
             if (cardWeb == null) {
                missingId = R.id.card_web;
-            } else if ((ConstraintLayout)d_2.r(R.id.cl_edit, view) == null) {
+            } else if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_edit) == null) {
                missingId = R.id.cl_edit;
-            } else if ((MaterialCardView)d_2.r(R.id.cl_main, view) == null) {
+            } else if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cl_main) == null) {
                missingId = R.id.cl_main;
-            } else if ((AvatarView)d_2.r(R.id.iv_avtar, view) == null) {
+            } else if ((AvatarView)ViewBindings.findChildViewById(view, R.id.iv_avtar) == null) {
                missingId = R.id.iv_avtar;
-            } else if ((ImageView)d_2.r(R.id.iv_bg, view) == null) {
+            } else if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_bg) == null) {
                missingId = R.id.iv_bg;
             } else {
-               TextView compName = (TextView)d_2.r(R.id.tv_comp_name, view);
+               TextView compName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_name);
                if (compName == null) {
                   missingId = R.id.tv_comp_name;
                } else {
-                  TextView mob = (TextView)d_2.r(R.id.tv_Mob, view);
+                  TextView mob = (TextView)ViewBindings.findChildViewById(view, R.id.tv_Mob);
                   if (mob == null) {
                      missingId = R.id.tv_Mob;
                   } else {
-                     TextView name = (TextView)d_2.r(R.id.tv_name, view);
+                     TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                      if (name == null) {
                         missingId = R.id.tv_name;
                      } else {
-                        TextView webName = (TextView)d_2.r(R.id.tv_web_name, view);
+                        TextView webName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_web_name);
                         if (webName == null) {
                            missingId = R.id.tv_web_name;
                         } else {
@@ -454,32 +454,32 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          }
       } else {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view1, parent, false);
-         if ((ConstraintLayout)d_2.r(R.id.cl_edit, view) == null) {
+         if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.cl_edit) == null) {
             missingId = R.id.cl_edit;
-         } else if ((MaterialCardView)d_2.r(R.id.cl_main, view) == null) {
+         } else if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cl_main) == null) {
             missingId = R.id.cl_main;
          } else {
             // item_view1 uses the id iv_avtar1, unlike the iv_avtar id checked in the other
             // layouts.
-            AvatarView avatar = (AvatarView)d_2.r(R.id.iv_avtar1, view);
+            AvatarView avatar = (AvatarView)ViewBindings.findChildViewById(view, R.id.iv_avtar1);
             if (avatar == null) {
                missingId = R.id.iv_avtar1;
-            } else if ((ImageView)d_2.r(R.id.iv_bg, view) == null) {
+            } else if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_bg) == null) {
                missingId = R.id.iv_bg;
             } else {
-               TextView compName = (TextView)d_2.r(R.id.tv_comp_name, view);
+               TextView compName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_comp_name);
                if (compName == null) {
                   missingId = R.id.tv_comp_name;
                } else {
-                  TextView mob = (TextView)d_2.r(R.id.tv_mob, view);
+                  TextView mob = (TextView)ViewBindings.findChildViewById(view, R.id.tv_mob);
                   if (mob == null) {
                      missingId = R.id.tv_mob;
                   } else {
-                     TextView name = (TextView)d_2.r(R.id.tv_name, view);
+                     TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.tv_name);
                      if (name == null) {
                         missingId = R.id.tv_name;
                      } else {
-                        TextView webName = (TextView)d_2.r(R.id.tv_web_name, view);
+                        TextView webName = (TextView)ViewBindings.findChildViewById(view, R.id.tv_web_name);
                         if (webName == null) {
                            missingId = R.id.tv_web_name;
                         } else {

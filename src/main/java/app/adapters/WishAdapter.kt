@@ -24,6 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.card.MaterialCardView
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.model.DailyWish
+import androidx.viewbinding.ViewBindings
 
 /**
  * The constructor picks one of two layouts. Mode 1 shows String image URIs from items. Mode 0
@@ -175,14 +176,14 @@ class WishAdapter :
                     var missingId = R.id.action_lay
                     // missingId moves to each id before its lookup, so the exception names the
                     // first view not found.
-                    val actionLay: View? = com.bumptech.glide.d_2.r(R.id.action_lay, view)
+                    val actionLay: View? = ViewBindings.findChildViewById(view, R.id.action_lay)
                     if (actionLay != null) {
                         val actionBinding = InvitationViewAllBinding.bind(actionLay)
                         missingId = R.id.card
-                        val card = com.bumptech.glide.d_2.r(R.id.card, view) as MaterialCardView?
+                        val card = ViewBindings.findChildViewById(view, R.id.card) as MaterialCardView?
                         if (card != null) {
                             missingId = R.id.iv
-                            val iv = com.bumptech.glide.d_2.r(R.id.iv, view) as ImageView?
+                            val iv = ViewBindings.findChildViewById(view, R.id.iv) as ImageView?
                             if (iv != null) {
                                 // The downloaded_list_row root must be a RelativeLayout, or the
                                 // cast throws.
@@ -212,13 +213,13 @@ class WishAdapter :
                 val view = inflater!!.inflate(R.layout.banner_row, parent, false)
                 // reported in the exception when a required child view is missing
                 var missingId = R.id.iv
-                val iv = com.bumptech.glide.d_2.r(R.id.iv, view) as ImageView?
+                val iv = ViewBindings.findChildViewById(view, R.id.iv) as ImageView?
                 if (iv != null) {
                     missingId = R.id.relative
-                    val relative = com.bumptech.glide.d_2.r(R.id.relative, view) as ConstraintLayout?
+                    val relative = ViewBindings.findChildViewById(view, R.id.relative) as ConstraintLayout?
                     if (relative != null) {
                         missingId = R.id.tv
-                        val tv = com.bumptech.glide.d_2.r(R.id.tv, view) as TextView?
+                        val tv = ViewBindings.findChildViewById(view, R.id.tv) as TextView?
                         if (tv != null) {
                             // The banner_row root must be a CardView, or the cast throws.
                             return CardRowViewHolder(

@@ -25,7 +25,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.button.MaterialButton;
 
 import app.listeners.ClickDispatcher;
@@ -68,19 +69,19 @@ public final class BravoLinActionListener implements View.OnClickListener {
                // missingId is moved forward before each lookup, so the exception at the end names
                // the first view that came back null.
                int missingId = R.id.ad_pop;
-               LinearLayout adPop = (LinearLayout) d_2.r(R.id.ad_pop, popUpView);
+               LinearLayout adPop = (LinearLayout) ViewBindings.findChildViewById(popUpView, R.id.ad_pop);
                if (adPop != null) {
                   missingId = R.id.btn_cancel;
-                  MaterialButton btnCancel = (MaterialButton) d_2.r(R.id.btn_cancel, popUpView);
+                  MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(popUpView, R.id.btn_cancel);
                   if (btnCancel != null) {
                      missingId = R.id.btn_ok;
-                     MaterialButton btnOk = (MaterialButton) d_2.r(R.id.btn_ok, popUpView);
+                     MaterialButton btnOk = (MaterialButton) ViewBindings.findChildViewById(popUpView, R.id.btn_ok);
                      if (btnOk != null) {
                         missingId = R.id.iv_prev;
-                        ImageView ivPrev = (ImageView) d_2.r(R.id.iv_prev, popUpView);
+                        ImageView ivPrev = (ImageView) ViewBindings.findChildViewById(popUpView, R.id.iv_prev);
                         if (ivPrev != null) {
                            missingId = R.id.tv_msg;
-                           TextView tvMsg = (TextView) d_2.r(R.id.tv_msg, popUpView);
+                           TextView tvMsg = (TextView) ViewBindings.findChildViewById(popUpView, R.id.tv_msg);
                            if (tvMsg != null) {
                               // Reached only when all five lookups returned non-null views.
                               x_2 deletePopUpBinding = new x_2((ConstraintLayout) popUpView, adPop, btnCancel, btnOk,
@@ -128,7 +129,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                     layoutParams.height = (int) heightContext.getResources()
                                           .getDimension(R.dimen.banner_height);
                                     container.setLayoutParams(layoutParams);
-                                    c_2.j0(d_2.b(Dispatchers.getMain()), null, 0,
+                                    c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                                           new LoadAdCoroutine(nativeAd, activity, container, null), 3);
                                  }
                               }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class BravoLinAdapter extends RecyclerView.Adapter {
       // attachToRoot is false because RecyclerView attaches rows itself; passing parent still
       // gives the row its layout params.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_design_row, parent, false);
-      ImageView catImg = (ImageView) d_2.r(R.id.cat_img, view);
+      ImageView catImg = (ImageView) ViewBindings.findChildViewById(view, R.id.cat_img);
       // Fails at row creation, naming the missing ID, when the row layout has no cat_img.
       if (catImg == null) {
          String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cat_img));

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.sticker.CardRenderer
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import poster.festival.greetings.sm.R
 import app.adapters.GridRowViewHolder
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment
@@ -30,7 +30,7 @@ class ContentPreviewClickListener(
                 val cardView = vh.binding.ivLogo
                 val bitmap = CardRenderer.captureView(cardView)
                 CardRenderer.saveBitmap(bitmap, fragment.T())
-                val navController = d_2.s(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val action = R.id.action_nav_contentPreviewFragment_to_bravoLinFragment
                 // The same captured bitmap that was just saved is handed on to the design screen.
                 CardRenderer.navigateToDesign(navController, action, fragment.S(), bitmap, fragment.T())
@@ -43,7 +43,7 @@ class ContentPreviewClickListener(
                 val imageView = vh.binding.iv
                 val bitmap = CardRenderer.captureView(imageView)
                 CardRenderer.saveBitmap(bitmap, fragment.T())
-                val navController = d_2.s(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val action = R.id.action_nav_contentPreviewFragment_to_bravoLinFragment
                 CardRenderer.navigateToDesign(navController, action, fragment.S(), bitmap, fragment.T())
                 dialog.dismiss()

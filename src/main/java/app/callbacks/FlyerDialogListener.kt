@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.InvitationViewAllBinding
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.skydoves.colorpickerview.AlphaTileView
 import com.skydoves.colorpickerview.ColorPickerView
@@ -84,17 +84,17 @@ class FlyerDialogListener(val fragment: FlyerEditFragment, val mode: Int) : View
                 val rootView = fragment.layoutInflater.inflate(R.layout.showthumb_dialog, null, false)
                 // the id of the view that is looked up, reported if it is missing
                 var missingId = R.id.addokbtn
-                val addokbtn = d_2.r(R.id.addokbtn, rootView) as TextView?
+                val addokbtn = ViewBindings.findChildViewById(rootView, R.id.addokbtn) as TextView?
                 if (addokbtn != null)
                 {
                     // The id is updated before each lookup, so the exception below names the first
                     // view that was not found.
                     missingId = R.id.cardvid
-                    val cardvid = d_2.r(R.id.cardvid, rootView) as MaterialCardView?
+                    val cardvid = ViewBindings.findChildViewById(rootView, R.id.cardvid) as MaterialCardView?
                     if (cardvid != null)
                     {
                         missingId = R.id.imgvid
-                        val imgvid = d_2.r(R.id.imgvid, rootView) as ImageView?
+                        val imgvid = ViewBindings.findChildViewById(rootView, R.id.imgvid) as ImageView?
                         if (imgvid != null)
                         {
                             val alertDialog = InvitationViewAllBinding(

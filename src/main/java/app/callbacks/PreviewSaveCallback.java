@@ -10,6 +10,7 @@ import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * With kind 0, the target must be a PreviewEditFragment. With any other kind, it must be an
@@ -77,7 +78,7 @@ public final class PreviewSaveCallback implements AdCallback {
                 // see the values.
                 fragment.getEditor().apply();
 
-                com.bumptech.glide.d_2.s(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 // Clears the edited flag that EditTextWatcher kind 0 sets.
                 if (PreviewEditFragment.isChanged) {
                     PreviewEditFragment.isChanged = false;
@@ -90,7 +91,7 @@ public final class PreviewSaveCallback implements AdCallback {
                     StorageReference source = PreviewEditFragment.previewData;
                     Intrinsics.checkNotNull(source);
                     ForYouPreviewFragment.cardImg = source;
-                    androidx.navigation.NavController navController = com.bumptech.glide.d_2.s(fragment);
+                    androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                     // By destination id: the editor is popped already, so its own action is not found.
                     CardRenderer.navigate(R.id.forYouPreview, fragment.S(), navController);
                 }

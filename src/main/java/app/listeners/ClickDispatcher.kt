@@ -23,6 +23,7 @@ import poster.festival.greetings.sm.ui.model.CardList
 import poster.festival.greetings.sm.ui.bravoLin.BravoLinFragment
 import poster.festival.greetings.sm.ui.search.SearchFragment
 import poster.festival.greetings.sm.ui.search.SearchModel
+import androidx.navigation.fragment.NavHostFragment
 
 // Shared click listener; kind selects which captured pair of objects and action is used.
 class ClickDispatcher(
@@ -112,7 +113,7 @@ class ClickDispatcher(
                         File(currentImage).delete()
 
                         // This runs only once the last saved design has been removed.
-                        if (saveList.size == 0) com.bumptech.glide.d_2.s(bravoLinFragment).popBackStack()
+                        if (saveList.size == 0) NavHostFragment.findNavController(bravoLinFragment).popBackStack()
                     }
                 }
                 alertDialog.dismiss()
@@ -129,16 +130,16 @@ class ClickDispatcher(
                     searchModel.type == "INVITATION" -> {
                         bundle.putString("title",searchModel.searchText)
                         bundle.putInt("position",searchModel.catPosition)
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_invitationViewAllFragment,item.requireActivity(),bundle)
+                        CardRenderer.navigate(NavHostFragment.findNavController(item),R.id.action_searchFragment_to_invitationViewAllFragment,item.requireActivity(),bundle)
                     }
                     searchModel.type == "BUSINESS" -> {
                         bundle.putString("title",searchModel.searchText)
                         bundle.putInt("position",searchModel.catPosition)
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_businessCardViewAllFragment,item.requireActivity(),bundle)
+                        CardRenderer.navigate(NavHostFragment.findNavController(item),R.id.action_searchFragment_to_businessCardViewAllFragment,item.requireActivity(),bundle)
                     }
                     searchModel.type == "DailyWishes" -> {
                         bundle.putString("catName",searchModel.searchText)
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item),R.id.action_searchFragment_to_nav_daily_type,item.requireActivity(),bundle)
+                        CardRenderer.navigate(NavHostFragment.findNavController(item),R.id.action_searchFragment_to_nav_daily_type,item.requireActivity(),bundle)
                     }
                     else -> {
                         bundle.putInt("position", 0)
@@ -146,7 +147,7 @@ class ClickDispatcher(
                         // This throws NullPointerException if a result with an unmatched type has
                         // no image list.
                         ContentPreviewFragment.previewItems = searchModel.imageList!!
-                        CardRenderer.navigate(com.bumptech.glide.d_2.s(item), R.id.action_searchFragment_to_nav_contentPreviewFragment, item.requireActivity(), bundle)
+                        CardRenderer.navigate(NavHostFragment.findNavController(item), R.id.action_searchFragment_to_nav_contentPreviewFragment, item.requireActivity(), bundle)
                     }
                 }
             }

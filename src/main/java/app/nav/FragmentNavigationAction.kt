@@ -27,6 +27,7 @@ import app.adapters.ForYouCardsAdapter
 import app.adapters.ThumbnailViewHolder
 import app.adapters.FunctionSuccessListener
 import app.ui.CardRendererFactory
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The action depends on kind. 4 loads a thumbnail. 5 and 6 open a card editor. Any other kind fetches a list result.
@@ -68,7 +69,7 @@ class FragmentNavigationAction(
                 val viewModel = g.e_2(fragment.S() as e1_2).o(we.BusinessTemplateModel::class.java) as we.BusinessTemplateModel
                 viewModel.components.setValue(selected)
                 CardRenderer.navigate(
-                    com.bumptech.glide.d_2.s(fragment),
+                    NavHostFragment.findNavController(fragment),
                     R.id.action_businessCardViewAllFragment_to_businessCardFragment,
                     fragment.S(),
                     bundle
@@ -101,7 +102,7 @@ class FragmentNavigationAction(
                 if (category == 0) {
                     bundle.putString("title", "Wedding Invitation")
                     CardRenderer.navigate(
-                        com.bumptech.glide.d_2.s(fragment),
+                        NavHostFragment.findNavController(fragment),
                         R.id.action_invitationViewAllFragment_to_invitationEditFragment,
                         fragment.S(),
                         bundle
@@ -121,7 +122,7 @@ class FragmentNavigationAction(
                     secondViewModel.javaClass
                     secondViewModel.d.setValue(birthdayItems)
                     CardRenderer.navigate(
-                        com.bumptech.glide.d_2.s(fragment),
+                        NavHostFragment.findNavController(fragment),
                         R.id.action_invitationViewAllFragment_to_birthdayFragment2,
                         fragment.S(),
                         bundle
@@ -129,7 +130,7 @@ class FragmentNavigationAction(
                 } else {
                     bundle.putString("title", "Anniversary Invitation")
                     CardRenderer.navigate(
-                        com.bumptech.glide.d_2.s(fragment),
+                        NavHostFragment.findNavController(fragment),
                         R.id.action_invitationViewAllFragment_to_invitationEditFragment,
                         fragment.S(),
                         bundle

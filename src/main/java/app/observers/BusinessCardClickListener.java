@@ -25,6 +25,7 @@ import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves seven buttons of BusinessCardFragment. action picks the branch: 0
@@ -132,7 +133,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     // The key "cardType" and its value must match what the preview destination
                     // reads.
                     cardType.putString("cardType", cardStatus);
-                    CardRenderer.navigate(com.bumptech.glide.d_2.s(fragment),
+                    CardRenderer.navigate(NavHostFragment.findNavController(fragment),
                             R.id.action_businessCardFragment_to_cardPreviewFragment, fragment.requireActivity(),
                             cardType);
                     return;

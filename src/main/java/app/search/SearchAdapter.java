@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.search.SearchModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Count and binding read itemModelList only. Replacing that list must be followed by
@@ -62,10 +63,10 @@ public final class SearchAdapter extends RecyclerView.Adapter implements Filtera
 
         // id of the child view that is looked up next, reported if it is missing
         int missingId = R.id.tv_search_row;
-        TextView textView = (TextView) com.bumptech.glide.d_2.r(R.id.tv_search_row, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_search_row);
         if (textView != null) {
             missingId = R.id.tvType;
-            TextView textView2 = (TextView) com.bumptech.glide.d_2.r(R.id.tvType, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvType);
             if (textView2 != null) {
                 // The inflated root must be a ConstraintLayout for this cast to succeed.
                 SearchRowBinding binding = new SearchRowBinding((ConstraintLayout) inflate, textView, textView2,23);

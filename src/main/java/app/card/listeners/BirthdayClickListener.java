@@ -29,6 +29,7 @@ import poster.festival.greetings.sm.ui.invitationCard.BirthdayFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 opens the date picker. Any other kind saves the birthday form, renders the card and opens
@@ -129,7 +130,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                     previewState.preview.setValue(previewEvent);
 
                     // Navigate to preview
-                    NavController navController = com.bumptech.glide.d_2.s(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     CardRenderer.navigate(
                             R.id.action_birthdayFragment_to_cardPreviewFragment,
                             fragment.S(),

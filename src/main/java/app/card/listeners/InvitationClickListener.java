@@ -27,6 +27,7 @@ import poster.festival.greetings.sm.ui.invitationCard.InvitationEditFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind 0 opens the date picker. Any other kind saves the invitation form, renders card2 and opens
@@ -172,7 +173,7 @@ public final class InvitationClickListener implements View.OnClickListener {
                 // preview screen can read it once it opens.
                 previewState.preview.setValue(previewEvent);
 
-                NavController nav = com.bumptech.glide.d_2.s(fragment);
+                NavController nav = NavHostFragment.findNavController(fragment);
                 CardRenderer.navigate(
                         R.id.action_invitationEditFragment_to_cardPreviewFragment,
                         fragment.S(),

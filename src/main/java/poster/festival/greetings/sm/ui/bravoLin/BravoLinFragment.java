@@ -18,7 +18,8 @@ import app.welvevan.LoadAdCoroutine;
 import welvevan.NativeAdHolder;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.textview.MaterialTextView;
 
 import config.AdConfig;
@@ -57,22 +58,22 @@ public final class BravoLinFragment extends g0_2 {
         View root = n().inflate(R.layout.fragment_my_design, container, false);
         // Bind the required child views; missingId names the first one that is absent
         int missingId = R.id.ll_ad_saved;
-        LinearLayout adContainer = (LinearLayout) d_2.r(R.id.ll_ad_saved, root);
+        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_ad_saved);
         if (adContainer != null) {
             missingId = R.id.msg;
-            MaterialTextView msg = (MaterialTextView) d_2.r(R.id.msg, root);
+            MaterialTextView msg = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.msg);
             if (msg != null) {
                 missingId = R.id.tv_delete;
-                TextView tvDelete = (TextView) d_2.r(R.id.tv_delete, root);
+                TextView tvDelete = (TextView) ViewBindings.findChildViewById(root, R.id.tv_delete);
                 if (tvDelete != null) {
                     missingId = R.id.tv_Share;
-                    TextView tvShare = (TextView) d_2.r(R.id.tv_Share, root);
+                    TextView tvShare = (TextView) ViewBindings.findChildViewById(root, R.id.tv_Share);
                     if (tvShare != null) {
                         missingId = R.id.tv_whatsapp;
-                        TextView tvWhatsapp = (TextView) d_2.r(R.id.tv_whatsapp, root);
+                        TextView tvWhatsapp = (TextView) ViewBindings.findChildViewById(root, R.id.tv_whatsapp);
                         if (tvWhatsapp != null) {
                             missingId = R.id.vp_my_design;
-                            ViewPager2 pager = (ViewPager2) d_2.r(R.id.vp_my_design, root);
+                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp_my_design);
                             if (pager != null) {
                                 // Reached only when all six views are non-null.
                                 this.binding = new k4_2((ConstraintLayout) root, adContainer, msg, tvDelete, tvShare,
@@ -128,7 +129,7 @@ public final class BravoLinFragment extends g0_2 {
                                     if (AdConfig.nativeAdsEnabled) {
                                         NativeAdHolder nativeAd = AdManager.nativeAd;
                                         if (nativeAd != null) {
-                                            c_2.j0(d_2.b(Dispatchers.getMain()), null, 0,
+                                            c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                                                     new LoadAdCoroutine(nativeAd, activity, llAdSaved, null), 3);
                                         }
                                     }

@@ -28,7 +28,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -127,158 +128,158 @@ public final class BusinessCardFragment extends g0_2 {
         int i = R.id.adress_btn;
         // Lookups run in a fixed order, and each one must succeed before the next runs. Reordering
         // them changes which id the error message reports when several are missing.
-        TextView btnAdress = (TextView) d_2.r(R.id.adress_btn, inflate);
+        TextView btnAdress = (TextView) ViewBindings.findChildViewById(inflate, R.id.adress_btn);
         if (btnAdress != null) {
             i = R.id.btn_submit;
-            FloatingActionButton btnSubmit = (FloatingActionButton) d_2.r(
-                    R.id.btn_submit, inflate);
+            FloatingActionButton btnSubmit = (FloatingActionButton) ViewBindings.findChildViewById(
+                    inflate, R.id.btn_submit);
             if (btnSubmit != null) {
                 i = R.id.bus_ad;
-                LinearLayout busAd = (LinearLayout) d_2.r(R.id.bus_ad, inflate);
+                LinearLayout busAd = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bus_ad);
                 if (busAd != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException. The cast runs before the remaining lookups, so a wrong
                     // root fails even when every child view is present.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.card2;
-                    MaterialCardView materialCardView = (MaterialCardView) d_2.r(R.id.card2,
-                            inflate);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate,
+                            R.id.card2);
                     if (materialCardView != null) {
                         i = R.id.crd1;
                         // crd1 is checked for presence only and is not kept in the binding.
                         // Removing it from the layout still makes creation fail.
-                        if (((ConstraintLayout) d_2.r(R.id.crd1,
-                                inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate,
+                                R.id.crd1)) != null) {
                             i = R.id.email_btn;
-                            TextView btnEmail = (TextView) d_2.r(R.id.email_btn, inflate);
+                            TextView btnEmail = (TextView) ViewBindings.findChildViewById(inflate, R.id.email_btn);
                             if (btnEmail != null) {
                                 i = R.id.et_address;
-                                TextInputEditText etAddress = (TextInputEditText) d_2.r(
-                                        R.id.et_address, inflate);
+                                TextInputEditText etAddress = (TextInputEditText) ViewBindings.findChildViewById(
+                                        inflate, R.id.et_address);
                                 if (etAddress != null) {
                                     i = R.id.et_company_name;
                                     TextInputEditText etCname =
-                                            (TextInputEditText) d_2.r(
-                                                    R.id.et_company_name, inflate);
+                                            (TextInputEditText) ViewBindings.findChildViewById(
+                                                    inflate, R.id.et_company_name);
                                     if (etCname != null) {
                                         i = R.id.et_designation;
-                                        TextInputEditText etDesg = (TextInputEditText) d_2.r(
-                                                R.id.et_designation, inflate);
+                                        TextInputEditText etDesg = (TextInputEditText) ViewBindings.findChildViewById(
+                                                inflate, R.id.et_designation);
                                         if (etDesg != null) {
                                             i = R.id.et_email;
-                                            TextInputEditText etEmail = (TextInputEditText) d_2.r(
-                                                    R.id.et_email, inflate);
+                                            TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(
+                                                    inflate, R.id.et_email);
                                             if (etEmail != null) {
                                                 i = R.id.et_name;
-                                                TextInputEditText etName = (TextInputEditText) d_2.r(
-                                                        R.id.et_name, inflate);
+                                                TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(
+                                                        inflate, R.id.et_name);
                                                 if (etName != null) {
                                                     i = R.id.et_phone_no;
                                                     TextInputEditText etPhone =
-                                                            (TextInputEditText) d_2.r(
-                                                                    R.id.et_phone_no, inflate);
+                                                            (TextInputEditText) ViewBindings.findChildViewById(
+                                                                    inflate, R.id.et_phone_no);
                                                     if (etPhone != null) {
                                                         i = R.id.et_website;
                                                         TextInputEditText etWebsite =
-                                                                (TextInputEditText) d_2.r(
-                                                                        R.id.et_website, inflate);
+                                                                (TextInputEditText) ViewBindings.findChildViewById(
+                                                                        inflate, R.id.et_website);
                                                         if (etWebsite != null) {
                                                             i = R.id.hr_scroll_view;
                                                             // hr_scroll_view is required but not stored. Its
                                                             // absence throws the same error as a stored view.
-                                                            if (((HorizontalScrollView) d_2.r(
-                                                                    R.id.hr_scroll_view, inflate)) != null) {
+                                                            if (((HorizontalScrollView) ViewBindings.findChildViewById(
+                                                                    inflate, R.id.hr_scroll_view)) != null) {
                                                                 i = R.id.iv_avtar1;
                                                                 AvatarView avatarView =
-                                                                        (AvatarView) d_2.r(
-                                                                                R.id.iv_avtar1,
-                                                                                inflate);
+                                                                        (AvatarView) ViewBindings.findChildViewById(
+                                                                                inflate,
+                                                                                R.id.iv_avtar1);
                                                                 if (avatarView != null) {
                                                                     i = R.id.iv_business_card;
-                                                                    ImageView ivBusinessCard = (ImageView) d_2.r(
-                                                                            R.id.iv_business_card, inflate);
+                                                                    ImageView ivBusinessCard = (ImageView) ViewBindings.findChildViewById(
+                                                                            inflate, R.id.iv_business_card);
                                                                     if (ivBusinessCard != null) {
                                                                         i = R.id.lin_lay_btn;
                                                                         // lin_lay_btn is required but not stored.
-                                                                        if (((LinearLayout) d_2.r(
-                                                                                R.id.lin_lay_btn, inflate)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(
+                                                                                inflate, R.id.lin_lay_btn)) != null) {
                                                                             i = R.id.logo_btn;
-                                                                            TextView btnLogo = (TextView) d_2.r(R.id.logo_btn, inflate);
+                                                                            TextView btnLogo = (TextView) ViewBindings.findChildViewById(inflate, R.id.logo_btn);
                                                                             if (btnLogo != null) {
                                                                                 i = R.id.logo_iv;
                                                                                 MaterialTextView logoIv =
-                                                                                        (MaterialTextView) d_2.r(
-                                                                                                R.id.logo_iv, inflate);
+                                                                                        (MaterialTextView) ViewBindings.findChildViewById(
+                                                                                                inflate, R.id.logo_iv);
                                                                                 if (logoIv != null) {
                                                                                     i = R.id.mobile_btn;
-                                                                                    TextView btnMobile = (TextView) d_2.r(R.id.mobile_btn, inflate);
+                                                                                    TextView btnMobile = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_btn);
                                                                                     if (btnMobile != null) {
                                                                                         i = R.id.name_btn;
-                                                                                        TextView btnName = (TextView) d_2.r(R.id.name_btn, inflate);
+                                                                                        TextView btnName = (TextView) ViewBindings.findChildViewById(inflate, R.id.name_btn);
                                                                                         if (btnName != null) {
                                                                                             // outlinedTextField1 through outlinedTextField7 are
                                                                                             // all required, though none is stored in the
                                                                                             // binding. Each one adds a nesting level and a
                                                                                             // failure point.
                                                                                             i = R.id.outlinedTextField1;
-                                                                                            if (((TextInputLayout) d_2.r(
-                                                                                                    R.id.outlinedTextField1, inflate)) != null) {
+                                                                                            if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                    inflate, R.id.outlinedTextField1)) != null) {
                                                                                                 i = R.id.outlinedTextField2;
-                                                                                                if (((TextInputLayout) d_2.r(
-                                                                                                        R.id.outlinedTextField2, inflate)) != null) {
+                                                                                                if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                        inflate, R.id.outlinedTextField2)) != null) {
                                                                                                     i = R.id.outlinedTextField3;
-                                                                                                    if (((TextInputLayout) d_2.r(
-                                                                                                            R.id.outlinedTextField3, inflate)) != null) {
+                                                                                                    if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                            inflate, R.id.outlinedTextField3)) != null) {
                                                                                                         i = R.id.outlinedTextField4;
-                                                                                                        if (((TextInputLayout) d_2.r(
-                                                                                                                R.id.outlinedTextField4, inflate)) != null) {
+                                                                                                        if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                                inflate, R.id.outlinedTextField4)) != null) {
                                                                                                             i = R.id.outlinedTextField5;
-                                                                                                            if (((TextInputLayout) d_2.r(
-                                                                                                                    R.id.outlinedTextField5, inflate)) != null) {
+                                                                                                            if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                                    inflate, R.id.outlinedTextField5)) != null) {
                                                                                                                 i = R.id.outlinedTextField6;
-                                                                                                                if (((TextInputLayout) d_2.r(
-                                                                                                                        R.id.outlinedTextField6, inflate)) != null) {
+                                                                                                                if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                                        inflate, R.id.outlinedTextField6)) != null) {
                                                                                                                     i = R.id.outlinedTextField7;
-                                                                                                                    if (((TextInputLayout) d_2.r(
-                                                                                                                            R.id.outlinedTextField7, inflate)) != null) {
+                                                                                                                    if (((TextInputLayout) ViewBindings.findChildViewById(
+                                                                                                                            inflate, R.id.outlinedTextField7)) != null) {
                                                                                                                         // tv_add_details and tv_msg are required but not
                                                                                                                         // stored.
                                                                                                                         i = R.id.tv_add_details;
-                                                                                                                        if (((TextView) d_2.r(
-                                                                                                                                R.id.tv_add_details, inflate)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(
+                                                                                                                                inflate, R.id.tv_add_details)) != null) {
                                                                                                                             i = R.id.tv_msg;
-                                                                                                                            if (((TextView) d_2.r(
-                                                                                                                                    R.id.tv_msg, inflate)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(
+                                                                                                                                    inflate, R.id.tv_msg)) != null) {
                                                                                                                                 i = R.id.user_address;
-                                                                                                                                TextView userAddress = (TextView) d_2.r(
-                                                                                                                                        R.id.user_address, inflate);
+                                                                                                                                TextView userAddress = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                        inflate, R.id.user_address);
                                                                                                                                 if (userAddress != null) {
                                                                                                                                     i = R.id.user_company_name;
-                                                                                                                                    TextView userCompanyName = (TextView) d_2.r(
-                                                                                                                                            R.id.user_company_name, inflate);
+                                                                                                                                    TextView userCompanyName = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                            inflate, R.id.user_company_name);
                                                                                                                                     if (userCompanyName != null) {
                                                                                                                                         i = R.id.user_designation;
-                                                                                                                                        TextView userDesignation = (TextView) d_2.r(
-                                                                                                                                                R.id.user_designation, inflate);
+                                                                                                                                        TextView userDesignation = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                                inflate, R.id.user_designation);
                                                                                                                                         if (userDesignation != null) {
                                                                                                                                             i = R.id.user_email;
-                                                                                                                                            TextView userEmail = (TextView) d_2.r(
-                                                                                                                                                    R.id.user_email, inflate);
+                                                                                                                                            TextView userEmail = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                                    inflate, R.id.user_email);
                                                                                                                                             if (userEmail != null) {
                                                                                                                                                 i = R.id.user_name;
-                                                                                                                                                TextView userName = (TextView) d_2.r(
-                                                                                                                                                        R.id.user_name, inflate);
+                                                                                                                                                TextView userName = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                                        inflate, R.id.user_name);
                                                                                                                                                 if (userName != null) {
                                                                                                                                                     i = R.id.user_phone;
-                                                                                                                                                    TextView userPhone = (TextView) d_2.r(
-                                                                                                                                                            R.id.user_phone, inflate);
+                                                                                                                                                    TextView userPhone = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                                            inflate, R.id.user_phone);
                                                                                                                                                     if (userPhone != null) {
                                                                                                                                                         i = R.id.user_website;
-                                                                                                                                                        TextView userWebsite = (TextView) d_2.r(
-                                                                                                                                                                R.id.user_website, inflate);
+                                                                                                                                                        TextView userWebsite = (TextView) ViewBindings.findChildViewById(
+                                                                                                                                                                inflate, R.id.user_website);
                                                                                                                                                         if (userWebsite != null) {
                                                                                                                                                             i = R.id.website_btn;
-                                                                                                                                                            TextView btnWebsite = (TextView) d_2.r(R.id.website_btn, inflate);
+                                                                                                                                                            TextView btnWebsite = (TextView) ViewBindings.findChildViewById(inflate, R.id.website_btn);
                                                                                                                                                             if (btnWebsite != null) {
                                                                                                                                                                 // Argument order must match the
                                                                                                                                                                 // BusinessCardFragmentBinding constructor exactly.
@@ -365,7 +366,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         // taken above and the busAd container. It is built
                                                                                                                                                                         // with the main context because it fills a view.
                                                                                                                                                                         c_2.j0(
-                                                                                                                                                                                d_2.b(
+                                                                                                                                                                                CoroutineScopeKt.CoroutineScope(
                                                                                                                                                                                         Dispatchers.getMain()
                                                                                                                                                                                 ),
                                                                                                                                                                                 null,
@@ -594,7 +595,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                     // list object that was checked for emptiness is
                                                                                                                                                                     // passed in.
                                                                                                                                                                     c_2.j0(
-                                                                                                                                                                            d_2.b(
+                                                                                                                                                                            CoroutineScopeKt.CoroutineScope(
                                                                                                                                                                                     Dispatchers.getIO()
                                                                                                                                                                             ),
                                                                                                                                                                             null,

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import g.e_2;
 
@@ -76,13 +76,13 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
         // id always holds the view currently being looked up, so the exception at the end names
         // the first view the layout lacks.
         int id = R.id.ad1;
-        LinearLayout ad1 = (LinearLayout) d_2.r(R.id.ad1, view);
+        LinearLayout ad1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ad1);
         if (ad1 != null) {
             id = R.id.prg_bar;
-            ProgressBar prgBar = (ProgressBar) d_2.r(R.id.prg_bar, view);
+            ProgressBar prgBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.prg_bar);
             if (prgBar != null) {
                 id = R.id.rv_business_view_all;
-                RecyclerView rvBusinessViewAll = (RecyclerView) d_2.r(R.id.rv_business_view_all, view);
+                RecyclerView rvBusinessViewAll = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_business_view_all);
                 if (rvBusinessViewAll != null) {
                     this.binding = new BusinessCardViewAllBinding((ConstraintLayout) view, ad1, prgBar, rvBusinessViewAll, 18);
                     // This field is static, so the value stays after this fragment is gone and

@@ -24,7 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ViewModelExtrasProvider
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.CoroutineScope
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ib0
 import com.google.android.material.card.MaterialCardView
@@ -53,26 +54,26 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // bind every view of the layout, failing on the first one that is missing
-        val adLay = d_2.r(R.id.ad_lay, rootView) as LinearLayout? ?: missingView(R.id.ad_lay)
-        val card = d_2.r(R.id.card, rootView) as MaterialCardView? ?: missingView(R.id.card)
-        val cardShimmer = d_2.r(R.id.card_shimmer, rootView) as MaterialCardView? ?: missingView(R.id.card_shimmer)
-        val createCardRv = d_2.r(R.id.create_card_rv, rootView) as RecyclerView? ?: missingView(R.id.create_card_rv)
-        val dailyTv = d_2.r(R.id.daily_tv, rootView) as TextView? ?: missingView(R.id.daily_tv)
-        val holidayBtn = d_2.r(R.id.holidayBtn, rootView) as ImageView? ?: missingView(R.id.holidayBtn)
-        val holidayCard = d_2.r(R.id.holiday_card, rootView) as MaterialCardView? ?: missingView(R.id.holiday_card)
-        val holidayTv = d_2.r(R.id.holiday_tv, rootView) as TextView? ?: missingView(R.id.holiday_tv)
-        val mainLay = d_2.r(R.id.main_lay, rootView) as ConstraintLayout? ?: missingView(R.id.main_lay)
+        val adLay = ViewBindings.findChildViewById(rootView, R.id.ad_lay) as LinearLayout? ?: missingView(R.id.ad_lay)
+        val card = ViewBindings.findChildViewById(rootView, R.id.card) as MaterialCardView? ?: missingView(R.id.card)
+        val cardShimmer = ViewBindings.findChildViewById(rootView, R.id.card_shimmer) as MaterialCardView? ?: missingView(R.id.card_shimmer)
+        val createCardRv = ViewBindings.findChildViewById(rootView, R.id.create_card_rv) as RecyclerView? ?: missingView(R.id.create_card_rv)
+        val dailyTv = ViewBindings.findChildViewById(rootView, R.id.daily_tv) as TextView? ?: missingView(R.id.daily_tv)
+        val holidayBtn = ViewBindings.findChildViewById(rootView, R.id.holidayBtn) as ImageView? ?: missingView(R.id.holidayBtn)
+        val holidayCard = ViewBindings.findChildViewById(rootView, R.id.holiday_card) as MaterialCardView? ?: missingView(R.id.holiday_card)
+        val holidayTv = ViewBindings.findChildViewById(rootView, R.id.holiday_tv) as TextView? ?: missingView(R.id.holiday_tv)
+        val mainLay = ViewBindings.findChildViewById(rootView, R.id.main_lay) as ConstraintLayout? ?: missingView(R.id.main_lay)
         // Looked up as a View; the cast below throws if it is not a CardView.
-        val nativeAdView = d_2.r<View>(R.id.nativeAdContainer, rootView) ?: missingView(R.id.nativeAdContainer)
+        val nativeAdView = ViewBindings.findChildViewById<View>(rootView, R.id.nativeAdContainer) ?: missingView(R.id.nativeAdContainer)
         val nativeAdCard = nativeAdView as CardView
         // The same card is passed both as the root and as the native ad container.
         val nativeAdContainer = AdLayoutBinding(nativeAdCard, 3, nativeAdCard)
-        val shimmerLay = d_2.r(R.id.shimmer_lay, rootView) as ShimmerFrameLayout? ?: missingView(R.id.shimmer_lay)
-        val startBtn: View = d_2.r(R.id.startBtn, rootView) as ImageView? ?: missingView(R.id.startBtn)
-        val startCard = d_2.r(R.id.start_card, rootView) as MaterialCardView? ?: missingView(R.id.start_card)
-        val sviewConstLay = d_2.r(R.id.sview_const_lay, rootView) as ConstraintLayout? ?: missingView(R.id.sview_const_lay)
-        val viewAll = d_2.r(R.id.view_all, rootView) as TextView? ?: missingView(R.id.view_all)
-        val vpTrending = d_2.r(R.id.vp_trending, rootView) as ViewPager2? ?: missingView(R.id.vp_trending)
+        val shimmerLay = ViewBindings.findChildViewById(rootView, R.id.shimmer_lay) as ShimmerFrameLayout? ?: missingView(R.id.shimmer_lay)
+        val startBtn: View = ViewBindings.findChildViewById(rootView, R.id.startBtn) as ImageView? ?: missingView(R.id.startBtn)
+        val startCard = ViewBindings.findChildViewById(rootView, R.id.start_card) as MaterialCardView? ?: missingView(R.id.start_card)
+        val sviewConstLay = ViewBindings.findChildViewById(rootView, R.id.sview_const_lay) as ConstraintLayout? ?: missingView(R.id.sview_const_lay)
+        val viewAll = ViewBindings.findChildViewById(rootView, R.id.view_all) as TextView? ?: missingView(R.id.view_all)
+        val vpTrending = ViewBindings.findChildViewById(rootView, R.id.vp_trending) as ViewPager2? ?: missingView(R.id.vp_trending)
 
         binding = ib0(
             rootView as ConstraintLayout, adLay, card, cardShimmer,
@@ -100,7 +101,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         if (AdConfig.isAdEnabled) {
             val nativeAd = AdManager.nativeAd
             if (nativeAd != null) {
-                c_2.j0(d_2.b(Dispatchers.Main), null, 0,
+                c_2.j0(CoroutineScope(Dispatchers.Main), null, 0,
                     LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
             }
         }

@@ -35,7 +35,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import bindings.BusinessCardViewAllBinding
 import ads.InterstitialListenerAdapter
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.internal.ads.ib0
 import com.google.android.gms.internal.ads.j70
 import com.google.android.gms.ads.AdRequest
@@ -143,24 +144,24 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         container: ViewGroup?,
     ): View {
         val view = inflater.inflate(R.layout.fragment_content_preview, container, false)
-        val adLayout = d_2.r<View>(R.id.ad_layout, view) ?: missingView(view, R.id.ad_layout)
+        val adLayout = ViewBindings.findChildViewById<View>(view, R.id.ad_layout) ?: missingView(view, R.id.ad_layout)
         val adCard = adLayout as CardView
         val adLayoutBinding = AdLayoutBinding(adCard, 3, adCard)
-        val addDetTv = d_2.r<TextView>(R.id.add_det_tv, view) ?: missingView(view, R.id.add_det_tv)
-        val adressBtn = d_2.r<TextView>(R.id.adress_btn, view) ?: missingView(view, R.id.adress_btn)
-        val download = d_2.r<TextView>(R.id.download, view) ?: missingView(view, R.id.download)
+        val addDetTv = ViewBindings.findChildViewById<TextView>(view, R.id.add_det_tv) ?: missingView(view, R.id.add_det_tv)
+        val adressBtn = ViewBindings.findChildViewById<TextView>(view, R.id.adress_btn) ?: missingView(view, R.id.adress_btn)
+        val download = ViewBindings.findChildViewById<TextView>(view, R.id.download) ?: missingView(view, R.id.download)
         val layout = view as ConstraintLayout
-        val emailBtn = d_2.r<TextView>(R.id.email_btn, view) ?: missingView(view, R.id.email_btn)
-        val horSv = d_2.r<HorizontalScrollView>(R.id.hor_sv, view) ?: missingView(view, R.id.hor_sv)
-        val linLayBtn = d_2.r<LinearLayout>(R.id.lin_lay_btn, view) ?: missingView(view, R.id.lin_lay_btn)
-        val logoBtn = d_2.r<TextView>(R.id.logo_btn, view) ?: missingView(view, R.id.logo_btn)
-        val mobileBtn = d_2.r<TextView>(R.id.mobile_btn, view) ?: missingView(view, R.id.mobile_btn)
-        val nameBtn = d_2.r<TextView>(R.id.name_btn, view) ?: missingView(view, R.id.name_btn)
-        val setAsWallpaper = d_2.r<TextView>(R.id.setaswallpaper, view) ?: missingView(view, R.id.setaswallpaper)
-        val share = d_2.r<TextView>(R.id.share, view) ?: missingView(view, R.id.share)
-        val vp = d_2.r<ViewPager2>(R.id.vp, view) ?: missingView(view, R.id.vp)
-        val websiteBtn = d_2.r<TextView>(R.id.website_btn, view) ?: missingView(view, R.id.website_btn)
-        val whatsapp = d_2.r<TextView>(R.id.whatsapp, view) ?: missingView(view, R.id.whatsapp)
+        val emailBtn = ViewBindings.findChildViewById<TextView>(view, R.id.email_btn) ?: missingView(view, R.id.email_btn)
+        val horSv = ViewBindings.findChildViewById<HorizontalScrollView>(view, R.id.hor_sv) ?: missingView(view, R.id.hor_sv)
+        val linLayBtn = ViewBindings.findChildViewById<LinearLayout>(view, R.id.lin_lay_btn) ?: missingView(view, R.id.lin_lay_btn)
+        val logoBtn = ViewBindings.findChildViewById<TextView>(view, R.id.logo_btn) ?: missingView(view, R.id.logo_btn)
+        val mobileBtn = ViewBindings.findChildViewById<TextView>(view, R.id.mobile_btn) ?: missingView(view, R.id.mobile_btn)
+        val nameBtn = ViewBindings.findChildViewById<TextView>(view, R.id.name_btn) ?: missingView(view, R.id.name_btn)
+        val setAsWallpaper = ViewBindings.findChildViewById<TextView>(view, R.id.setaswallpaper) ?: missingView(view, R.id.setaswallpaper)
+        val share = ViewBindings.findChildViewById<TextView>(view, R.id.share) ?: missingView(view, R.id.share)
+        val vp = ViewBindings.findChildViewById<ViewPager2>(view, R.id.vp) ?: missingView(view, R.id.vp)
+        val websiteBtn = ViewBindings.findChildViewById<TextView>(view, R.id.website_btn) ?: missingView(view, R.id.website_btn)
+        val whatsapp = ViewBindings.findChildViewById<TextView>(view, R.id.whatsapp) ?: missingView(view, R.id.whatsapp)
 
         // The root layout is passed twice, once as the binding root and once as a separate field.
         binding = ib0(
@@ -284,25 +285,25 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
     private fun showShareDialog(extraName : String) {
         val view =
             n().inflate(R.layout.sharing_dialog, null, false)
-        val btnNo = d_2.r<MaterialButton>(R.id.btn_no, view) ?: missingView(view, R.id.btn_no)
-        val btnYes = d_2.r<MaterialButton>(R.id.btn_yes, view) ?: missingView(view, R.id.btn_yes)
-        val cardView2 = d_2.r<MaterialCardView>(R.id.cardView2, view) ?: missingView(view, R.id.cardView2)
-        val checkLayout = d_2.r<LinearLayout>(R.id.check_lay, view) ?: missingView(view, R.id.check_lay)
-        val checkWithDetails = d_2.r<CheckBox>(R.id.checkbox_with, view) ?: missingView(view, R.id.checkbox_with)
-        val checkWithOutDetails = d_2.r<CheckBox>(R.id.checkboxWithout, view) ?: missingView(view, R.id.checkboxWithout)
-        val shareIv = d_2.r<ImageView>(R.id.iv2, view) ?: missingView(view, R.id.iv2)
-        val shareCv = d_2.r<MaterialCardView>(R.id.iv_logo, view) ?: missingView(view, R.id.iv_logo)
-        val shareIv2 = d_2.r<ImageView>(R.id.iv_preview, view) ?: missingView(view, R.id.iv_preview)
-        val shareAd = d_2.r<View>(R.id.share_ad, view) ?: missingView(view, R.id.share_ad)
+        val btnNo = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_no) ?: missingView(view, R.id.btn_no)
+        val btnYes = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_yes) ?: missingView(view, R.id.btn_yes)
+        val cardView2 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardView2) ?: missingView(view, R.id.cardView2)
+        val checkLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.check_lay) ?: missingView(view, R.id.check_lay)
+        val checkWithDetails = ViewBindings.findChildViewById<CheckBox>(view, R.id.checkbox_with) ?: missingView(view, R.id.checkbox_with)
+        val checkWithOutDetails = ViewBindings.findChildViewById<CheckBox>(view, R.id.checkboxWithout) ?: missingView(view, R.id.checkboxWithout)
+        val shareIv = ViewBindings.findChildViewById<ImageView>(view, R.id.iv2) ?: missingView(view, R.id.iv2)
+        val shareCv = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.iv_logo) ?: missingView(view, R.id.iv_logo)
+        val shareIv2 = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_preview) ?: missingView(view, R.id.iv_preview)
+        val shareAd = ViewBindings.findChildViewById<View>(view, R.id.share_ad) ?: missingView(view, R.id.share_ad)
         val shareAdCard = shareAd as CardView
         val shareAdBinding = AdLayoutBinding(shareAdCard, 3, shareAdCard)
-        val shareAdNew = d_2.r<View>(R.id.share_ad_new, view) ?: missingView(view, R.id.share_ad_new)
+        val shareAdNew = ViewBindings.findChildViewById<View>(view, R.id.share_ad_new) ?: missingView(view, R.id.share_ad_new)
         val shareAdNewCard = shareAdNew as CardView
         val shareAdNewBinding = AdLayoutBinding(shareAdNewCard, 3, shareAdNewCard)
-        val termsCondition = d_2.r<TextView>(R.id.terms, view) ?: missingView(view, R.id.terms)
+        val termsCondition = ViewBindings.findChildViewById<TextView>(view, R.id.terms) ?: missingView(view, R.id.terms)
 
-        val withoutLay = d_2.r<LinearLayout>(R.id.without_lay, view) ?: missingView(view, R.id.without_lay)
-        val withoutText = d_2.r<TextView>(R.id.without_text, view) ?: missingView(view, R.id.without_text)
+        val withoutLay = ViewBindings.findChildViewById<LinearLayout>(view, R.id.without_lay) ?: missingView(view, R.id.without_lay)
+        val withoutText = ViewBindings.findChildViewById<TextView>(view, R.id.without_text) ?: missingView(view, R.id.without_text)
 
         shareDialogBinding = j70(
             view as ScrollView,
@@ -431,7 +432,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                 val bundle = Bundle()
                 bundle.putString("category_name",categoryName)
                 CardRenderer.navigate(
-                    d_2.s(
+                    NavHostFragment.findNavController(
                         this
                     ), R.id.action_nav_contentPreviewFragment_to_previewEditFragment,activity ,bundle
                 )
@@ -561,13 +562,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                             val builder = AlertDialog.Builder(T())
                             val dialogLayout = n().inflate(R.layout.save_with_photo_dialog, null,false)
 
-                            val btnWithDetails = d_2.r<MaterialButton>(R.id.btn_with_details, dialogLayout)
+                            val btnWithDetails = ViewBindings.findChildViewById<MaterialButton>(dialogLayout, R.id.btn_with_details)
                                 ?: missingView(dialogLayout, R.id.btn_with_details)
                             val btnWithoutDetails =
-                                d_2.r<MaterialButton>(R.id.btn_without_details, dialogLayout)
+                                ViewBindings.findChildViewById<MaterialButton>(dialogLayout, R.id.btn_without_details)
                                     ?: missingView(dialogLayout, R.id.btn_without_details)
 
-                            val message = d_2.r<TextView>(R.id.tv_msg, dialogLayout)
+                            val message = ViewBindings.findChildViewById<TextView>(dialogLayout, R.id.tv_msg)
                                 ?: missingView(dialogLayout, R.id.tv_msg)
 
                             val dialogBinding = BusinessCardViewAllBinding(
@@ -646,11 +647,11 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                 val dialog = BottomSheetDialog(T())
                 val dialogLayout = n().inflate(R.layout.set_wallpaper_dialog, null, false)
 
-                val bothTextView = d_2.r<TextView>(R.id.tv_both_screen, dialogLayout)
+                val bothTextView = ViewBindings.findChildViewById<TextView>(dialogLayout, R.id.tv_both_screen)
                     ?: missingView(dialogLayout, R.id.tv_both_screen)
-                val homeTextview = d_2.r<TextView>(R.id.tv_home_screen, dialogLayout)
+                val homeTextview = ViewBindings.findChildViewById<TextView>(dialogLayout, R.id.tv_home_screen)
                     ?: missingView(dialogLayout, R.id.tv_home_screen)
-                val lockTextView = d_2.r<TextView>(R.id.tv_lock_screen, dialogLayout)
+                val lockTextView = ViewBindings.findChildViewById<TextView>(dialogLayout, R.id.tv_lock_screen)
                     ?: missingView(dialogLayout, R.id.tv_lock_screen)
 
                 val dialogBinding = BusinessCardViewAllBinding(

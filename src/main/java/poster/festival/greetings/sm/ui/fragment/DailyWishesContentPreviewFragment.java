@@ -22,7 +22,8 @@ import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import factories.ViewModelFactory;
 
@@ -90,10 +91,10 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_daily_wishes_content_preview, container, false);
         int id = R.id.nativeAdContainer;
-        LinearLayout nativeAdContainer = (LinearLayout) d_2.r(R.id.nativeAdContainer, view);
+        LinearLayout nativeAdContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.nativeAdContainer);
         if (nativeAdContainer != null) {
             id = R.id.vp;
-            ViewPager2 vp = (ViewPager2) d_2.r(R.id.vp, view);
+            ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp);
             if (vp != null) {
                 this.binding = new WishesPreviewBinding((RelativeLayout) view, nativeAdContainer, vp, 20);
                 BaseBundle typeArguments = this.h;
@@ -161,7 +162,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                                     // Without a controller no ad load starts, and the container
                                     // stays empty after removeAllViews.
                                     if (welveVanController != null) {
-                                        c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, adActivity, adContainer, null), 3);
+                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, adActivity, adContainer, null), 3);
                                     }
                                 }
                             }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.welvevan.AdManager
 import app.welvevan.LoadAdCoroutine
 import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.CoroutineScope
 import app.firebase.FoldersViewModel
 import n6.AdConfig
 import poster.festival.greetings.sm.R
@@ -35,10 +36,10 @@ class DailyWishes_CategoryFrag : g0_2() {
 
         // Binds the required child views; the id of the first missing one is reported
         var missingId = R.id.cateRecycler
-        val cateRecycler = d_2.r(R.id.cateRecycler, view) as RecyclerView?
+        val cateRecycler = ViewBindings.findChildViewById(view, R.id.cateRecycler) as RecyclerView?
         if (cateRecycler != null) {
             missingId = R.id.nativeAdContainer
-            val adView = d_2.r<View>(R.id.nativeAdContainer, view)
+            val adView = ViewBindings.findChildViewById<View>(view, R.id.nativeAdContainer)
             if (adView != null) {
                 // A non-null view of another type fails here with ClassCastException rather than
                 // the missing-view message.
@@ -58,7 +59,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdManager.nativeAd
                         if (nativeAd != null) {
-                            c_2.j0(d_2.b(Dispatchers.Main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
+                            c_2.j0(CoroutineScope(Dispatchers.Main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
                         }
                     }
                 }

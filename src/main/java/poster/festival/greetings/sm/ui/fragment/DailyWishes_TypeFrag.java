@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.card.MaterialCardView;
 
 import app.sticker.CardRenderer;
@@ -66,31 +67,31 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dailywishes_type_lay, container, false);
         int id = R.id.ads;
-        LinearLayout ads = (LinearLayout) d_2.r(R.id.ads, view);
+        LinearLayout ads = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ads);
         if (ads != null) {
             id = R.id.adsLayout;
-            CardView adsLayout = (CardView) d_2.r(R.id.adsLayout, view);
+            CardView adsLayout = (CardView) ViewBindings.findChildViewById(view, R.id.adsLayout);
             if (adsLayout != null) {
                 id = R.id.btns;
-                LinearLayout btns = (LinearLayout) d_2.r(R.id.btns, view);
+                LinearLayout btns = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btns);
                 if (btns != null) {
                     id = R.id.type_btns;
-                    View typeButtons = d_2.r(R.id.type_btns, view);
+                    View typeButtons = ViewBindings.findChildViewById(view, R.id.type_btns);
                     if (typeButtons != null) {
                         // The four buttons are looked up inside typeButtons, not inside the root.
                         // That is why a separate id is tracked and the error uses typeButtons'
                         // resources.
                         int buttonId = R.id.frames;
-                        MaterialCardView frames = (MaterialCardView) d_2.r(R.id.frames, typeButtons);
+                        MaterialCardView frames = (MaterialCardView) ViewBindings.findChildViewById(typeButtons, R.id.frames);
                         if (frames != null) {
                             buttonId = R.id.gifBtn;
-                            MaterialCardView gifBtn = (MaterialCardView) d_2.r(R.id.gifBtn, typeButtons);
+                            MaterialCardView gifBtn = (MaterialCardView) ViewBindings.findChildViewById(typeButtons, R.id.gifBtn);
                             if (gifBtn != null) {
                                 buttonId = R.id.imgBtn;
-                                MaterialCardView imgBtn = (MaterialCardView) d_2.r(R.id.imgBtn, typeButtons);
+                                MaterialCardView imgBtn = (MaterialCardView) ViewBindings.findChildViewById(typeButtons, R.id.imgBtn);
                                 if (imgBtn != null) {
                                     buttonId = R.id.quotes;
-                                    MaterialCardView quotes = (MaterialCardView) d_2.r(R.id.quotes, typeButtons);
+                                    MaterialCardView quotes = (MaterialCardView) ViewBindings.findChildViewById(typeButtons, R.id.quotes);
                                     if (quotes != null) {
                                         // onClick labels the buttons by slot, not by view id.
                                         // Changing the argument order here changes which label
@@ -150,7 +151,7 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
             Bundle bundle = new Bundle();
             bundle.putString("catName", this.catName);
             bundle.putString("type", type);
-            CardRenderer.navigate(d_2.s(this), R.id.action_nav_daily_type_to_nav_content_list, S(), bundle);
+            CardRenderer.navigate(NavHostFragment.findNavController(this), R.id.action_nav_daily_type_to_nav_content_list, S(), bundle);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FlyerAdapter
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import app.firebase.ItemsViewModel
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.model.MainModel
@@ -24,7 +24,7 @@ class FestivalListMainFragment : g0_2() {
 
         val view = inflater.inflate(R.layout.flyermain_layout, container, false)
 
-        val rv = d_2.r(R.id.rv, view) as RecyclerView?
+        val rv = ViewBindings.findChildViewById(view, R.id.rv) as RecyclerView?
         if (rv == null) {
             throw NullPointerException(
                 "Missing required view with ID: ".plus(

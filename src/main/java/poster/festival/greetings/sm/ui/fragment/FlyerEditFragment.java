@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import poster.festival.greetings.sm.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a rendered card image with edit buttons. Text is typed into a hidden edit field, and the
@@ -76,25 +77,25 @@ public final class FlyerEditFragment extends g0_2 {
         // viewId is updated before each lookup, so the exception at the end names the first view
         // that is missing.
         int viewId = R.id.addQuotes;
-        TextView addQuotes = (TextView) com.bumptech.glide.d_2.r(R.id.addQuotes, inflate);
+        TextView addQuotes = (TextView) ViewBindings.findChildViewById(inflate, R.id.addQuotes);
         if (addQuotes != null) {
             viewId = R.id.addText;
-            TextView addText = (TextView) com.bumptech.glide.d_2.r(R.id.addText, inflate);
+            TextView addText = (TextView) ViewBindings.findChildViewById(inflate, R.id.addText);
             if (addText != null) {
                 viewId = R.id.cardsharesaveid;
-                MaterialCardView cardsharesaveid = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.cardsharesaveid, inflate);
+                MaterialCardView cardsharesaveid = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardsharesaveid);
                 if (cardsharesaveid != null) {
                     viewId = R.id.changeFont;
-                    TextView changeFont = (TextView) com.bumptech.glide.d_2.r(R.id.changeFont, inflate);
+                    TextView changeFont = (TextView) ViewBindings.findChildViewById(inflate, R.id.changeFont);
                     if (changeFont != null) {
                         viewId = R.id.createimageview;
-                        ImageView createimageview = (ImageView) com.bumptech.glide.d_2.r(R.id.createimageview, inflate);
+                        ImageView createimageview = (ImageView) ViewBindings.findChildViewById(inflate, R.id.createimageview);
                         if (createimageview != null) {
                             viewId = R.id.drawing_input_fake;
-                            EditText drawingInputFake = (EditText) com.bumptech.glide.d_2.r(R.id.drawing_input_fake, inflate);
+                            EditText drawingInputFake = (EditText) ViewBindings.findChildViewById(inflate, R.id.drawing_input_fake);
                             if (drawingInputFake != null) {
                                 viewId = R.id.showdemo;
-                                FloatingActionButton showdemo = (FloatingActionButton) com.bumptech.glide.d_2.r(R.id.showdemo, inflate);
+                                FloatingActionButton showdemo = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.showdemo);
                                 if (showdemo != null) {
                                     // The argument order fixes the binding slots: a root, b
                                     // addQuotes, c addText, d cardsharesaveid, e changeFont, f

@@ -53,6 +53,9 @@ import repository.CardRepository;
 import settings.AdSettings;
 
 import app.firebase.CategoryViewModel;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Lists cards of the "For You" category and, when ads are on, shows the preloaded native ad above
@@ -69,10 +72,10 @@ public final class ForYouCardsFragment extends g0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.foryou_frag_layout, container, false);
         int viewId = R.id.nativeAdContainer;
-        LinearLayout nativeAdContainer = (LinearLayout) com.bumptech.glide.d_2.r(R.id.nativeAdContainer, inflate);
+        LinearLayout nativeAdContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAdContainer);
         if (nativeAdContainer != null) {
             viewId = R.id.rv;
-            RecyclerView rv = (RecyclerView) com.bumptech.glide.d_2.r(R.id.rv, inflate);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
             if (rv != null) {
                 this.binding = new ViewAllCardsBinding((ConstraintLayout) inflate, nativeAdContainer, rv);
                 // Private preferences file "MyPrefs"; the same name must be used wherever these
@@ -105,12 +108,12 @@ public final class ForYouCardsFragment extends g0_2 {
                     // When no native ad has been preloaded, the container stays as inflated and
                     // nothing is launched.
                     if (nativeAd != null) {
-                        com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0,
+                        com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                                 new LoadAdCoroutine(nativeAd, adActivity, adContainer, null), 3);
                     }
                 }
                 FragmentActivity activity = requireActivity();
-                NavController navController = com.bumptech.glide.d_2.s(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 ConfigValue configValue = new ConfigValue();
                 this.forYouCardsAdapter = new ForYouCardsAdapter(activity, navController, configValue);
                 ViewAllCardsBinding viewAllCardsBinding2 = this.binding;

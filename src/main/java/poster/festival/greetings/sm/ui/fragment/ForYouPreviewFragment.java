@@ -24,7 +24,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.gms.internal.ads.j70;
 import com.google.android.material.card.MaterialCardView;
 
@@ -89,47 +91,47 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
         // viewId is updated before each lookup. If a lookup returns null, control falls past the
         // nested ifs, and the exception at the end names the id that failed.
         int viewId = R.id.ad_layout;
-        View adLayout = d_2.r(viewId, view);
+        View adLayout = ViewBindings.findChildViewById(view, viewId);
         if (adLayout != null) {
             AdLayoutBinding adLayoutBinding = new AdLayoutBinding((CardView) adLayout, 3, (CardView) adLayout);
             viewId = R.id.adress;
-            TextView adress = (TextView) d_2.r(viewId, view);
+            TextView adress = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (adress != null) {
                 viewId = R.id.download;
-                TextView download = (TextView) d_2.r(viewId, view);
+                TextView download = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (download != null) {
                     // The inflated root is used as a ConstraintLayout, so the layout's root
                     // element must stay one.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     viewId = R.id.email;
-                    TextView emailView = (TextView) d_2.r(viewId, view);
+                    TextView emailView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (emailView != null) {
                         viewId = R.id.iv;
-                        ImageView iv = (ImageView) d_2.r(viewId, view);
+                        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (iv != null) {
                             viewId = R.id.iv_avtar1;
-                            AvatarView avtar = (AvatarView) d_2.r(viewId, view);
+                            AvatarView avtar = (AvatarView) ViewBindings.findChildViewById(view, viewId);
                             if (avtar != null) {
                                 viewId = R.id.iv_logo;
-                                MaterialCardView ivLogo = (MaterialCardView) d_2.r(viewId, view);
+                                MaterialCardView ivLogo = (MaterialCardView) ViewBindings.findChildViewById(view, viewId);
                                 if (ivLogo != null) {
                                     viewId = R.id.lin_lay_text;
-                                    ConstraintLayout linLayText = (ConstraintLayout) d_2.r(viewId, view);
+                                    ConstraintLayout linLayText = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                     if (linLayText != null) {
                                         viewId = R.id.mobile;
-                                        TextView mobile = (TextView) d_2.r(viewId, view);
+                                        TextView mobile = (TextView) ViewBindings.findChildViewById(view, viewId);
                                         if (mobile != null) {
                                             viewId = R.id.name;
-                                            TextView nameView = (TextView) d_2.r(viewId, view);
+                                            TextView nameView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                             if (nameView != null) {
                                                 viewId = R.id.share;
-                                                TextView share = (TextView) d_2.r(viewId, view);
+                                                TextView share = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                 if (share != null) {
                                                     viewId = R.id.website;
-                                                    TextView websiteView = (TextView) d_2.r(viewId, view);
+                                                    TextView websiteView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                     if (websiteView != null) {
                                                         viewId = R.id.whatsapp;
-                                                        TextView whatsapp = (TextView) d_2.r(viewId, view);
+                                                        TextView whatsapp = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                         if (whatsapp != null) {
                                                             binding = new j70(rootLayout, adLayoutBinding, adress, download, rootLayout, emailView, iv, avtar, ivLogo, linLayText, mobile, nameView, share, websiteView, whatsapp);
 
@@ -177,7 +179,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                                                             else {
                                                                 // LoadAvatarsCoroutine receives this fragment and
                                                                 // the stored card list.
-                                                                com.bumptech.glide.c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new LoadAvatarsCoroutine(this, cardImages, null), 3);
+                                                                com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LoadAvatarsCoroutine(this, cardImages, null), 3);
                                                             }
 
                                                             ((TextView) binding.d).setOnClickListener(this);
@@ -290,7 +292,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
 
             // Navigation starts after the card has been saved. It carries a separate
             // bitmap of the ImageView in binding.g, not of the whole card.
-            NavController mController = d_2.s(this);
+            NavController mController = NavHostFragment.findNavController(this);
             FragmentActivity fragmentActivity = requireActivity();
             ImageView iv = (ImageView) binding.g;
 

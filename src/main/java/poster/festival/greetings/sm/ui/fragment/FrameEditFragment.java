@@ -62,6 +62,8 @@ import n6.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Editing screen for a card: binds the views of fragment_frame_edit, may load a native ad, adds a
@@ -140,54 +142,54 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
         // the resource name of that exact view and not an earlier one; keep this order when adding
         // views.
         int id = poster.festival.greetings.sm.R.id.addStickers;
-        TextView addStickers = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.addStickers, view);
+        TextView addStickers = (TextView) ViewBindings.findChildViewById(view, poster.festival.greetings.sm.R.id.addStickers);
         if (addStickers != null) {
             id = poster.festival.greetings.sm.R.id.addText;
-            TextView addText = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.addText, view);
+            TextView addText = (TextView) ViewBindings.findChildViewById(view, poster.festival.greetings.sm.R.id.addText);
             if (addText != null) {
                 id = poster.festival.greetings.sm.R.id.bottom_sheet;
-                NestedScrollView bottomSheet = (NestedScrollView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.bottom_sheet,
-                        view);
+                NestedScrollView bottomSheet = (NestedScrollView) ViewBindings.findChildViewById(view,
+                        poster.festival.greetings.sm.R.id.bottom_sheet);
                 if (bottomSheet != null) {
                     id = poster.festival.greetings.sm.R.id.btnShare;
-                    TextView btnShare = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.btnShare,
-                            view);
+                    TextView btnShare = (TextView) ViewBindings.findChildViewById(view,
+                            poster.festival.greetings.sm.R.id.btnShare);
                     if (btnShare != null) {
                         id = poster.festival.greetings.sm.R.id.cakeImageView;
-                        ImageView cakeImageView = (ImageView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.cakeImageView,
-                                view);
+                        ImageView cakeImageView = (ImageView) ViewBindings.findChildViewById(view,
+                                poster.festival.greetings.sm.R.id.cakeImageView);
                         if (cakeImageView != null) {
                             id = poster.festival.greetings.sm.R.id.card;
-                            MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.card,
-                                    view);
+                            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view,
+                                    poster.festival.greetings.sm.R.id.card);
                             if (card != null) {
                                 id = poster.festival.greetings.sm.R.id.chooseImage;
-                                TextView chooseImage = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.chooseImage,
-                                        view);
+                                TextView chooseImage = (TextView) ViewBindings.findChildViewById(view,
+                                        poster.festival.greetings.sm.R.id.chooseImage);
                                 if (chooseImage != null) {
                                     id = poster.festival.greetings.sm.R.id.container;
-                                    RelativeLayout containerLayout = (RelativeLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.container,
-                                            view);
+                                    RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                            poster.festival.greetings.sm.R.id.container);
                                     if (containerLayout != null) {
                                         id = poster.festival.greetings.sm.R.id.download;
-                                        TextView download = (TextView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.download,
-                                                view);
+                                        TextView download = (TextView) ViewBindings.findChildViewById(view,
+                                                poster.festival.greetings.sm.R.id.download);
                                         if (download != null) {
                                             id = poster.festival.greetings.sm.R.id.galleryImageView;
-                                            ImageView galleryImageView = (ImageView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.galleryImageView,
-                                                    view);
+                                            ImageView galleryImageView = (ImageView) ViewBindings.findChildViewById(view,
+                                                    poster.festival.greetings.sm.R.id.galleryImageView);
                                             if (galleryImageView != null) {
                                                 id = poster.festival.greetings.sm.R.id.linlay;
-                                                LinearLayout linlay = (LinearLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.linlay,
-                                                        view);
+                                                LinearLayout linlay = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                        poster.festival.greetings.sm.R.id.linlay);
                                                 if (linlay != null) {
                                                     id = poster.festival.greetings.sm.R.id.ll_ads_frame;
-                                                    LinearLayout llAdsFrame = (LinearLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.ll_ads_frame,
-                                                            view);
+                                                    LinearLayout llAdsFrame = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                            poster.festival.greetings.sm.R.id.ll_ads_frame);
                                                     if (llAdsFrame != null) {
                                                         id = poster.festival.greetings.sm.R.id.rv;
-                                                        RecyclerView rv = (RecyclerView) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.rv,
-                                                                view);
+                                                        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                poster.festival.greetings.sm.R.id.rv);
                                                         if (rv != null) {
                                                             // The layout root must be a CoordinatorLayout, or
                                                             // this cast throws ClassCastException.
@@ -209,7 +211,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 if (nativeAd != null) {
                                                                     // The ad loads in a launched coroutine, so this
                                                                     // method returns before the ad is shown.
-                                                                    com.bumptech.glide.c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()),
+                                                                    com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                                                                             null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adsFrame, null), 3);
                                                                 }
                                                             }

@@ -39,6 +39,8 @@ import app.adapters.MultiTypeAdapter;
 import v6.ContentWithAdBinding;
 
 import ef.DemoItem;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Demo screen that shows six images in a ViewPager2 with a native ad above or beside it, and
@@ -93,12 +95,12 @@ public final class HowToUseFragment extends g0_2 {
         // id is updated before each lookup so the exception at the end names the view that was
         // missing.
         int id = poster.festival.greetings.sm.R.id.how_to_use_ad;
-        LinearLayout howToUseAd = (LinearLayout) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.how_to_use_ad,
-                view);
+        LinearLayout howToUseAd = (LinearLayout) ViewBindings.findChildViewById(view,
+                poster.festival.greetings.sm.R.id.how_to_use_ad);
         if (howToUseAd != null) {
             id = poster.festival.greetings.sm.R.id.vp_trending;
-            ViewPager2 vpTrending = (ViewPager2) com.bumptech.glide.d_2.r(poster.festival.greetings.sm.R.id.vp_trending,
-                    view);
+            ViewPager2 vpTrending = (ViewPager2) ViewBindings.findChildViewById(view,
+                    poster.festival.greetings.sm.R.id.vp_trending);
             if (vpTrending != null) {
                 this.binding = new ContentWithAdBinding((ConstraintLayout) view, howToUseAd, vpTrending, 21);
                 FragmentActivity requireActivity = S();
@@ -113,7 +115,7 @@ public final class HowToUseFragment extends g0_2 {
                 if (AdConfig.adsEnabled) {
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
+                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }
                 }
                 ContentWithAdBinding contentBinding2 = this.binding;

@@ -80,6 +80,9 @@ import config.AdConfig;
 
 import livedata.ObserverAdapter;
 import kotlin.collections.MapsKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Main screen with eight category tabs, a label naming the current category, a category list and a
@@ -132,72 +135,72 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         View view = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
         // Starts as the first id looked up, so a missing ad layout is reported by its own name.
         int i = R.id.ad_layout;
-        View adLayout = com.bumptech.glide.d_2.r(R.id.ad_layout, view);
+        View adLayout = ViewBindings.findChildViewById(view, R.id.ad_layout);
         if (adLayout != null) {
             CardView adCard = (CardView) adLayout;
             AdLayoutBinding adLayoutBinding = new AdLayoutBinding(adCard, 3, adCard);
             i = R.id.business_cv;
-            MaterialCardView businessCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.business_cv, view);
+            MaterialCardView businessCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.business_cv);
             if (businessCard != null) {
                 i = R.id.business_rv;
-                RecyclerView businessList = (RecyclerView) com.bumptech.glide.d_2.r(R.id.business_rv, view);
+                RecyclerView businessList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.business_rv);
                 if (businessList != null) {
                     i = R.id.business_tv;
-                    TextView businessTab = (TextView) com.bumptech.glide.d_2.r(R.id.business_tv, view);
+                    TextView businessTab = (TextView) ViewBindings.findChildViewById(view, R.id.business_tv);
                     if (businessTab != null) {
                         i = R.id.cat_rv;
-                        RecyclerView categoryList = (RecyclerView) com.bumptech.glide.d_2.r(R.id.cat_rv, view);
+                        RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.cat_rv);
                         if (categoryList != null) {
                             i = R.id.categorynametoshow;
-                            TextView categoryLabel = (TextView) com.bumptech.glide.d_2.r(R.id.categorynametoshow, view);
+                            TextView categoryLabel = (TextView) ViewBindings.findChildViewById(view, R.id.categorynametoshow);
                             if (categoryLabel != null) {
                                 i = R.id.foryou_cv;
-                                MaterialCardView foryouCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.foryou_cv, view);
+                                MaterialCardView foryouCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.foryou_cv);
                                 if (foryouCard != null) {
                                     i = R.id.foryou_tv;
-                                    TextView foryouTab = (TextView) com.bumptech.glide.d_2.r(R.id.foryou_tv, view);
+                                    TextView foryouTab = (TextView) ViewBindings.findChildViewById(view, R.id.foryou_tv);
                                     if (foryouTab != null) {
                                         i = R.id.greetings_cv;
-                                        MaterialCardView greetingsCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.greetings_cv, view);
+                                        MaterialCardView greetingsCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.greetings_cv);
                                         if (greetingsCard != null) {
                                             i = R.id.greetings_tv;
-                                            TextView greetingsTab = (TextView) com.bumptech.glide.d_2.r(R.id.greetings_tv, view);
+                                            TextView greetingsTab = (TextView) ViewBindings.findChildViewById(view, R.id.greetings_tv);
                                             if (greetingsTab != null) {
                                                 i = R.id.inspiration_cv;
-                                                MaterialCardView inspirationCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.inspiration_cv, view);
+                                                MaterialCardView inspirationCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.inspiration_cv);
                                                 if (inspirationCard != null) {
                                                     i = R.id.inspiration_tv;
-                                                    TextView inspirationTab = (TextView) com.bumptech.glide.d_2.r(R.id.inspiration_tv, view);
+                                                    TextView inspirationTab = (TextView) ViewBindings.findChildViewById(view, R.id.inspiration_tv);
                                                     if (inspirationTab != null) {
                                                         i = R.id.invitation_cv;
-                                                        MaterialCardView invitationCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.invitation_cv, view);
+                                                        MaterialCardView invitationCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.invitation_cv);
                                                         if (invitationCard != null) {
                                                             i = R.id.invitation_rv;
-                                                            RecyclerView invitationList = (RecyclerView) com.bumptech.glide.d_2.r(R.id.invitation_rv, view);
+                                                            RecyclerView invitationList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.invitation_rv);
                                                             if (invitationList != null) {
                                                                 i = R.id.invitation_tv;
-                                                                TextView invitationTab = (TextView) com.bumptech.glide.d_2.r(R.id.invitation_tv, view);
+                                                                TextView invitationTab = (TextView) ViewBindings.findChildViewById(view, R.id.invitation_tv);
                                                                 if (invitationTab != null) {
                                                                     i = R.id.prg_main;
-                                                                    ProgressBar prgMain = (ProgressBar) com.bumptech.glide.d_2.r(R.id.prg_main, view);
+                                                                    ProgressBar prgMain = (ProgressBar) ViewBindings.findChildViewById(view, R.id.prg_main);
                                                                     if (prgMain != null) {
                                                                         i = R.id.religious_cv;
-                                                                        MaterialCardView religiousCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.religious_cv, view);
+                                                                        MaterialCardView religiousCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.religious_cv);
                                                                         if (religiousCard != null) {
                                                                             i = R.id.religious_tv;
-                                                                            TextView religiousTab = (TextView) com.bumptech.glide.d_2.r(R.id.religious_tv, view);
+                                                                            TextView religiousTab = (TextView) ViewBindings.findChildViewById(view, R.id.religious_tv);
                                                                             if (religiousTab != null) {
                                                                                 i = R.id.trending_cv;
-                                                                                MaterialCardView trendingCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.trending_cv, view);
+                                                                                MaterialCardView trendingCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trending_cv);
                                                                                 if (trendingCard != null) {
                                                                                     i = R.id.trending_tv;
-                                                                                    TextView trendingTab = (TextView) com.bumptech.glide.d_2.r(R.id.trending_tv, view);
+                                                                                    TextView trendingTab = (TextView) ViewBindings.findChildViewById(view, R.id.trending_tv);
                                                                                     if (trendingTab != null) {
                                                                                         i = R.id.wallpaper_cv;
-                                                                                        MaterialCardView wallpaperCard = (MaterialCardView) com.bumptech.glide.d_2.r(R.id.wallpaper_cv, view);
+                                                                                        MaterialCardView wallpaperCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.wallpaper_cv);
                                                                                         if (wallpaperCard != null) {
                                                                                             i = R.id.wallpaper_tv;
-                                                                                            TextView wallpaperTab = (TextView) com.bumptech.glide.d_2.r(R.id.wallpaper_tv, view);
+                                                                                            TextView wallpaperTab = (TextView) ViewBindings.findChildViewById(view, R.id.wallpaper_tv);
                                                                                             if (wallpaperTab != null) {
                                                                                                 // The constructor arguments are positional. Every
                                                                                                 // later cast of a binding field to TextView,
@@ -272,11 +275,11 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                         // The activity and container are captured when the
                                                                                                         // coroutine starts, so it holds them until it
                                                                                                         // completes.
-                                                                                                        c_2.j0(com.bumptech.glide.d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
+                                                                                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
                                                                                                     }
                                                                                                 }
                                                                                                 FragmentActivity requireActivity3 = S();
-                                                                                                NavController navController = com.bumptech.glide.d_2.s(this);
+                                                                                                NavController navController = NavHostFragment.findNavController(this);
                                                                                                 this.templateAdapter = new CardListAdapter(requireActivity3, navController);
                                                                                                 RecyclerView categoryRv = (RecyclerView) mainFragmentBinding3.f;
                                                                                                 // The same layout manager setup is repeated in
@@ -625,7 +628,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         boolean handled;
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.search) {
-            NavController navController = com.bumptech.glide.d_2.s(this);
+            NavController navController = NavHostFragment.findNavController(this);
             // Navigation uses the activity from S() together with this fragment's nav controller.
             CardRenderer.navigate(R.id.action_nav_main_to_searchFragment, S(), navController);
             handled = true;
@@ -715,7 +718,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.i)) {
             // An empty Bundle is passed, so the destination gets no category number from here.
             Bundle args = new Bundle();
-            CardRenderer.navigateWithArgs(com.bumptech.glide.d_2.s(this), R.id.action_nav_main_to_daily_wishes_fragment, S(), args);
+            CardRenderer.navigateWithArgs(NavHostFragment.findNavController(this), R.id.action_nav_main_to_daily_wishes_fragment, S(), args);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.e)) {
             ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
             TextView textView4 = (TextView) mainFragmentBinding3.e;

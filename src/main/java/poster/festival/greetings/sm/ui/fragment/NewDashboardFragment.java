@@ -23,7 +23,8 @@ import androidx.fragment.app.g0_2;
 import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import config.AdConfig;
 
@@ -57,42 +58,42 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
         // is absent. For example, a layout without iv_greetings ends in "Missing required view
         // with ID:" followed by that view's resource name.
         int i = R.id.ad_new_sh;
-        LinearLayout adNewSh = (LinearLayout) d_2.r(R.id.ad_new_sh, view);
+        LinearLayout adNewSh = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ad_new_sh);
         if (adNewSh != null) {
             i = R.id.cl1;
-            ConstraintLayout cl1 = (ConstraintLayout) d_2.r(R.id.cl1, view);
+            ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl1);
             if (cl1 != null) {
                 i = R.id.iv_business;
-                ImageView ivBusiness = (ImageView) d_2.r(R.id.iv_business, view);
+                ImageView ivBusiness = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_business);
                 if (ivBusiness != null) {
                     i = R.id.iv_for_you;
-                    ImageView ivForYou = (ImageView) d_2.r(R.id.iv_for_you, view);
+                    ImageView ivForYou = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_for_you);
                     if (ivForYou != null) {
                         i = R.id.iv_greetings;
-                        ImageView ivGreetings = (ImageView) d_2.r(R.id.iv_greetings, view);
+                        ImageView ivGreetings = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_greetings);
                         if (ivGreetings != null) {
                             i = R.id.iv_inspiration;
-                            ImageView ivInspiration = (ImageView) d_2.r(R.id.iv_inspiration, view);
+                            ImageView ivInspiration = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_inspiration);
                             if (ivInspiration != null) {
                                 i = R.id.iv_invitations;
-                                ImageView ivInvitations = (ImageView) d_2.r(R.id.iv_invitations, view);
+                                ImageView ivInvitations = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_invitations);
                                 if (ivInvitations != null) {
                                     i = R.id.iv_political;
                                     // iv_political must exist in the layout even though it is not
                                     // passed into the binding and gets no listener.
-                                    ImageView ivPolitical = (ImageView) d_2.r(R.id.iv_political, view);
+                                    ImageView ivPolitical = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_political);
                                     if (ivPolitical != null) {
                                         i = R.id.iv_religious;
-                                        ImageView ivReligious = (ImageView) d_2.r(R.id.iv_religious, view);
+                                        ImageView ivReligious = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_religious);
                                         if (ivReligious != null) {
                                             i = R.id.iv_trending;
-                                            ImageView ivTrending = (ImageView) d_2.r(R.id.iv_trending, view);
+                                            ImageView ivTrending = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_trending);
                                             if (ivTrending != null) {
                                                 i = R.id.iv_wallpapers;
-                                                ImageView ivWallpapers = (ImageView) d_2.r(R.id.iv_wallpapers, view);
+                                                ImageView ivWallpapers = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_wallpapers);
                                                 if (ivWallpapers != null) {
                                                     i = R.id.search_view;
-                                                    ImageView searchView = (ImageView) d_2.r(R.id.search_view, view);
+                                                    ImageView searchView = (ImageView) ViewBindings.findChildViewById(view, R.id.search_view);
                                                     if (searchView != null) {
                                                         binding = new NewDashboardBinding((ConstraintLayout) view, adNewSh, cl1, ivBusiness, ivForYou, ivGreetings, ivInspiration, ivInvitations, ivReligious, ivTrending, ivWallpapers, searchView);
                                                         FragmentActivity fragmentActivity = S();
@@ -110,7 +111,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                         if (AdConfig.showAds) {
                                                             NativeAd nativeAd = AdManager.nativeAd;
                                                             if (nativeAd != null) {
-                                                                c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
+                                                                c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
                                                             }
                                                         }
                                                         // Registered with RESUMED, so the entries added by f

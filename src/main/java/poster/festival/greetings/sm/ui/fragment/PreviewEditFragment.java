@@ -43,7 +43,8 @@ import androidx.lifecycle.Lifecycle;
 
 
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -134,108 +135,108 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.edit_dialog, container, false);
         int i = R.id.add_det;
-        TextView tv_add_det = (TextView) d_2.r(i, view);
+        TextView tv_add_det = (TextView) ViewBindings.findChildViewById(view, i);
         if (tv_add_det != null) {
             i = R.id.add_person_fab;
-            FloatingActionButton fb_add_person_fab = (FloatingActionButton) d_2.r(i, view);
+            FloatingActionButton fb_add_person_fab = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
             if (fb_add_person_fab != null) {
                 i = R.id.adress;
-                TextView tv_adress = (TextView) d_2.r(i, view);
+                TextView tv_adress = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tv_adress != null) {
                     i = R.id.adress_btn;
-                    TextView btn_adress = (TextView) d_2.r(i, view);
+                    TextView btn_adress = (TextView) ViewBindings.findChildViewById(view, i);
                     if (btn_adress != null) {
                         i = R.id.adress_et;
-                        TextInputEditText et_adress = (TextInputEditText) d_2.r(i, view);
+                        TextInputEditText et_adress = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                         if (et_adress != null) {
                             i = R.id.ads;
-                            View ads = d_2.r(i, view);
+                            View ads = ViewBindings.findChildViewById(view, i);
                             if (ads != null) {
                                 CardView adsCard = (CardView) ads;
                                 AdLayoutBinding adsBinding = new AdLayoutBinding(adsCard, 3, adsCard);
                                 i = R.id.email;
-                                TextView tv_email = (TextView) d_2.r(i, view);
+                                TextView tv_email = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (tv_email != null) {
                                     i = R.id.email_btn;
-                                    TextView btn_email = (TextView) d_2.r(i, view);
+                                    TextView btn_email = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (btn_email != null) {
                                         i = R.id.email_et;
-                                        TextInputEditText et_email = (TextInputEditText) d_2.r(i, view);
+                                        TextInputEditText et_email = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                         if (et_email != null) {
                                             i = R.id.enter_tv;
-                                            TextView tv_enter = (TextView) d_2.r(i, view);
+                                            TextView tv_enter = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (tv_enter != null) {
                                                 i = R.id.iv;
-                                                ImageView btn_iv = (ImageView) d_2.r(i, view);
+                                                ImageView btn_iv = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (btn_iv != null) {
                                                     i = R.id.iv_avtar1;
-                                                    AvatarView iv_avtar1 = (AvatarView) d_2.r(i, view);
+                                                    AvatarView iv_avtar1 = (AvatarView) ViewBindings.findChildViewById(view, i);
                                                     if (iv_avtar1 != null) {
                                                         i = R.id.iv_logo;
-                                                        MaterialCardView cv_iv_logo = (MaterialCardView) d_2.r(i, view);
+                                                        MaterialCardView cv_iv_logo = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                         if (cv_iv_logo != null) {
                                                             i = R.id.lin_lay_btn;
-                                                            LinearLayout lin_lay_btn = (LinearLayout) d_2.r(i, view);
+                                                            LinearLayout lin_lay_btn = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (lin_lay_btn != null) {
                                                                 i = R.id.lin_lay_text;
-                                                                ConstraintLayout lin_lay_text = (ConstraintLayout) d_2.r(i, view);
+                                                                ConstraintLayout lin_lay_text = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (lin_lay_text != null) {
                                                                     i = R.id.logo_btn;
-                                                                    TextView btn_logo_btn = (TextView) d_2.r(i, view);
+                                                                    TextView btn_logo_btn = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (btn_logo_btn != null) {
                                                                         i = R.id.logo_iv;
-                                                                        MaterialTextView logo_iv = (MaterialTextView) d_2.r(i, view);
+                                                                        MaterialTextView logo_iv = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                                         if (logo_iv != null) {
                                                                             i = R.id.main_container;
-                                                                            ConstraintLayout main_container = (ConstraintLayout) d_2.r(i, view);
+                                                                            ConstraintLayout main_container = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (main_container != null) {
                                                                                 i = R.id.mobile;
-                                                                                TextView tv_mobile = (TextView) d_2.r(i, view);
+                                                                                TextView tv_mobile = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (tv_mobile != null) {
                                                                                     i = R.id.mobile_btn;
-                                                                                    TextView btn_mobile = (TextView) d_2.r(i, view);
+                                                                                    TextView btn_mobile = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (btn_mobile != null) {
                                                                                         i = R.id.name;
-                                                                                        TextView tv_name = (TextView) d_2.r(i, view);
+                                                                                        TextView tv_name = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (tv_name != null) {
                                                                                             i = R.id.name_btn;
-                                                                                            TextView btn_name = (TextView) d_2.r(i, view);
+                                                                                            TextView btn_name = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (btn_name != null) {
                                                                                                 i = R.id.name_et;
-                                                                                                TextInputEditText et_name = (TextInputEditText) d_2.r(i, view);
+                                                                                                TextInputEditText et_name = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                                                                 if (et_name != null) {
                                                                                                     i = R.id.number_et;
-                                                                                                    TextInputEditText et_number = (TextInputEditText) d_2.r(i, view);
+                                                                                                    TextInputEditText et_number = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                                                                     if (et_number != null) {
                                                                                                         i = R.id.outlinedTextField1;
-                                                                                                        TextInputLayout outlinedTextField1 = (TextInputLayout) d_2.r(i, view);
+                                                                                                        TextInputLayout outlinedTextField1 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                         if (outlinedTextField1 != null) {
                                                                                                             i = R.id.outlinedTextField2;
-                                                                                                            TextInputLayout outlinedTextField2 = (TextInputLayout) d_2.r(i, view);
+                                                                                                            TextInputLayout outlinedTextField2 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (outlinedTextField2 != null) {
                                                                                                                 i = R.id.outlinedTextField3;
-                                                                                                                TextInputLayout outlinedTextField3 = (TextInputLayout) d_2.r(i, view);
+                                                                                                                TextInputLayout outlinedTextField3 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (outlinedTextField3 != null) {
                                                                                                                     i = R.id.outlinedTextField4;
-                                                                                                                    TextInputLayout outlinedTextField4 = (TextInputLayout) d_2.r(i, view);
+                                                                                                                    TextInputLayout outlinedTextField4 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (outlinedTextField4 != null) {
                                                                                                                         i = R.id.outlinedTextField5;
-                                                                                                                        TextInputLayout outlinedTextField5 = (TextInputLayout) d_2.r(i, view);
+                                                                                                                        TextInputLayout outlinedTextField5 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (outlinedTextField5 != null) {
                                                                                                                             i = R.id.scroll_view;
-                                                                                                                            HorizontalScrollView scrollView = (HorizontalScrollView) d_2.r(i, view);
+                                                                                                                            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (scrollView != null) {
                                                                                                                                 i = R.id.sv;
-                                                                                                                                ScrollView sv = (ScrollView) d_2.r(i, view);
+                                                                                                                                ScrollView sv = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (sv != null) {
                                                                                                                                     i = R.id.website;
-                                                                                                                                    TextView tv_website = (TextView) d_2.r(i, view);
+                                                                                                                                    TextView tv_website = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (tv_website != null) {
                                                                                                                                         i = R.id.website_btn;
-                                                                                                                                        TextView btn_website = (TextView) d_2.r(i, view);
+                                                                                                                                        TextView btn_website = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                         if (btn_website != null) {
                                                                                                                                             i = R.id.website_et;
-                                                                                                                                            TextInputEditText et_website = (TextInputEditText) d_2.r(i, view);
+                                                                                                                                            TextInputEditText et_website = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (et_website != null) {
                                                                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                                                 this.binding = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, adsBinding, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
@@ -289,7 +290,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     // list and does the work inside the launched
                                                                                                                                                     // coroutine, so the avatar can appear after
                                                                                                                                                     // onCreateView has returned.
-                                                                                                                                                    com.bumptech.glide.c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
+                                                                                                                                                    com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
                                                                                                                                                 }
                                                                                                                                                 FragmentActivity fragmentActivity = this.S();
                                                                                                                                                 EditDialogBinding editDialogBinding = this.binding;

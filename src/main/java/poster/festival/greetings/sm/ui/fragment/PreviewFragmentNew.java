@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cardbinding.CardPreviewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -48,28 +48,28 @@ public final class PreviewFragmentNew extends g0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_create_card, container, false);
         int i = R.id.create_card_ad;
-        LinearLayout createCardAd = (LinearLayout) d_2.r(R.id.create_card_ad, root);
+        LinearLayout createCardAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.create_card_ad);
         if (createCardAd != null) {
             i = R.id.iv_edit;
-            ImageView ivEdit = (ImageView) d_2.r(R.id.iv_edit, root);
+            ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_edit);
             if (ivEdit != null) {
                 i = R.id.iv_next;
-                ImageView ivNext = (ImageView) d_2.r(R.id.iv_next, root);
+                ImageView ivNext = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_next);
                 if (ivNext != null) {
                     i = R.id.iv_next_icon;
-                    ImageView ivNextIcon = (ImageView) d_2.r(R.id.iv_next_icon, root);
+                    ImageView ivNextIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_next_icon);
                     if (ivNextIcon != null) {
                         i = R.id.iv_previous;
-                        ImageView ivPrevious = (ImageView) d_2.r(R.id.iv_previous, root);
+                        ImageView ivPrevious = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_previous);
                         if (ivPrevious != null) {
                             i = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) d_2.r(R.id.progress_bar, root);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress_bar);
                             if (progressBar != null) {
                                 i = R.id.rv_choose_design;
-                                ViewPager2 rvChooseDesign = (ViewPager2) d_2.r(R.id.rv_choose_design, root);
+                                ViewPager2 rvChooseDesign = (ViewPager2) ViewBindings.findChildViewById(root, R.id.rv_choose_design);
                                 if (rvChooseDesign != null) {
                                     i = R.id.tv_choose_design;
-                                    TextView tvChooseDesign = (TextView) d_2.r(R.id.tv_choose_design, root);
+                                    TextView tvChooseDesign = (TextView) ViewBindings.findChildViewById(root, R.id.tv_choose_design);
                                     if (tvChooseDesign != null) {
                                         binding = new CardPreviewBinding((ConstraintLayout) root, createCardAd, ivEdit, ivNext, ivNextIcon, ivPrevious, progressBar, rvChooseDesign, tvChooseDesign, 8);
                                         ArrayList arrayList = designList;

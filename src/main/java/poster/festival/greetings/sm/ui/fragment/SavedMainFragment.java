@@ -17,7 +17,7 @@ import androidx.fragment.app.g0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -53,15 +53,15 @@ public final class SavedMainFragment extends g0_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.savedmainfragment, container, false);
         int i = R.id.nativeAdContainer;
-        View nativeAdContainer = d_2.r(R.id.nativeAdContainer, root);
+        View nativeAdContainer = ViewBindings.findChildViewById(root, R.id.nativeAdContainer);
         if (nativeAdContainer != null) {
             CardView adCard = (CardView) nativeAdContainer;
             AdLayoutBinding cardView = new AdLayoutBinding(adCard, 3, adCard);
             i = R.id.tl;
-            TabLayout tl = (TabLayout) d_2.r(R.id.tl, root);
+            TabLayout tl = (TabLayout) ViewBindings.findChildViewById(root, R.id.tl);
             if (tl != null) {
                 i = R.id.vp;
-                ViewPager2 vp = (ViewPager2) d_2.r(R.id.vp, root);
+                ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp);
                 if (vp != null) {
                     binding = new InvitationViewAllBinding((ConstraintLayout) root, cardView, tl, vp, 22);
                     ViewPager2 vp2 = (ViewPager2) binding.vp;

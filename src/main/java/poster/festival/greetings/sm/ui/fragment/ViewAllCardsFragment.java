@@ -22,7 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import config.AdConfig;
 
@@ -68,10 +69,10 @@ public final class ViewAllCardsFragment extends g0_2 {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.viewall_cards_fragment, container, false);
         int i = R.id.create_card_rv;
-        RecyclerView createCardRv = (RecyclerView) d_2.r(R.id.create_card_rv, root);
+        RecyclerView createCardRv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.create_card_rv);
         if (createCardRv != null) {
             i = R.id.nativeAdContainer;
-            LinearLayout nativeAdContainer = (LinearLayout) d_2.r(R.id.nativeAdContainer, root);
+            LinearLayout nativeAdContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.nativeAdContainer);
             if (nativeAdContainer != null) {
                 binding = new ViewAllCardsBinding((ConstraintLayout) root, createCardRv, nativeAdContainer);
                 FragmentActivity activity = S();
@@ -82,7 +83,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                 if (AdConfig.showAds) {
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
+                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
                     }
                 }
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(T(), 2);

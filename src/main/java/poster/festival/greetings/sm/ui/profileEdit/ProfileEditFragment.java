@@ -24,7 +24,8 @@ import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.gms.internal.ads.ib0;
 import com.google.android.gms.internal.ads.rz;
 import com.google.android.material.button.MaterialButton;
@@ -123,85 +124,85 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         int i = R.id.ad_profile_edit;
         // Every lookup follows one pattern: i is set to the id first, so if a later step finds
         // null, the final throw can name the viewLine1 that was missing.
-        LinearLayout adProfileEdit = (LinearLayout) d_2.r(R.id.ad_profile_edit, inflate);
+        LinearLayout adProfileEdit = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ad_profile_edit);
         if (adProfileEdit != null) {
             i = R.id.btn_upload;
-            MaterialButton btnUpload = (MaterialButton) d_2.r(R.id.btn_upload, inflate);
+            MaterialButton btnUpload = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_upload);
             if (btnUpload != null) {
                 i = R.id.crd;
-                MaterialCardView crd = (MaterialCardView) d_2.r(R.id.crd, inflate);
+                MaterialCardView crd = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.crd);
                 if (crd != null) {
                     i = R.id.iv_avtr_preview;
-                    AvatarView ivAvtrPreview = (AvatarView) d_2.r(R.id.iv_avtr_preview, inflate);
+                    AvatarView ivAvtrPreview = (AvatarView) ViewBindings.findChildViewById(inflate, R.id.iv_avtr_preview);
                     if (ivAvtrPreview != null) {
                         i = R.id.iv_business_details;
-                        ImageView ivBusinessDetails = (ImageView) d_2.r(R.id.iv_business_details, inflate);
+                        ImageView ivBusinessDetails = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_business_details);
                         if (ivBusinessDetails != null) {
                             i = R.id.iv_edit_logo;
-                            AvatarView ivEditLogo = (AvatarView) d_2.r(R.id.iv_edit_logo, inflate);
+                            AvatarView ivEditLogo = (AvatarView) ViewBindings.findChildViewById(inflate, R.id.iv_edit_logo);
                             if (ivEditLogo != null) {
                                 i = R.id.iv_personal_details;
-                                ImageView ivPersonalDetails = (ImageView) d_2.r(R.id.iv_personal_details, inflate);
+                                ImageView ivPersonalDetails = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_personal_details);
                                 if (ivPersonalDetails != null) {
                                     i = R.id.tv_business_address;
-                                    TextView tvBusinessAddress = (TextView) d_2.r(R.id.tv_business_address, inflate);
+                                    TextView tvBusinessAddress = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_business_address);
                                     if (tvBusinessAddress != null) {
                                         i = R.id.tv_business_details;
-                                        TextView tvBusinessDetails = (TextView) d_2.r(R.id.tv_business_details, inflate);
+                                        TextView tvBusinessDetails = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_business_details);
                                         if (tvBusinessDetails != null) {
                                             i = R.id.tv_business_mail;
-                                            TextView tvBusinessMail = (TextView) d_2.r(R.id.tv_business_mail, inflate);
+                                            TextView tvBusinessMail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_business_mail);
                                             if (tvBusinessMail != null) {
                                                 i = R.id.tv_business_mob;
-                                                TextView tvBusinessMob = (TextView) d_2.r(R.id.tv_business_mob, inflate);
+                                                TextView tvBusinessMob = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_business_mob);
                                                 if (tvBusinessMob != null) {
                                                     i = R.id.tv_business_website;
-                                                    TextView tvBusinessWebsite = (TextView) d_2.r(R.id.tv_business_website, inflate);
+                                                    TextView tvBusinessWebsite = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_business_website);
                                                     if (tvBusinessWebsite != null) {
                                                         i = R.id.tv_cmp_owner_name;
-                                                        TextView tvCmpOwnerName = (TextView) d_2.r(R.id.tv_cmp_owner_name, inflate);
+                                                        TextView tvCmpOwnerName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_cmp_owner_name);
                                                         if (tvCmpOwnerName != null) {
                                                             i = R.id.tv_company_name;
-                                                            TextView tvCompanyName = (TextView) d_2.r(R.id.tv_company_name, inflate);
+                                                            TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_company_name);
                                                             if (tvCompanyName != null) {
                                                                 i = R.id.tv_designation;
-                                                                TextView tvDesignation = (TextView) d_2.r(R.id.tv_designation, inflate);
+                                                                TextView tvDesignation = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_designation);
                                                                 if (tvDesignation != null) {
                                                                     i = R.id.tv_edit_user_mobile;
-                                                                    TextView tvEditUserMobile = (TextView) d_2.r(R.id.tv_edit_user_mobile, inflate);
+                                                                    TextView tvEditUserMobile = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_edit_user_mobile);
                                                                     if (tvEditUserMobile != null) {
                                                                         i = R.id.tv_edit_user_name;
-                                                                        TextView tvEditUserName = (TextView) d_2.r(R.id.tv_edit_user_name, inflate);
+                                                                        TextView tvEditUserName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_edit_user_name);
                                                                         if (tvEditUserName != null) {
                                                                             i = R.id.tv_logo;
-                                                                            TextView tvLogo = (TextView) d_2.r(R.id.tv_logo, inflate);
+                                                                            TextView tvLogo = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_logo);
                                                                             if (tvLogo != null) {
                                                                                 i = R.id.tv_personal_details;
-                                                                                TextView tvPersonalDetails = (TextView) d_2.r(R.id.tv_personal_details, inflate);
+                                                                                TextView tvPersonalDetails = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_personal_details);
                                                                                 if (tvPersonalDetails != null) {
                                                                                     i = R.id.tv_upload_msg;
-                                                                                    TextView tvUploadMsg = (TextView) d_2.r(R.id.tv_upload_msg, inflate);
+                                                                                    TextView tvUploadMsg = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_upload_msg);
                                                                                     if (tvUploadMsg != null) {
                                                                                         i = R.id.tv_user_address;
-                                                                                        TextView tvUserAddress = (TextView) d_2.r(R.id.tv_user_address, inflate);
+                                                                                        TextView tvUserAddress = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_address);
                                                                                         if (tvUserAddress != null) {
                                                                                             i = R.id.tv_user_mail;
-                                                                                            TextView tvUserMail = (TextView) d_2.r(R.id.tv_user_mail, inflate);
+                                                                                            TextView tvUserMail = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_mail);
                                                                                             if (tvUserMail != null) {
                                                                                                 i = R.id.tv_user_mobile;
-                                                                                                TextView tvUserMobile = (TextView) d_2.r(R.id.tv_user_mobile, inflate);
+                                                                                                TextView tvUserMobile = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_mobile);
                                                                                                 if (tvUserMobile != null) {
                                                                                                     i = R.id.tv_user_name;
-                                                                                                    TextView tvUserName = (TextView) d_2.r(R.id.tv_user_name, inflate);
+                                                                                                    TextView tvUserName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_name);
                                                                                                     if (tvUserName != null) {
                                                                                                         i = R.id.tv_user_website;
-                                                                                                        TextView tvUserWebsite = (TextView) d_2.r(R.id.tv_user_website, inflate);
+                                                                                                        TextView tvUserWebsite = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_website);
                                                                                                         if (tvUserWebsite != null) {
                                                                                                             i = R.id.view_line1;
-                                                                                                            View viewLine1 = d_2.r(R.id.view_line1, inflate);
+                                                                                                            View viewLine1 = ViewBindings.findChildViewById(inflate, R.id.view_line1);
                                                                                                             if (viewLine1 != null) {
                                                                                                                 i = R.id.view_line2;
-                                                                                                                View viewLine2 = d_2.r(R.id.view_line2, inflate);
+                                                                                                                View viewLine2 = ViewBindings.findChildViewById(inflate, R.id.view_line2);
                                                                                                                 if (viewLine2 != null) {
                                                                                                                     // The layout root must be a ConstraintLayout; any
                                                                                                                     // other root type fails this cast with a
@@ -237,7 +238,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // sticker list, with Dispatchers.IO passed
                                                                                                                         // in. Nothing after this line waits for it; the rest
                                                                                                                         // of C continues at once.
-                                                                                                                        c_2.j0(d_2.b(Dispatchers.getIO()), null, 0, new UploadCoroutine(this, stickers, null), 3);
+                                                                                                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UploadCoroutine(this, stickers, null), 3);
                                                                                                                     }
                                                                                                                     // requireActivity() and requireContext() throw
                                                                                                                     // IllegalStateException while the fragment is
@@ -262,7 +263,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 // thread; Dispatchers.Main is the context
                                                                                                                                 // passed here, unlike the io dispatcher used for
                                                                                                                                 // stickers.
-                                                                                                                                c_2.j0(d_2.b(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
+                                                                                                                                c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
                                                                                                                             }
                                                                                                                         }
                                                                                                                         Context requireContext = requireContext();
@@ -776,52 +777,52 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         // them later.
         View inflate = getLayoutInflater().inflate(R.layout.business_edit_dialog, null, false);
         int i = R.id.et_business_address;
-        TextInputEditText etBusinessAddress = (TextInputEditText) d_2.r(R.id.et_business_address, inflate);
+        TextInputEditText etBusinessAddress = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_business_address);
         if (etBusinessAddress != null) {
             i = R.id.et_business_mail;
-            TextInputEditText etBusinessMail = (TextInputEditText) d_2.r(R.id.et_business_mail, inflate);
+            TextInputEditText etBusinessMail = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_business_mail);
             if (etBusinessMail != null) {
                 i = R.id.et_business_mob;
-                TextInputEditText etBusinessMob = (TextInputEditText) d_2.r(R.id.et_business_mob, inflate);
+                TextInputEditText etBusinessMob = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_business_mob);
                 if (etBusinessMob != null) {
                     i = R.id.et_business_website;
-                    TextInputEditText etBusinessWebsite = (TextInputEditText) d_2.r(R.id.et_business_website, inflate);
+                    TextInputEditText etBusinessWebsite = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_business_website);
                     if (etBusinessWebsite != null) {
                         i = R.id.et_cmp_owner_name;
-                        TextInputEditText etCmpOwnerName = (TextInputEditText) d_2.r(R.id.et_cmp_owner_name, inflate);
+                        TextInputEditText etCmpOwnerName = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_cmp_owner_name);
                         if (etCmpOwnerName != null) {
                             i = R.id.et_company_name;
-                            TextInputEditText etCompanyName = (TextInputEditText) d_2.r(R.id.et_company_name, inflate);
+                            TextInputEditText etCompanyName = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_company_name);
                             if (etCompanyName != null) {
                                 i = R.id.et_designation;
-                                TextInputEditText etDesignation = (TextInputEditText) d_2.r(R.id.et_designation, inflate);
+                                TextInputEditText etDesignation = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_designation);
                                 if (etDesignation != null) {
                                     i = R.id.outlinedTextField1;
-                                    TextInputLayout outlinedTextField1 = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
+                                    TextInputLayout outlinedTextField1 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField1);
                                     if (outlinedTextField1 != null) {
                                         i = R.id.outlinedTextField2;
-                                        TextInputLayout outlinedTextField2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
+                                        TextInputLayout outlinedTextField2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField2);
                                         if (outlinedTextField2 != null) {
                                             i = R.id.outlinedTextField3;
-                                            TextInputLayout outlinedTextField3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
+                                            TextInputLayout outlinedTextField3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField3);
                                             if (outlinedTextField3 != null) {
                                                 i = R.id.outlinedTextField4;
-                                                TextInputLayout outlinedTextField4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
+                                                TextInputLayout outlinedTextField4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField4);
                                                 if (outlinedTextField4 != null) {
                                                     i = R.id.outlinedTextField5;
-                                                    TextInputLayout outlinedTextField5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
+                                                    TextInputLayout outlinedTextField5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField5);
                                                     if (outlinedTextField5 != null) {
                                                         i = R.id.outlinedTextField6;
-                                                        TextInputLayout outlinedTextField6 = (TextInputLayout) d_2.r(R.id.outlinedTextField6, inflate);
+                                                        TextInputLayout outlinedTextField6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField6);
                                                         if (outlinedTextField6 != null) {
                                                             i = R.id.outlinedTextField7;
-                                                            TextInputLayout outlinedTextField7 = (TextInputLayout) d_2.r(R.id.outlinedTextField7, inflate);
+                                                            TextInputLayout outlinedTextField7 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField7);
                                                             if (outlinedTextField7 != null) {
                                                                 i = R.id.tv_business_details;
-                                                                TextView tvBusinessDetails = (TextView) d_2.r(R.id.tv_business_details, inflate);
+                                                                TextView tvBusinessDetails = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_business_details);
                                                                 if (tvBusinessDetails != null) {
                                                                     i = R.id.tv_save_business;
-                                                                    TextView tvSaveBusiness = (TextView) d_2.r(R.id.tv_save_business, inflate);
+                                                                    TextView tvSaveBusiness = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_save_business);
                                                                     if (tvSaveBusiness != null) {
                                                                         // The dialog layout root must be a ScrollView, or
                                                                         // this cast throws a ClassCastException.
@@ -992,40 +993,40 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
         dialog.requestWindowFeature(1);
         View inflate = getLayoutInflater().inflate(R.layout.personal_edit_dialog, null, false);
         int i = R.id.et_user_address;
-        TextInputEditText etUserAddress = (TextInputEditText) d_2.r(R.id.et_user_address, inflate);
+        TextInputEditText etUserAddress = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_user_address);
         if (etUserAddress != null) {
             i = R.id.et_user_mail;
-            TextInputEditText etUserMail = (TextInputEditText) d_2.r(R.id.et_user_mail, inflate);
+            TextInputEditText etUserMail = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_user_mail);
             if (etUserMail != null) {
                 i = R.id.et_user_mobile;
-                TextInputEditText etUserMobile = (TextInputEditText) d_2.r(R.id.et_user_mobile, inflate);
+                TextInputEditText etUserMobile = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_user_mobile);
                 if (etUserMobile != null) {
                     i = R.id.et_user_name;
-                    TextInputEditText etUserName = (TextInputEditText) d_2.r(R.id.et_user_name, inflate);
+                    TextInputEditText etUserName = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_user_name);
                     if (etUserName != null) {
                         i = R.id.et_user_website;
-                        TextInputEditText etUserWebsite = (TextInputEditText) d_2.r(R.id.et_user_website, inflate);
+                        TextInputEditText etUserWebsite = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_user_website);
                         if (etUserWebsite != null) {
                             i = R.id.outlinedTextField1;
-                            TextInputLayout outlinedTextField1 = (TextInputLayout) d_2.r(R.id.outlinedTextField1, inflate);
+                            TextInputLayout outlinedTextField1 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField1);
                             if (outlinedTextField1 != null) {
                                 i = R.id.outlinedTextField2;
-                                TextInputLayout outlinedTextField2 = (TextInputLayout) d_2.r(R.id.outlinedTextField2, inflate);
+                                TextInputLayout outlinedTextField2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField2);
                                 if (outlinedTextField2 != null) {
                                     i = R.id.outlinedTextField3;
-                                    TextInputLayout outlinedTextField3 = (TextInputLayout) d_2.r(R.id.outlinedTextField3, inflate);
+                                    TextInputLayout outlinedTextField3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField3);
                                     if (outlinedTextField3 != null) {
                                         i = R.id.outlinedTextField4;
-                                        TextInputLayout outlinedTextField4 = (TextInputLayout) d_2.r(R.id.outlinedTextField4, inflate);
+                                        TextInputLayout outlinedTextField4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField4);
                                         if (outlinedTextField4 != null) {
                                             i = R.id.outlinedTextField5;
-                                            TextInputLayout outlinedTextField5 = (TextInputLayout) d_2.r(R.id.outlinedTextField5, inflate);
+                                            TextInputLayout outlinedTextField5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.outlinedTextField5);
                                             if (outlinedTextField5 != null) {
                                                 i = R.id.tv_personal_details;
-                                                TextView tvPersonalDetails = (TextView) d_2.r(R.id.tv_personal_details, inflate);
+                                                TextView tvPersonalDetails = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_personal_details);
                                                 if (tvPersonalDetails != null) {
                                                     i = R.id.tv_save_personal;
-                                                    TextView tvSavePersonal = (TextView) d_2.r(R.id.tv_save_personal, inflate);
+                                                    TextView tvSavePersonal = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_save_personal);
                                                     if (tvSavePersonal != null) {
                                                         ScrollView scrollView = (ScrollView) inflate;
                                                         // Built only after all twelve lookups succeed. Only

@@ -37,6 +37,7 @@ import listeners.FocusListener
 import observers.ObserverAdapter
 
 import poster.festival.greetings.sm.R
+import androidx.viewbinding.ViewBindings
 
 class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListener {
 
@@ -59,16 +60,16 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
         var missingId = R.id.rvSearch
         // Each lookup runs only if the previous view was found. Binding is assigned only when all
         // four exist.
-        val rvSearch = com.bumptech.glide.d_2.r(R.id.rvSearch, root) as RecyclerView?
+        val rvSearch = ViewBindings.findChildViewById(root, R.id.rvSearch) as RecyclerView?
         if (rvSearch != null) {
             missingId = R.id.search_ad_container
-            val searchAdContainer = com.bumptech.glide.d_2.r(R.id.search_ad_container, root) as TextView?
+            val searchAdContainer = ViewBindings.findChildViewById(root, R.id.search_ad_container) as TextView?
             if (searchAdContainer != null) {
                 missingId = R.id.search_card
-                val searchCard = com.bumptech.glide.d_2.r(R.id.search_card, root) as MaterialCardView?
+                val searchCard = ViewBindings.findChildViewById(root, R.id.search_card) as MaterialCardView?
                 if (searchCard != null) {
                     missingId = R.id.searchView
-                    val searchView = com.bumptech.glide.d_2.r(R.id.searchView, root) as SearchView?
+                    val searchView = ViewBindings.findChildViewById(root, R.id.searchView) as SearchView?
                     if (searchView != null) {
                         binding = CompositeWorker(
                             root as ConstraintLayout,

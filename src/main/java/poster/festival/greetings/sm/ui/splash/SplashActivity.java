@@ -25,6 +25,7 @@ import ads.AdProvider;
 import ads.PlacementConfig;
 
 import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.ads.AdSettings;
 import com.unity3d.services.ads.operation.show.b_2;
 
@@ -142,22 +143,22 @@ public final class SplashActivity extends AppCompatActivity {
         View view = inflater.inflate(R.layout.splash_layout, null, false);
         // Bind the required child views; i names the first one that is absent
         int i = R.id.checkbox_meat;
-        CheckBox checkboxMeat = (CheckBox) d_2.r(i, view);
+        CheckBox checkboxMeat = (CheckBox) ViewBindings.findChildViewById(view, i);
         if (checkboxMeat != null) {
             i = R.id.nativeAdContainer;
-            LinearLayout nativeAdContainer = (LinearLayout) d_2.r(i, view);
+            LinearLayout nativeAdContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (nativeAdContainer != null) {
                 i = R.id.start_btn;
-                TextView startBtn = (TextView) d_2.r(i, view);
+                TextView startBtn = (TextView) ViewBindings.findChildViewById(view, i);
                 if (startBtn != null) {
                     i = R.id.terms;
-                    TextView terms = (TextView) d_2.r(i, view);
+                    TextView terms = (TextView) ViewBindings.findChildViewById(view, i);
                     if (terms != null) {
                         i = R.id.tv;
-                        TextView tv = (TextView) d_2.r(i, view);
+                        TextView tv = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tv != null) {
                             i = R.id.tv1;
-                            TypeWriter tv1 = (TypeWriter) d_2.r(i, view);
+                            TypeWriter tv1 = (TypeWriter) ViewBindings.findChildViewById(view, i);
                             if (tv1 != null) {
                                 k4_2 splashBinding = new k4_2((ConstraintLayout)view, checkboxMeat, nativeAdContainer, startBtn, terms, tv, tv1, 16);
                                 binding = splashBinding;

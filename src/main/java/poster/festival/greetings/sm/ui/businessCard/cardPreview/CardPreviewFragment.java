@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
@@ -65,28 +65,28 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
         View view = n().inflate(R.layout.fragment_card_preview, container, false);
         // id tracks the view being looked up, so the final exception names the first missing view.
         int id = R.id.card1;
-        MaterialCardView card1 = (MaterialCardView) d_2.r(R.id.card1, view);
+        MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card1);
         if (card1 != null) {
             id = R.id.card2;
-            MaterialCardView card2 = (MaterialCardView) d_2.r(R.id.card2, view);
+            MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card2);
             if (card2 != null) {
                 id = R.id.iv_saved_business_img;
-                ImageView ivSavedBusinessImg = (ImageView) d_2.r(R.id.iv_saved_business_img, view);
+                ImageView ivSavedBusinessImg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_saved_business_img);
                 if (ivSavedBusinessImg != null) {
                     id = R.id.iv_saved_img;
-                    ImageView ivSavedImg = (ImageView) d_2.r(R.id.iv_saved_img, view);
+                    ImageView ivSavedImg = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_saved_img);
                     if (ivSavedImg != null) {
                         id = R.id.ll_ad;
-                        LinearLayout llAd = (LinearLayout) d_2.r(R.id.ll_ad, view);
+                        LinearLayout llAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_ad);
                         if (llAd != null) {
                             id = R.id.tv_download;
-                            TextView tvDownload = (TextView) d_2.r(R.id.tv_download, view);
+                            TextView tvDownload = (TextView) ViewBindings.findChildViewById(view, R.id.tv_download);
                             if (tvDownload != null) {
                                 id = R.id.tv_Share;
-                                TextView tvShare = (TextView) d_2.r(R.id.tv_Share, view);
+                                TextView tvShare = (TextView) ViewBindings.findChildViewById(view, R.id.tv_Share);
                                 if (tvShare != null) {
                                     id = R.id.tv_whatsapp;
-                                    TextView tvWhatsapp = (TextView) d_2.r(R.id.tv_whatsapp, view);
+                                    TextView tvWhatsapp = (TextView) ViewBindings.findChildViewById(view, R.id.tv_whatsapp);
                                     if (tvWhatsapp != null) {
                                         this.binding = new CardPreviewBinding((ConstraintLayout) view, card1, card2, ivSavedBusinessImg, ivSavedImg, llAd, tvDownload, tvShare, tvWhatsapp, 7);
 
