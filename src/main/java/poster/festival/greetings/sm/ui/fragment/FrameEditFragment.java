@@ -51,9 +51,6 @@ import app.sticker.CardRenderer;
 import app.sticker.StickerTouchListener;
 
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 import app.firebase.CategoryViewModel;
 
@@ -95,10 +92,6 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
     public Toolbar toolbar;
     public Typeface typeface;
     public CategoryViewModel viewModel;
-
-    static {
-        ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
-    }
 
     @Override
     public final void onClick(View view) {

@@ -114,7 +114,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                                 c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
                                                             }
                                                         }
-                                                        // Registered with RESUMED, so the entries added by f
+                                                        // Registered with RESUMED, so the entries added by onCreateMenu
                                                         // are present only while the given lifecycle is at
                                                         // least resumed. They are removed again when it
                                                         // drops below that state.
