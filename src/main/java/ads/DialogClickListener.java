@@ -41,7 +41,7 @@ import ad.core.CompositeWorker;
 import kotlin.jvm.internal.Intrinsics;
 
 import re.BusinessCardFragmentBinding;
-import re.NewDashboardBinding;
+import re.PersonalEditDialogBinding;
 import re.PreviewEditFragmentBinding;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -297,7 +297,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 4: {
                 ProfileEditFragment fragment = (ProfileEditFragment) first;
-                NewDashboardBinding personalEditDialogBinding = (NewDashboardBinding) second;
+                PersonalEditDialogBinding personalEditDialogBinding = (PersonalEditDialogBinding) second;
                 Dialog dialog1 = (Dialog) third;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** The profile screen's name for re.NewDashboardBinding, the personal details dialog's binding. */
-public class NewDashboardBinding extends re.NewDashboardBinding {
+/** The profile screen's name for re.PersonalEditDialogBinding, the personal details dialog's binding. */
+public class NewDashboardBinding extends re.PersonalEditDialogBinding {
     public NewDashboardBinding(ScrollView root, TextInputEditText etAddress, TextInputEditText etEmail,
             TextInputEditText etNumber, TextInputEditText etName, TextInputEditText etWebsite,
             TextInputLayout outlinedTextField1, TextInputLayout outlinedTextField2,

@@ -7,11 +7,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Not the dashboard's binding (databinding.NewDashboardBinding): the view binding of personal_edit_dialog, the
- * profile's personal details dialog, under the same name. The profile screen passes the layouts
- * outlinedTextField1, 2, 4 and 5 only.
+ * The view binding of personal_edit_dialog, the profile's personal details dialog. The profile screen passes the
+ * layouts outlinedTextField1, 2, 4 and 5 only.
  */
-public class NewDashboardBinding {
+public class PersonalEditDialogBinding {
     public final ScrollView root;
     public final TextInputEditText etAddress;
     public final TextInputEditText etEmail;
@@ -25,7 +24,7 @@ public class NewDashboardBinding {
     public final TextView tvPersonalDetails;
     public final TextView tvSavePersonal;
 
-    public NewDashboardBinding(ScrollView root, TextInputEditText etAddress, TextInputEditText etEmail,
+    public PersonalEditDialogBinding(ScrollView root, TextInputEditText etAddress, TextInputEditText etEmail,
             TextInputEditText etNumber, TextInputEditText etName, TextInputEditText etWebsite,
             TextInputLayout outlinedTextField1, TextInputLayout outlinedTextField2,
             TextInputLayout outlinedTextField4, TextInputLayout outlinedTextField5, TextView tvPersonalDetails,
