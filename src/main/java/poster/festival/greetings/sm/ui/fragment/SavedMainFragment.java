@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import lambdas.GroupedLambda;
+import lambdas.SavedTabTitles;
 
 import pagerbinding.InvitationViewAllBinding;
 
@@ -97,7 +97,7 @@ public final class SavedMainFragment extends g0_2 {
 
                     TabLayout tabLayout2 = tabLayout;
                     ViewPager2 viewPager22 = viewPager;
-                    GroupedLambda tabConfigurationStrategy = new GroupedLambda(this, 21);
+                    SavedTabTitles tabConfigurationStrategy = new SavedTabTitles(this, 21);
 
                     // Attaches the tabs to the pager
                     // The attach refuses to run twice and requires the pager to have an adapter

@@ -8,11 +8,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import poster.festival.greetings.sm.ui.fragment.SavedMainFragment;
 
 /** The saved items' tab titles (kind 21): tab n is named after the content type of page n. */
-public final class GroupedLambda implements TabLayoutMediator.TabConfigurationStrategy {
+public final class SavedTabTitles implements TabLayoutMediator.TabConfigurationStrategy {
     public final Object owner;
     public final int kind;
 
-    public GroupedLambda(Object owner, int kind) {
+    public SavedTabTitles(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
