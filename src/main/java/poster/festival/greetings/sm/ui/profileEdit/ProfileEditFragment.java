@@ -64,7 +64,7 @@ import app.callbacks.dispatch.CallbackDispatcher;
 import poster.festival.greetings.sm.R;
 
 import profileactions.ProfileClickListener;
-import profileactions.UploadCoroutine;
+import profileactions.LoadLogoCoroutine;
 
 
 /**
@@ -220,7 +220,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                     // The two paths are exclusive. An empty sticker list
                                                                                                                     // loads the placeholder logo into the edit-logo
                                                                                                                     // avatar, while a non-empty list goes to
-                                                                                                                    // UploadCoroutine and the placeholder is not loaded
+                                                                                                                    // LoadLogoCoroutine and the placeholder is not loaded
                                                                                                                     // at all. If getStickers returned null, isEmpty()
                                                                                                                     // would throw a NullPointerException here.
                                                                                                                     if (stickers.isEmpty()) {
@@ -234,11 +234,11 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        // UploadCoroutine receives this fragment and the
+                                                                                                                        // LoadLogoCoroutine receives this fragment and the
                                                                                                                         // sticker list, with Dispatchers.IO passed
                                                                                                                         // in. Nothing after this line waits for it; the rest
                                                                                                                         // of C continues at once.
-                                                                                                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UploadCoroutine(this, stickers, null), 3);
+                                                                                                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LoadLogoCoroutine(this, stickers, null), 3);
                                                                                                                     }
                                                                                                                     // requireActivity() and requireContext() throw
                                                                                                                     // IllegalStateException while the fragment is

@@ -20,11 +20,11 @@ import poster.festival.greetings.sm.ui.profileEdit.ProfileEditFragment;
  * the newest one there, then on the main thread shows it as the logo and in the profile card, the way a freshly
  * cropped logo is shown (the upload hint hidden, the button reading "Edit").
  */
-public final class UploadCoroutine implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class LoadLogoCoroutine implements Function2<Object, Continuation<? super Unit>, Object> {
     public final ProfileEditFragment fragment;
     public final List logos;
 
-    public UploadCoroutine(ProfileEditFragment fragment, List logos, Continuation completion) {
+    public LoadLogoCoroutine(ProfileEditFragment fragment, List logos, Continuation completion) {
         this.fragment = fragment;
         this.logos = logos;
     }
