@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The image picker (kind 17 here): register opens the system picker for an image and hands the
  * chosen Uri (null when the user backs out) to callback. Each call registers under the same key, so the latest
- * callback replaces an earlier one. util.ObserverList is this class too.
+ * callback replaces an earlier one.
  */
 public class ImagePicker {
     public final int kind;

@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import adconfig.AdConfig;
 
-import util.ObserverList;
+import app.registry.ImagePicker;
 
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
@@ -1162,13 +1162,13 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
      * this fragment.
      */
     public final void pickImage() {
-        ObserverList observerList = new ObserverList(17);
+        ImagePicker imagePicker = new ImagePicker(17);
         // requireActivity() throws IllegalStateException if the fragment is detached, so this must
         // only be called while attached.
         ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
         Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
         // The context, the registry and the callback are all passed in a single register call.
         // Nothing in this method launches the picker.
-        observerList.register(requireContext(), activityResultRegistry, new CallbackDispatcher(this, 27));
+        imagePicker.register(requireContext(), activityResultRegistry, new CallbackDispatcher(this, 27));
     }
 }
