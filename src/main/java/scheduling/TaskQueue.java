@@ -79,11 +79,11 @@ public final class TaskQueue {
     /**
      * Takes the task at the given index if its blocking mode matches the flag.
      */
-    public final Task trySteal(int blockingOnly, boolean forceMask) {
+    public final Task trySteal(int index, boolean blocking) {
         // The first argument is used as a raw index and masked to a slot.
-        int i = blockingOnly & 0x7f;
+        int i = index & 0x7f;
         Task task = (Task) buffer.get(i);
-        if (task != null && (task.taskContext.mode == 1) == forceMask) {
+        if (task != null && (task.taskContext.mode == 1) == blocking) {
             // Retries only while the slot still holds this task. Any other value means another
             // thread got there first.
             while (!buffer.compareAndSet(i, task, null)) {
@@ -93,7 +93,7 @@ public final class TaskQueue {
                 }
             }
             // Only a blocking task was counted on entry, so only it is uncounted here.
-            if (forceMask) {
+            if (blocking) {
                 blockingTasksUpdater.decrementAndGet(this);
             }
             return task;
