@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ClickDispatcher as ActionClickListener
-import app.adlayout.AdLayoutBinding
+import app.databinding.AdLayoutBinding
 import app.ads.AdConfig
-import app.cards.BusinessCardViewAllBinding
+import cardbinding.BusinessCardViewAllBinding
 import androidx.navigation.NavController as ScreenNavigator
 import com.google.android.material.card.MaterialCardView
 import poster.festival.greetings.sm.R

@@ -30,7 +30,7 @@ import com.google.firebase.storage.StorageReference;
 import poster.festival.greetings.sm.R;
 import prefs.BusinessPrefs;
 import rowviews.ItemViewBinding3;
-import app.databinding.ImageItemBinding;
+import app.rowbinding.RowImageBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -261,7 +261,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     // the markers placed in extra.
                     StorageReference quoteListItem = (StorageReference) items.get(businessPos2);
                     com.bumptech.glide.m_2 r = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b((Activity) activity).e((Activity) activity).r(quoteListItem).p();
-                    ImageItemBinding b = ((ImageRowViewHolder) holder).binding;
+                    RowImageBinding b = ((ImageRowViewHolder) holder).binding;
 
                     r.G(b.image);
 

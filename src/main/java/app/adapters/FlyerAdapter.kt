@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageItemBinding
+import app.rowbinding.RowImageBinding
 import app.sticker.CardRenderer
 import poster.festival.greetings.sm.R
 
@@ -25,7 +25,7 @@ class FlyerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageRowViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.subcat_row_item, parent, false)
-        return ImageRowViewHolder(ImageItemBinding(view as RelativeLayout, view.findViewById(R.id.iv), 2))
+        return ImageRowViewHolder(RowImageBinding(view as RelativeLayout, view.findViewById(R.id.iv), 2))
     }
 
     override fun onBindViewHolder(holder: ImageRowViewHolder, position: Int) {

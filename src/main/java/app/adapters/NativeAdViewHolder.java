@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adlayout.AdLayoutBinding;
+import app.databinding.AdLayoutBinding;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final AdLayoutBinding binding;

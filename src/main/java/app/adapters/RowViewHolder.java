@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.businesscard.BusinessCardViewAllBinding;
+import app.databinding.BusinessCardViewAllBinding;
 
 public final class RowViewHolder extends RecyclerView.ViewHolder {
     public final BusinessCardViewAllBinding binding;

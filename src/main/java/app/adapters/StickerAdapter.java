@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adlayout.AdLayoutBinding;
+import app.databinding.AdLayoutBinding;
 import app.ads.AdConfig;
 import app.callbacks.FrameEditDialogHolder;
 import com.google.firebase.storage.StorageReference;

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.adlayout.AdLayoutBinding
+import app.databinding.AdLayoutBinding
 import app.ads.AdConfig
 import app.callbacks.CategoryData
-import app.cards.BusinessCardViewAllBinding
-import app.rows.InvitationViewAllBinding
+import cardbinding.BusinessCardViewAllBinding
+import app.viewbinding.InvitationViewAllBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.card.MaterialCardView

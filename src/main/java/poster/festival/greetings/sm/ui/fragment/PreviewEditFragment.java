@@ -10,7 +10,7 @@ import app.callbacks.PreviewSaveCallback;
 import app.databinding.EditDialogBinding;
 import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
-import app.viewbinding.AdLayoutBinding;
+import app.databinding.AdLayoutBinding;
 
 import android.app.Activity;
 import android.content.Context;
