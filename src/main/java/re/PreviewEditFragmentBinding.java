@@ -14,8 +14,7 @@ import app.databinding.AdLayoutBinding;
 import io.getstream.avatarview.AvatarView;
 
 /**
- * View binding of edit_dialog, the card-details editor (PreviewEditFragment builds it as
- * app.databinding.EditDialogBinding, its callbacks read it as app.binding.PreviewEditBinding and by this name).
+ * View binding of edit_dialog, the card-details editor (PreviewEditFragment and its callbacks).
  * The inputs are also read as etName, etEmail, etNumber, etWebsite and etAddress.
  */
 public class PreviewEditFragmentBinding {

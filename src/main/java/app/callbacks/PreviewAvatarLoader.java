@@ -7,7 +7,7 @@ import io.getstream.avatarview.AvatarView;
 
 import java.util.List;
 
-import app.binding.PreviewEditBinding;
+import re.PreviewEditFragmentBinding;
 import app.sticker.CardRenderer;
 
 import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
@@ -45,7 +45,7 @@ public final class PreviewAvatarLoader extends SuspendLambda implements Function
 
         // Renders the last item of the list into the avatar view
         Bitmap bitmap = CardRenderer.loadBitmap(this.previewFragment.getHostActivity(), this.images.get(CollectionsKt.getLastIndex(this.images)));
-        PreviewEditBinding binding = this.previewFragment.binding;
+        PreviewEditFragmentBinding binding = this.previewFragment.binding;
         // The fragment's binding must be present when this runs; otherwise this throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.ads.AdCallback;
 import app.ads.AdConfig;
-import app.binding.PreviewEditBinding;
+import re.PreviewEditFragmentBinding;
 import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
 
@@ -35,31 +35,31 @@ public final class PreviewSaveCallback implements AdCallback {
 
                 // The binding is read again before each field, and each null check throws if the
                 // view is gone.
-                PreviewEditBinding binding1 = fragment.binding;
+                PreviewEditFragmentBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj = String.valueOf(binding1.etName.getText());
-                PreviewEditBinding binding2 = fragment.binding;
+                PreviewEditFragmentBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj2 = String.valueOf(binding2.etEmail.getText());
-                PreviewEditBinding binding3 = fragment.binding;
+                PreviewEditFragmentBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj3 = String.valueOf(binding3.etNumber.getText());
-                PreviewEditBinding binding4 = fragment.binding;
+                PreviewEditFragmentBinding binding4 = fragment.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 String strObj4 = String.valueOf(binding4.etWebsite.getText());
-                PreviewEditBinding binding5 = fragment.binding;
+                PreviewEditFragmentBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;

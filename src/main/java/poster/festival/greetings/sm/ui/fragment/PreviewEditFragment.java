@@ -7,7 +7,7 @@ import app.callbacks.EditTextWatcher;
 import app.callbacks.PreviewAvatarLoader;
 import app.callbacks.PreviewEditAction;
 import app.callbacks.PreviewSaveCallback;
-import app.databinding.EditDialogBinding;
+import re.PreviewEditFragmentBinding;
 import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
 import app.databinding.AdLayoutBinding;
@@ -83,7 +83,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
      */
     public static StorageReference previewData;
     public static boolean isChanged;
-    public EditDialogBinding binding;
+    public PreviewEditFragmentBinding binding;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     /**
@@ -239,7 +239,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                             TextInputEditText et_website = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (et_website != null) {
                                                                                                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                                                                                                this.binding = new EditDialogBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, adsBinding, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
+                                                                                                                                                this.binding = new PreviewEditFragmentBinding(root, fb_add_person_fab, tv_adress, btn_adress, et_adress, adsBinding, tv_email, btn_email, et_email, btn_iv, iv_avtar1, btn_logo_btn, logo_iv, tv_mobile, btn_mobile, tv_name, btn_name, et_name, et_number, sv, tv_website, btn_website, et_website);
                                                                                                                                                 // The save menu is tied to the lifecycle passed here
                                                                                                                                                 // and only shows while that lifecycle is at least
                                                                                                                                                 // RESUMED. onCreateMenu and onMenuItemSelected are
@@ -266,7 +266,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 // PreviewAvatarLoader below instead.
                                                                                                                                                 if (list.isEmpty()) {
                                                                                                                                                     // No saved logo: show the default avatar
-                                                                                                                                                    EditDialogBinding editDialogBinding = this.binding;
+                                                                                                                                                    PreviewEditFragmentBinding editDialogBinding = this.binding;
                                                                                                                                                     if (editDialogBinding == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                         throw null;
@@ -293,7 +293,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
                                                                                                                                                 }
                                                                                                                                                 FragmentActivity fragmentActivity = this.S();
-                                                                                                                                                EditDialogBinding editDialogBinding = this.binding;
+                                                                                                                                                PreviewEditFragmentBinding editDialogBinding = this.binding;
                                                                                                                                                 if (editDialogBinding == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -306,7 +306,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 AdConfig.loadNativeAd(fragmentActivity, cardView);
                                                                                                                                                 Pair[] pairs = new Pair[5];
                                                                                                                                                 PreviewEditAction action = new PreviewEditAction(this, 6);
-                                                                                                                                                EditDialogBinding editDialogBinding2 = this.binding;
+                                                                                                                                                PreviewEditFragmentBinding editDialogBinding2 = this.binding;
                                                                                                                                                 if (editDialogBinding2 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
@@ -492,7 +492,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
     public final void onClick(View v) {
         // Every branch compares v against a binding view by identity, and the first match wins.
         // Each branch flips exactly one show flag and saves its new value under that button's key.
-        EditDialogBinding binding = this.binding;
+        PreviewEditFragmentBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -505,7 +505,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                 View logoBtn = binding.logoBtn;
                 Intrinsics.checkNotNullExpressionValue(logoBtn, "b.logoBtn");
                 boolean shown = this.showIcon;
-                EditDialogBinding avatarBinding = this.binding;
+                PreviewEditFragmentBinding avatarBinding = this.binding;
                 if (avatarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -531,7 +531,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
             } else {
                 TextView button;
                 if (Intrinsics.areEqual(v, binding.nameBtn)) {
-                    EditDialogBinding current = this.binding;
+                    PreviewEditFragmentBinding current = this.binding;
                     if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -559,7 +559,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     } else if (Intrinsics.areEqual(v, binding.mobileBtn)) {
-                        EditDialogBinding current = this.binding;
+                        PreviewEditFragmentBinding current = this.binding;
                         if (current == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
@@ -584,7 +584,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         } else if (Intrinsics.areEqual(v, binding.emailBtn)) {
-                            EditDialogBinding current = this.binding;
+                            PreviewEditFragmentBinding current = this.binding;
                             if (current == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
@@ -609,7 +609,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             } else if (Intrinsics.areEqual(v, binding.websiteBtn)) {
-                                EditDialogBinding current = this.binding;
+                                PreviewEditFragmentBinding current = this.binding;
                                 if (current == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
@@ -634,7 +634,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 } else if (Intrinsics.areEqual(v, binding.adressBtn)) {
-                                    EditDialogBinding current = this.binding;
+                                    PreviewEditFragmentBinding current = this.binding;
                                     if (current == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
