@@ -11,7 +11,7 @@ import app.callbacks.dispatch.ProviderLambda;
 import java.util.Iterator;
 import kotlin.sequences.ConstrainedOnceSequence;
 
-public abstract class SequenceFactory extends com.bumptech.glide.d_2 {
+public abstract class SequenceFactory {
    public static final Sequence asSequence(Iterator iterator) {
       // The iterator-backed sequence is always returned wrapped in ConstrainedOnceSequence.
       Object result = new IteratorWrapper(iterator, 2);

@@ -24,7 +24,7 @@ import app.welvevan.AdManager;
 import ads.AdProvider;
 import ads.PlacementConfig;
 
-import com.bumptech.glide.d_2;
+import api.VolleyClient;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.ads.AdSettings;
 import com.unity3d.services.ads.operation.show.b_2;
@@ -202,10 +202,10 @@ public final class SplashActivity extends AppCompatActivity {
                                         new StringRequest(enableDisableUrl, new EnableDisableCallback(configValue), new EnableDisableCallback(configValue));
                                 // Created only while still null, so later calls reuse the same
                                 // instance.
-                                if (d_2.l == null) {
-                                    d_2.l = Volley.newRequestQueue(this);
+                                if (VolleyClient.requestQueue == null) {
+                                    VolleyClient.requestQueue = Volley.newRequestQueue(this);
                                 }
-                                RequestQueue requestQueue = d_2.l;
+                                RequestQueue requestQueue = VolleyClient.requestQueue;
                                 Intrinsics.checkNotNull(requestQueue);
                                 requestQueue.add(request);
                                 k4_2 adBinding = binding;
