@@ -44,6 +44,7 @@ import re.BusinessCardFragmentBinding;
 import re.PersonalEditDialogBinding;
 import re.PreviewEditFragmentBinding;
 import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.Coroutines;
 
 /**
  * Shared click listener for several dialogs. Mode selects the handler and fixes how first, second
@@ -421,7 +422,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // The task gets the dialog binding and the fragment, and it is launched before the
                 // dialog is dismissed below.
-                com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                         new CropResultTask(addPhotoDialogBinding, fragment, null), 3);
                 dialog.dismiss();
                 return;

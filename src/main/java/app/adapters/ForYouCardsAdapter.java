@@ -35,6 +35,7 @@ import com.google.firebase.storage.StorageReference;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.Coroutines;
 
 /**
  * Adapter for the "for you" card rows. Each row shows the profile fields saved under "MyPrefs" and
@@ -225,7 +226,7 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         } else {
             // Reached only when loadedCards has at least one entry. The background loader reads
             // its last element.
-            com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                     new AvatarLoader(holder, loadedCards, null), 3);
         }
 

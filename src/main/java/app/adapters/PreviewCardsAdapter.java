@@ -32,6 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.Coroutines;
 
 /**
  * Adapter for the preview rows. Each row loads its card image and overlays the profile fields and
@@ -211,7 +212,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
             // radius. Any other shape throws.
             AvatarViewCoilKt.loadImage(imageView, imagePlaceholder);
         } else {
-            com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                     new AvatarLoadContinuation(holder, loadedCards, null), 3);
         }
         // Each bind replaces the main image's click listener, so a recycled row never keeps an

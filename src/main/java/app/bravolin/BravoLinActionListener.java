@@ -24,7 +24,7 @@ import app.welvevan.NativeAd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.button.MaterialButton;
@@ -129,7 +129,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                     layoutParams.height = (int) heightContext.getResources()
                                           .getDimension(R.dimen.banner_height);
                                     container.setLayoutParams(layoutParams);
-                                    c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
+                                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                                           new LoadAdCoroutine(nativeAd, activity, container, null), 3);
                                  }
                               }

@@ -25,6 +25,7 @@ import app.sticker.DeferredAction;
 
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.Coroutines;
 
 /**
  * Click handler whose kind picks the action. Kind 0 sets the home screen from a coroutine, kind 1
@@ -73,7 +74,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vh, "$vh");
                 // The toast and dismiss run right after the launch, before the coroutine has set
                 // the wallpaper.
-                com.bumptech.glide.c_2.j0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
+                Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
                 Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                 bottomSheetDialog.dismiss();
                 break;
@@ -89,7 +90,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 // The try only covers exceptions thrown while launching, not ones thrown later
                 // inside the coroutine.
                 try {
-                    com.bumptech.glide.c_2.j0(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperLockCoroutine(wallpaperManager, vh, null), 2);
+                    Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperLockCoroutine(wallpaperManager, vh, null), 2);
                     Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     bottomSheetDialog.dismiss();
                 } catch (Exception exception) {

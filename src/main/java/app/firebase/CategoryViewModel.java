@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.k3_2;
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.Coroutines;
 
 public final class CategoryViewModel extends ViewModel {
 
@@ -22,7 +23,7 @@ public final class CategoryViewModel extends ViewModel {
       // The category name is checked before any fetch is launched.
       Intrinsics.checkNotNullParameter(str, "catName");
       // Every call starts a separate fetch in this model's scope, carrying the given name.
-      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new StorageUrlFetcher(this, str, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new StorageUrlFetcher(this, str, null), 3);
    }
 
    /** loadCategory under the name the daily-wishes preview calls it by. */

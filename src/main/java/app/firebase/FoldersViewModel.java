@@ -9,6 +9,7 @@ import com.google.firebase.database.DatabaseReference;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.firebase.database.FirebaseDatabase;
+import coroutines.Coroutines;
 
 public final class FoldersViewModel extends ViewModel {
 
@@ -19,6 +20,6 @@ public final class FoldersViewModel extends ViewModel {
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The job runs in this model's scope, so clearing the model cancels it.
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-      com.bumptech.glide.c_2.j0(scope, Dispatchers.getIO(), 0, new PostGreetingsJob(reference, this, null), 2);
+      Coroutines.launch(scope, Dispatchers.getIO(), 0, new PostGreetingsJob(reference, this, null), 2);
    }
 }

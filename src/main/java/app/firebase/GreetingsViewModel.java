@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import app.sticker.CardRenderer;
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.Coroutines;
 
 public final class GreetingsViewModel extends ViewModel {
 
@@ -34,14 +35,14 @@ public final class GreetingsViewModel extends ViewModel {
 
       String message = "Locale: ".concat(locale);
       System.out.println(message);
-      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new SubitemListFetcher(subitems, this, results, name, locale, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new SubitemListFetcher(subitems, this, results, name, locale, null), 3);
    }
 
    /**
     * The id is an index into the greetings list and is passed on as the position.
     */
    public final void loadGreeting(int id, Context context) {
-      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new GreetingLoadJob(this, id, context, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new GreetingLoadJob(this, id, context, null), 3);
    }
 
    /** loadGreeting under the name the card preview calls it by. */

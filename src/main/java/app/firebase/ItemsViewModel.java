@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import coroutines.Coroutines;
 
 public final class ItemsViewModel extends ViewModel {
 
@@ -15,6 +16,6 @@ public final class ItemsViewModel extends ViewModel {
       this.result = new MutableLiveData();
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       // The scope is derived from this model, as in FoldersViewModel.
-      com.bumptech.glide.c_2.j0(ViewModelKt.getViewModelScope(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new MainModelFetchTask(reference, this, null), 3);
    }
 }

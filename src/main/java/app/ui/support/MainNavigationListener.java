@@ -15,7 +15,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.sticker.CardRenderer;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.coroutines.Continuation;
@@ -86,7 +86,7 @@ public final class MainNavigationListener implements OnDestinationChangedListene
                 // Launched in a new scope on Dispatchers.Main. The returned job is not
                 // kept here, so nothing here cancels it. The list is non-empty on this path, which
                 // the coroutine relies on.
-                c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
             }
         } else {
             CompositeWorker compositeWorker = this$0.binding;

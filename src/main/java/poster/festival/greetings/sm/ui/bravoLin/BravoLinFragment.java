@@ -17,7 +17,7 @@ import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import welvevan.NativeAdHolder;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.textview.MaterialTextView;
@@ -129,7 +129,7 @@ public final class BravoLinFragment extends g0_2 {
                                     if (AdConfig.nativeAdsEnabled) {
                                         NativeAdHolder nativeAd = AdManager.nativeAd;
                                         if (nativeAd != null) {
-                                            c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
+                                            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                                                     new LoadAdCoroutine(nativeAd, activity, llAdSaved, null), 3);
                                         }
                                     }

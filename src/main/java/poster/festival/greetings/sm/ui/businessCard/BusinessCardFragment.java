@@ -27,7 +27,7 @@ import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.bumptech.glide.m_2;
@@ -365,7 +365,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         // LoadAdCoroutine receives the held ad, the activity
                                                                                                                                                                         // taken above and the busAd container. It is built
                                                                                                                                                                         // with the main context because it fills a view.
-                                                                                                                                                                        c_2.j0(
+                                                                                                                                                                        Coroutines.launch(
                                                                                                                                                                                 CoroutineScopeKt.CoroutineScope(
                                                                                                                                                                                         Dispatchers.getMain()
                                                                                                                                                                                 ),
@@ -594,7 +594,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                     // Built with Dispatchers.IO, and the same
                                                                                                                                                                     // list object that was checked for emptiness is
                                                                                                                                                                     // passed in.
-                                                                                                                                                                    c_2.j0(
+                                                                                                                                                                    Coroutines.launch(
                                                                                                                                                                             CoroutineScopeKt.CoroutineScope(
                                                                                                                                                                                     Dispatchers.getIO()
                                                                                                                                                                             ),

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ViewModelExtrasProvider
-import com.bumptech.glide.c_2
+import coroutines.Coroutines
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -101,7 +101,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         if (AdConfig.isAdEnabled) {
             val nativeAd = AdManager.nativeAd
             if (nativeAd != null) {
-                c_2.j0(CoroutineScope(Dispatchers.Main), null, 0,
+                Coroutines.launch(CoroutineScope(Dispatchers.Main), null, 0,
                     LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
             }
         }

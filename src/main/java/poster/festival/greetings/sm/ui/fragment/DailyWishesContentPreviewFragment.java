@@ -21,7 +21,7 @@ import app.welvevan.WelveVanController;
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -162,7 +162,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                                     // Without a controller no ad load starts, and the container
                                     // stays empty after removeAllViews.
                                     if (welveVanController != null) {
-                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, adActivity, adContainer, null), 3);
+                                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(welveVanController, adActivity, adContainer, null), 3);
                                     }
                                 }
                             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.welvevan.AdManager
 import app.welvevan.LoadAdCoroutine
-import com.bumptech.glide.c_2
+import coroutines.Coroutines
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import app.firebase.FoldersViewModel
@@ -59,7 +59,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdManager.nativeAd
                         if (nativeAd != null) {
-                            c_2.j0(CoroutineScope(Dispatchers.Main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
+                            Coroutines.launch(CoroutineScope(Dispatchers.Main), null, 0, LoadAdCoroutine(nativeAd, activity, adContainer, null) as Function2<Any?, Any?, Any?>, 3)
                         }
                     }
                 }

@@ -56,6 +56,7 @@ import app.firebase.CategoryViewModel;
 import androidx.viewbinding.ViewBindings;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.Coroutines;
 
 /**
  * Lists cards of the "For You" category and, when ads are on, shows the preloaded native ad above
@@ -108,7 +109,7 @@ public final class ForYouCardsFragment extends g0_2 {
                     // When no native ad has been preloaded, the container stays as inflated and
                     // nothing is launched.
                     if (nativeAd != null) {
-                        com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
+                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                                 new LoadAdCoroutine(nativeAd, adActivity, adContainer, null), 3);
                     }
                 }

@@ -51,6 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 
 
 import poster.festival.greetings.sm.R;
+import coroutines.Coroutines;
 
 
 
@@ -179,7 +180,7 @@ public final class ForYouPreviewFragment extends Fragment implements View.OnClic
                                                             else {
                                                                 // LoadAvatarsCoroutine receives this fragment and
                                                                 // the stored card list.
-                                                                com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LoadAvatarsCoroutine(this, cardImages, null), 3);
+                                                                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LoadAvatarsCoroutine(this, cardImages, null), 3);
                                                             }
 
                                                             ((TextView) binding.d).setOnClickListener(this);

@@ -61,6 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
+import coroutines.Coroutines;
 
 /**
  * Editing screen for a card: binds the views of fragment_frame_edit, may load a native ad, adds a
@@ -204,7 +205,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 if (nativeAd != null) {
                                                                     // The ad loads in a launched coroutine, so this
                                                                     // method returns before the ad is shown.
-                                                                    com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                                                                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                                                                             null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adsFrame, null), 3);
                                                                 }
                                                             }

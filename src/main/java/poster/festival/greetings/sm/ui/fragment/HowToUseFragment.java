@@ -18,7 +18,7 @@ import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import com.unity3d.services.ads.operation.show.b_2;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class HowToUseFragment extends g0_2 {
                 if (AdConfig.adsEnabled) {
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
+                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }
                 }
                 ContentWithAdBinding contentBinding2 = this.binding;

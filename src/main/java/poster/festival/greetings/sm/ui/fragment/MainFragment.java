@@ -30,7 +30,7 @@ import app.welvevan.NativeAd;
 
 import toolbar.ToolbarCallbacks;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import com.google.android.gms.internal.ads.vs;
 import com.google.android.material.card.MaterialCardView;
 
@@ -275,7 +275,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                         // The activity and container are captured when the
                                                                                                         // coroutine starts, so it holds them until it
                                                                                                         // completes.
-                                                                                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
+                                                                                                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
                                                                                                     }
                                                                                                 }
                                                                                                 FragmentActivity requireActivity3 = S();

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -111,7 +111,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                         if (AdConfig.showAds) {
                                                             NativeAd nativeAd = AdManager.nativeAd;
                                                             if (nativeAd != null) {
-                                                                c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
+                                                                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
                                                             }
                                                         }
                                                         // Registered with RESUMED, so the entries added by onCreateMenu

@@ -70,6 +70,7 @@ import kotlinx.coroutines.Dispatchers;
 
 
 import poster.festival.greetings.sm.R;
+import coroutines.Coroutines;
 
 
 /**
@@ -290,7 +291,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     // list and does the work inside the launched
                                                                                                                                                     // coroutine, so the avatar can appear after
                                                                                                                                                     // onCreateView has returned.
-                                                                                                                                                    com.bumptech.glide.c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
+                                                                                                                                                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
                                                                                                                                                 }
                                                                                                                                                 FragmentActivity fragmentActivity = this.S();
                                                                                                                                                 PreviewEditFragmentBinding editDialogBinding = this.binding;

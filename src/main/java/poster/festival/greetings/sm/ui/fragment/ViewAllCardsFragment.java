@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -83,7 +83,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                 if (AdConfig.showAds) {
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
-                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
+                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
                     }
                 }
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(T(), 2);

@@ -23,7 +23,7 @@ import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
 import app.welvevan.NativeAd;
 
-import com.bumptech.glide.c_2;
+import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.gms.internal.ads.ib0;
@@ -238,7 +238,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // sticker list, with Dispatchers.IO passed
                                                                                                                         // in. Nothing after this line waits for it; the rest
                                                                                                                         // of C continues at once.
-                                                                                                                        c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LoadLogoCoroutine(this, stickers, null), 3);
+                                                                                                                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new LoadLogoCoroutine(this, stickers, null), 3);
                                                                                                                     }
                                                                                                                     // requireActivity() and requireContext() throw
                                                                                                                     // IllegalStateException while the fragment is
@@ -263,7 +263,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 // thread; Dispatchers.Main is the context
                                                                                                                                 // passed here, unlike the io dispatcher used for
                                                                                                                                 // stickers.
-                                                                                                                                c_2.j0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
+                                                                                                                                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, linearLayout2, null), 3);
                                                                                                                             }
                                                                                                                         }
                                                                                                                         Context requireContext = requireContext();

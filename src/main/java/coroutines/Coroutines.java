@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,17 +9,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Not Glide: an R8-merged holder of static helpers that the decompiled tree calls under this name. Each member
- * hands on to kotlinx.coroutines, lifecycle-viewmodel or kotlin.io.
+ * Kotlin's {@code scope.launch(context, start, block)} for Java callers, with Kotlin's default arguments.
  */
-public final class c_2 {
-    private c_2() {
+public final class Coroutines {
+    private Coroutines() {
     }
 
     /**
-     * BuildersKt.launch$default: bit 1 of mask means the context is defaulted, bit 2 that the start is.
+     * launch with defaults: bit 1 of mask means the context is defaulted, bit 2 that the start is.
      */
-    public static Job j0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, how, block);
