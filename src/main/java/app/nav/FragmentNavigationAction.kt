@@ -23,10 +23,10 @@ import app.sticker.CardRenderer
 import app.firebase.CacheViewModel
 import app.firebase.CacheTaskListener
 import app.callbacks.dispatch.CallbackLambda
+import app.callbacks.dispatch.ProviderLambda
 import app.adapters.ForYouCardsAdapter
 import app.adapters.ThumbnailViewHolder
 import app.adapters.FunctionSuccessListener
-import app.ui.CardRendererFactory
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -93,7 +93,7 @@ class FragmentNavigationAction(
                         component.text_color, component.text_size)
                     selected.add(copy)
                 }
-                val viewModel = (je.l_2.w(CardRendererFactory(fragment, 0)).value) as df.a_2
+                val viewModel = (je.l_2.w(ProviderLambda<Any>(fragment, 19)).value) as df.a_2
                 viewModel.javaClass
                 viewModel.d.setValue(selected)
                 val category = fragment.position
@@ -118,7 +118,7 @@ class FragmentNavigationAction(
                         birthdayItems.add(Component(component.com_Ypos, "", 1, "", component.font,
                             component.text_color, component.text_size))
                     }
-                    val secondViewModel = (je.l_2.w(CardRendererFactory(fragment, 1)).value) as df.a_2
+                    val secondViewModel = (je.l_2.w(ProviderLambda<Any>(fragment, 19)).value) as df.a_2
                     secondViewModel.javaClass
                     secondViewModel.d.setValue(birthdayItems)
                     CardRenderer.navigate(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * <ul>
  * <li>9: the seed of a generated sequence; returns the owner itself.</li>
  * <li>14, 15, 18: the shared card preview view model, scoped to the owner fragment's activity so
- * that the editors (business 14, birthday 18) and the preview screen (15) see one instance.</li>
+ * that the editors (business and invitation 14, birthday 18) and the preview screen (15) see one instance.</li>
  * <li>16, 17: the owner fragment's own GreetingsViewModel (content preview 16, main screen 17).</li>
  * <li>19: the invitation/birthday template components view model (df.a_2), activity-scoped.</li>
  * </ul>

@@ -1,5 +1,6 @@
 package app.card.listeners;
 
+import app.callbacks.dispatch.ProviderLambda;
 import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -151,7 +152,7 @@ public final class InvitationClickListener implements View.OnClickListener {
                 editor.apply();
                 editor.commit();
 
-                Lazy viewModel = l_2.w(new InvitationProviderLambda(fragment, 0));
+                Lazy viewModel = l_2.w(new ProviderLambda(fragment, 14));
 
                 // Capture preview image of card2
                 binding = fragment.binding;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.card.listeners.InvitationProviderLambda;
 import app.viewmodel.CardViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,7 @@ public class ProviderLambdaTest {
         CardViewModel business = (CardViewModel) new ProviderLambda(editor, 14).invoke();
         assertSame(business, (viewmodels.PreviewState) new ProviderLambda(preview, 15).invoke());
         assertSame(business, (app.viewmodel.PreviewState) new ProviderLambda(editor, 18).invoke());
-        assertSame(business, new InvitationProviderLambda(preview, 0).invoke());
+        assertSame(business, new ProviderLambda(preview, 14).invoke());
         assertSame(business.preview, business.data);
 
         FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
