@@ -13,7 +13,7 @@ import app.callbacks.dispatch.CallbackDispatcher;
 import app.callbacks.dispatch.ProviderLambda;
 import app.databinding.BusinessCardFragmentBinding;
 import kotlin.LazyKt;
-import app.model.CardImage;
+import app.preview.PreviewEvent;
 import app.prefs.BusinessPrefs;
 import app.registry.ImagePicker;
 import app.sticker.CardRenderer;
@@ -123,7 +123,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     // shows the chosen texts and toggles.
                     Bitmap cardImage = CardRenderer.viewToBitmap(card);
                     CardViewModel viewModel = (CardViewModel) lazyState.getValue();
-                    CardImage preview = new CardImage(cardImage);
+                    PreviewEvent preview = new PreviewEvent(cardImage);
                     // The preview is posted before navigation starts.
                     viewModel.cardPreview.setValue(preview);
 

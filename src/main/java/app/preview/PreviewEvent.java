@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * A rendered card handed from an editor (business, birthday, invitation) to the card preview
- * screen through the shared preview view model. app.model.CardImage is the same class.
+ * screen through the shared preview view model.
  */
 public class PreviewEvent {
     public final Bitmap bitmap;
