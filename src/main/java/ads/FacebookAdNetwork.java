@@ -25,7 +25,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
     public final AdPlacementId config;
     /**
-     * Returned by getAdNetwork and passed to AdUtils.adNetworkName in every onAdFinished report.
+     * Returned by getAdNetwork and passed to AdUtils.adNetworkName in every onAdResult report.
      */
     public final int adNetwork = 2;
 
@@ -64,7 +64,7 @@ public final class FacebookAdNetwork implements AdProvider {
                 System.out.println("Rohan fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
                 System.out.println("Rohan fb entry mInterstitialAd show fb ad "+e.getMessage());
-                entryCallback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
+                entryCallback.onAdResult(AdUtils.adNetworkName(this.adNetwork), false);
                 entryCallback = null;
             }
 
@@ -72,7 +72,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
             System.out.println("Rohan fb entry mInterstitialAd no fb ad loaded callback ");
 
-            entryCallback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
+            entryCallback.onAdResult(AdUtils.adNetworkName(this.adNetwork), false);
             entryCallback = null;
             entryAd = null;
         }
@@ -122,7 +122,7 @@ public final class FacebookAdNetwork implements AdProvider {
                 this.interstitialAd.show();
                 this.lastShownTime = System.currentTimeMillis();
             } else {
-                callback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
+                callback.onAdResult(AdUtils.adNetworkName(this.adNetwork), false);
                 this.callback = null;
             }
 
@@ -130,7 +130,7 @@ public final class FacebookAdNetwork implements AdProvider {
 
             System.out.println("Rohan fb mInterstitialAd no fb ad loaded callback ");
 
-            this.callback.onAdFinished(AdUtils.adNetworkName(this.adNetwork), false);
+            this.callback.onAdResult(AdUtils.adNetworkName(this.adNetwork), false);
             this.callback = null;
             this.interstitialAd = null;
         }

@@ -62,7 +62,7 @@ class InhouseAdNetwork(config: AdPlacementId) : AdProvider {
     ) {
         // Interstitials are never ready here, so this reports finished with false at once and the
         // caller's flow continues.
-        callback.onAdFinished(AdUtils.adNetworkName(adNetworkId), false)
+        callback.onAdResult(AdUtils.adNetworkName(adNetworkId), false)
     }
 
     override fun isInterstitialReady(activity: Activity): Boolean {

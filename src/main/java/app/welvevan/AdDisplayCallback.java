@@ -40,7 +40,7 @@ public final class AdDisplayCallback implements AdCallback {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
-                delegate.onResult(sourceName, isShow);
+                delegate.onAdResult(sourceName, isShow);
                 if (isShow) {
                     ((androidx.recyclerview.widget.c_2) target)
                             .c = System.currentTimeMillis();
@@ -50,7 +50,7 @@ public final class AdDisplayCallback implements AdCallback {
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
                 ((androidx.recyclerview.widget.c_2) target).c
                         = System.currentTimeMillis();
-                delegate.onResult(sourceName, isShow);
+                delegate.onAdResult(sourceName, isShow);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
@@ -58,11 +58,11 @@ public final class AdDisplayCallback implements AdCallback {
                         (androidx.recyclerview.widget.c_2) target;
                 adManager.c = System.currentTimeMillis();
                 System.out.println((Object) ("Mira adDisplayTime " + adManager.c));
-                delegate.onResult(sourceName, isShow);
+                delegate.onAdResult(sourceName, isShow);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
-                delegate.onResult(sourceName, isShow);
+                delegate.onAdResult(sourceName, isShow);
 
                 // The dialog task is posted to the main looper 100 ms after the delegate returns,
                 // so the delegate runs first.
