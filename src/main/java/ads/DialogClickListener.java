@@ -133,7 +133,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // and the dialog stays open.
                 Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
-                CardRenderer.saveBitmap(fragment.T(), savedBitmap);
+                CardRenderer.saveBitmap(fragment.requireContext(), savedBitmap);
                 // Dismiss comes last, after both reads from the dialog's crop view.
                 dialog.dismiss();
                 return;
@@ -162,9 +162,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 Bitmap savedBitmap = ((CropImageView) addPhotoDialogBinding.extra).getCroppedBitmap();
                 Intrinsics.checkNotNullExpressionValue(savedBitmap, "addPhotoDialogBinding.ivCropImage.croppedBitmap");
-                // The bitmap is saved through fragment.T(), so the fragment must still be attached
+                // The bitmap is saved through fragment.requireContext(), so the fragment must still be attached
                 // when the click lands.
-                CardRenderer.saveBitmap(fragment.T(), savedBitmap);
+                CardRenderer.saveBitmap(fragment.requireContext(), savedBitmap);
                 dialog.dismiss();
                 return;
             }

@@ -69,7 +69,7 @@ public final class RowClickListener implements View.OnClickListener {
                 DailyWish dailyWish = (DailyWish) wishHandler.list.get(i2 - (i2 / 5));
                 Bundle bundle = new Bundle();
                 bundle.putString("catName", dailyWish.name);
-                CardRenderer.navigate(NavHostFragment.findNavController(wishHandler.fragment), R.id.action_daily_wishes_fragment_to_nav_daily_type, wishHandler.fragment.S(), bundle);
+                CardRenderer.navigate(NavHostFragment.findNavController(wishHandler.fragment), R.id.action_daily_wishes_fragment_to_nav_daily_type, wishHandler.fragment.requireActivity(), bundle);
                 return;
             case 1:
                 ContentAdapter contentAdapter = (ContentAdapter) adapter;
@@ -84,7 +84,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // The item reaches FrameEditFragment through this static field rather than the
                     // bundle. The bundle stays empty, so the field must be set before navigating.
                     FrameEditFragment.selectedFrame = item;
-                    CardRenderer.navigate(NavHostFragment.findNavController(frameHandler.fragment), R.id.action_nav_content_list_to_nav_frameEdit, frameHandler.fragment.S(), bundle2);
+                    CardRenderer.navigate(NavHostFragment.findNavController(frameHandler.fragment), R.id.action_nav_content_list_to_nav_frameEdit, frameHandler.fragment.requireActivity(), bundle2);
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class RowClickListener implements View.OnClickListener {
                     bundle3.putString("wishesName", "" + contentListFragment.wishesName);
                     bundle3.putString("catName", "DailyWishes");
                     bundle3.putInt("position", i2);
-                    CardRenderer.navigate(NavHostFragment.findNavController(contentListFragment), R.id.action_nav_content_list_to_nav_dailyWishes_contentPreview, contentListFragment.S(), bundle3);
+                    CardRenderer.navigate(NavHostFragment.findNavController(contentListFragment), R.id.action_nav_content_list_to_nav_dailyWishes_contentPreview, contentListFragment.requireActivity(), bundle3);
                     return;
                 }
                 return;
@@ -117,7 +117,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // The whole list is passed, and "pos" indexes into it. Both must describe the
                     // same list the adapter shows.
                     bundle5.putStringArrayList("ArrayList", quotesHandler.list);
-                    CardRenderer.navigate(NavHostFragment.findNavController(quotesFragment), R.id.action_nav_content_list_to_nav_quotesPreview, quotesFragment.S(), bundle5);
+                    CardRenderer.navigate(NavHostFragment.findNavController(quotesFragment), R.id.action_nav_content_list_to_nav_quotesPreview, quotesFragment.requireActivity(), bundle5);
                     return;
                 }
                 return;
@@ -174,7 +174,7 @@ public final class RowClickListener implements View.OnClickListener {
                 ViewAllCardsFragment viewAllCardsFragment = viewAllHandler.fragment;
                 bundle7.putString("category_name", viewAllCardsFragment.categoryName);
                 bundle7.putInt("cat_position", viewAllCardsFragment.catPosition);
-                CardRenderer.navigate(NavHostFragment.findNavController(viewAllCardsFragment), R.id.action_nav_viewAllFragment_to_nav_contentPreviewFragment, viewAllCardsFragment.S(), bundle7);
+                CardRenderer.navigate(NavHostFragment.findNavController(viewAllCardsFragment), R.id.action_nav_viewAllFragment_to_nav_contentPreviewFragment, viewAllCardsFragment.requireActivity(), bundle7);
                 return;
             case 8:
                 CardCategoryAdapter businessAdapter = (CardCategoryAdapter) adapter;
@@ -189,7 +189,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Bundle bundle8 = new Bundle();
                     bundle8.putInt("position", i2);
                     bundle8.putString("title", title);
-                    CardRenderer.navigateTo(NavHostFragment.findNavController(mainFragment), R.id.action_nav_main_to_businessCardViewAllFragment, mainFragment.S(), bundle8);
+                    CardRenderer.navigateTo(NavHostFragment.findNavController(mainFragment), R.id.action_nav_main_to_businessCardViewAllFragment, mainFragment.requireActivity(), bundle8);
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Bundle bundle12 = new Bundle();
                     bundle12.putInt("position", i2);
                     bundle12.putString("title", invitationTitle);
-                    CardRenderer.navigateTo(NavHostFragment.findNavController(mainFragment2), R.id.action_nav_main_to_invitationViewAllFragment, mainFragment2.S(), bundle12);
+                    CardRenderer.navigateTo(NavHostFragment.findNavController(mainFragment2), R.id.action_nav_main_to_invitationViewAllFragment, mainFragment2.requireActivity(), bundle12);
                     return;
                 }
                 return;

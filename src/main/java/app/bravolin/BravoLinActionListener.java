@@ -64,8 +64,8 @@ public final class BravoLinActionListener implements View.OnClickListener {
       switch (actionId) {
          case 0:
             {
-               AlertDialog.Builder builder = new AlertDialog.Builder(fragment.T());
-               View popUpView = fragment.n().inflate(R.layout.delete_pop_up, null, false);
+               AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+               View popUpView = fragment.getLayoutInflater().inflate(R.layout.delete_pop_up, null, false);
                // missingId is moved forward before each lookup, so the exception at the end names
                // the first view that came back null.
                int missingId = R.id.ad_pop;
@@ -99,7 +99,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                               // Shown before the preview request starts; Glide fills the image in
                               // when its load completes.
                               dialog.show();
-                              Context context = fragment.T();
+                              Context context = fragment.requireContext();
                               RequestManager requestManager = Glide.with(context);
                               // An empty saveList makes the get below throw
                               // IndexOutOfBoundsException; override(200, 200) keeps the preview
@@ -110,7 +110,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                     .load((String) saveList.get(((ViewPager2) binding.j).getCurrentItem()))
                                     .override(200, 200))
                                     .into((ImageView) deletePopUpBinding.g);
-                              FragmentActivity activity = fragment.S();
+                              FragmentActivity activity = fragment.requireActivity();
                               LinearLayout container = (LinearLayout) deletePopUpBinding.c;
                               // With ads off or no native ad held, the slot keeps its inflated
                               // content and size.
@@ -155,7 +155,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                ArrayList saveList = fragment.saveList;
                k4_2 binding = fragment.binding;
                Object item = saveList.get(((ViewPager2) binding.j).getCurrentItem());
-               Context context = fragment.T();
+               Context context = fragment.requireContext();
                CardRenderer.exportImage(context, item, new SaveAction(1, context));
                return;
             }
@@ -164,7 +164,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                ArrayList saveList = fragment.saveList;
                k4_2 binding = fragment.binding;
                Object item = saveList.get(((ViewPager2) binding.j).getCurrentItem());
-               Context context = fragment.T();
+               Context context = fragment.requireContext();
                CardRenderer.exportImage(context, item, new SaveAction(0, context));
                return;
             }

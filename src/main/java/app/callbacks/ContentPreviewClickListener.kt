@@ -29,11 +29,11 @@ class ContentPreviewClickListener(
                 val vh = ((fragment.binding.p as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition((fragment.binding.p as ViewPager2).currentItem) as GridRowViewHolder
                 val cardView = vh.binding.ivLogo
                 val bitmap = CardRenderer.captureView(cardView)
-                CardRenderer.saveBitmap(bitmap, fragment.T())
+                CardRenderer.saveBitmap(bitmap, fragment.requireContext())
                 val navController = NavHostFragment.findNavController(fragment)
                 val action = R.id.action_nav_contentPreviewFragment_to_bravoLinFragment
                 // The same captured bitmap that was just saved is handed on to the design screen.
-                CardRenderer.navigateToDesign(navController, action, fragment.S(), bitmap, fragment.T())
+                CardRenderer.navigateToDesign(navController, action, fragment.requireActivity(), bitmap, fragment.requireContext())
                 // The dialog is dismissed only after navigation succeeds. An exception in an
                 // earlier step leaves it open.
                 dialog.dismiss()
@@ -42,10 +42,10 @@ class ContentPreviewClickListener(
                 val vh = ((fragment.binding.p as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition((fragment.binding.p as ViewPager2).currentItem) as GridRowViewHolder
                 val imageView = vh.binding.iv
                 val bitmap = CardRenderer.captureView(imageView)
-                CardRenderer.saveBitmap(bitmap, fragment.T())
+                CardRenderer.saveBitmap(bitmap, fragment.requireContext())
                 val navController = NavHostFragment.findNavController(fragment)
                 val action = R.id.action_nav_contentPreviewFragment_to_bravoLinFragment
-                CardRenderer.navigateToDesign(navController, action, fragment.S(), bitmap, fragment.T())
+                CardRenderer.navigateToDesign(navController, action, fragment.requireActivity(), bitmap, fragment.requireContext())
                 dialog.dismiss()
             }
         }

@@ -71,14 +71,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 // If StringChecks.isBlank reports the text blank, no sticker is added, but the
                 // dialog is still dismissed below.
                 if (!StringsKt.isBlank(editTextContent)) {
-                    TextSticker textSticker = new TextSticker(fragment.T());
+                    TextSticker textSticker = new TextSticker(fragment.requireContext());
                     textSticker.text = editTextContent;
                     textSticker.textPaint.setColor(this.color);
                     textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                     // Runs after the text, colour and alignment are set, so the fit uses the final
                     // values.
                     textSticker.shrinkTextToFit();
-                    StickerView stickerView = new StickerView(fragment.T());
+                    StickerView stickerView = new StickerView(fragment.requireContext());
                     // Add right away if the view is attached, otherwise once it is
                     if (!ViewCompat.isLaidOut(stickerView)) {
                         stickerView.post(new AddStickerTask(stickerView, textSticker));

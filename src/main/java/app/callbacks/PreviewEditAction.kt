@@ -64,15 +64,15 @@ class PreviewEditAction(
                 // If decoding fails, a toast is shown and imgBitmap stays null. The else branch
                 // below then shows its own toast as well, so both messages appear.
                 try {
-                    imgBitmap = MediaStore.Images.Media.getBitmap(this.fragment.Y().contentResolver, imgUri)
+                    imgBitmap = MediaStore.Images.Media.getBitmap(this.fragment.requireContext().contentResolver, imgUri)
                 } catch (error: Exception) {
-                    Toast.makeText(this.fragment.T(), "please select an image", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this.fragment.requireContext(), "please select an image", Toast.LENGTH_SHORT).show()
                 }
                 // The decoded bitmap is only checked for null. The crop view loads the image again
                 // from imgUri.
                 if (imgBitmap != null) {
-                    val dialogBuilder = qp0(this.fragment.T())
-                    val layoutInflater = this.fragment.n()
+                    val dialogBuilder = qp0(this.fragment.requireContext())
+                    val layoutInflater = this.fragment.layoutInflater
 
 
                     val inflate = CompositeWorker.inflateCropLayout(
@@ -106,7 +106,7 @@ class PreviewEditAction(
                         2
                     ))
                 } else {
-                    Toast.makeText(this.fragment.T(), "Please select profile pic...", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this.fragment.requireContext(), "Please select profile pic...", Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -93,7 +93,7 @@ public final class PreviewSaveCallback implements AdCallback {
                     ForYouPreviewFragment.cardImg = source;
                     androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                     // By destination id: the editor is popped already, so its own action is not found.
-                    CardRenderer.navigate(R.id.forYouPreview, fragment.S(), navController);
+                    CardRenderer.navigate(R.id.forYouPreview, fragment.requireActivity(), navController);
                 }
                 break;
             default:

@@ -32,7 +32,7 @@ public final class ProgressDialogRunnable implements ProgressCallback {
 
     @Override
     public final void showProgressDialog() {
-        Context context = fragment.T();
+        Context context = fragment.requireContext();
         ContentPreviewFragment fragment = this.fragment;
         String btnName = this.buttonName;
         // All three captured values are checked before the dialog is created, so a null fails

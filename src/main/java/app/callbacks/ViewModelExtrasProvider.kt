@@ -12,12 +12,12 @@ class ViewModelExtrasProvider(
 ) : Lambda<ViewModelExtras>(0), Function0Action<ViewModelExtras> {
 
     /**
-     * Every index returns the same extras from fragment.S(), so index has no effect on the result.
+     * Every index returns the same extras from fragment.requireActivity(), so index has no effect on the result.
      */
     override fun invoke(): ViewModelExtras = when (index) {
-        0 -> fragment.S().defaultViewModelCreationExtras
-        1 -> fragment.S().defaultViewModelCreationExtras
-        2 -> fragment.S().defaultViewModelCreationExtras
-        else -> fragment.S().defaultViewModelCreationExtras
+        0 -> fragment.requireActivity().defaultViewModelCreationExtras
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
+        2 -> fragment.requireActivity().defaultViewModelCreationExtras
+        else -> fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

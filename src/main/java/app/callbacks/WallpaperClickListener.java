@@ -75,7 +75,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 // The toast and dismiss run right after the launch, before the coroutine has set
                 // the wallpaper.
                 Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperHomeCoroutine(wallpaperManager, vh, null), 2);
-                Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                 bottomSheetDialog.dismiss();
                 break;
             case 1:
@@ -91,10 +91,10 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 // inside the coroutine.
                 try {
                     Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new WallpaperLockCoroutine(wallpaperManager, vh, null), 2);
-                    Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     bottomSheetDialog.dismiss();
                 } catch (Exception exception) {
-                    Toast.makeText(fragment.T(), exception.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), exception.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -118,10 +118,10 @@ final public class WallpaperClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(imageView2, "vh!!.b.iv");
                     // A null crop hint uses the whole bitmap, and true allows backup.
                     wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView2), null, true, 2);
-                    Toast.makeText(fragment.T(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     bottomSheetDialog.dismiss();
                 } catch (Exception exception) {
-                    Toast.makeText(fragment.T(), exception.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), exception.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -139,11 +139,11 @@ final public class WallpaperClickListener implements View.OnClickListener {
                 // Both flags false means no option in the share dialog is selected, so nothing is
                 // saved.
                 if (!fragment.adLoaded && !fragment.adShown) {
-                    Toast.makeText(fragment.T(), "Please select any one option", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "Please select any one option", Toast.LENGTH_SHORT).show();
 
                 } else {
 
-                    final androidx.fragment.app.FragmentActivity activity = fragment.S();
+                    final androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
 
                     ProgressDialogRunnable progressRunnable = new ProgressDialogRunnable(fragment, btnName, card, cardWithoutText);
 

@@ -66,12 +66,12 @@ class FragmentNavigationAction(
                         )
                     )
                 }
-                val viewModel = g.e_2(fragment.S() as e1_2).o(we.BusinessTemplateModel::class.java) as we.BusinessTemplateModel
+                val viewModel = g.e_2(fragment.requireActivity() as e1_2).o(we.BusinessTemplateModel::class.java) as we.BusinessTemplateModel
                 viewModel.components.setValue(selected)
                 CardRenderer.navigate(
                     NavHostFragment.findNavController(fragment),
                     R.id.action_businessCardViewAllFragment_to_businessCardFragment,
-                    fragment.S(),
+                    fragment.requireActivity(),
                     bundle
                 )
                 return
@@ -104,7 +104,7 @@ class FragmentNavigationAction(
                     CardRenderer.navigate(
                         NavHostFragment.findNavController(fragment),
                         R.id.action_invitationViewAllFragment_to_invitationEditFragment,
-                        fragment.S(),
+                        fragment.requireActivity(),
                         bundle
                     )
                 } else if (category == 1) {
@@ -124,7 +124,7 @@ class FragmentNavigationAction(
                     CardRenderer.navigate(
                         NavHostFragment.findNavController(fragment),
                         R.id.action_invitationViewAllFragment_to_birthdayFragment2,
-                        fragment.S(),
+                        fragment.requireActivity(),
                         bundle
                     )
                 } else {
@@ -132,7 +132,7 @@ class FragmentNavigationAction(
                     CardRenderer.navigate(
                         NavHostFragment.findNavController(fragment),
                         R.id.action_invitationViewAllFragment_to_invitationEditFragment,
-                        fragment.S(),
+                        fragment.requireActivity(),
                         bundle
                     )
                 }

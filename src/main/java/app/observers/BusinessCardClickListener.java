@@ -153,7 +153,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                 // Uses the activity's registry rather than the fragment's. The dispatcher holds
                 // the fragment.
-                imagePicker.register(fragment.T(), activityResultRegistry, new CallbackDispatcher(fragment, 18));
+                imagePicker.register(fragment.requireContext(), activityResultRegistry, new CallbackDispatcher(fragment, 18));
                 return;
 
             case 2:
@@ -167,7 +167,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable = fragment.q().getDrawable(R.drawable.logo_bg_unselect);
+                    Drawable drawable = fragment.getResources().getDrawable(R.drawable.logo_bg_unselect);
                     binding.logoToggle.setBackground(drawable);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -183,7 +183,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable2 = fragment.q().getDrawable(R.drawable.logo_bg_select);
+                    Drawable drawable2 = fragment.getResources().getDrawable(R.drawable.logo_bg_select);
                     binding2.logoToggle.setBackground(drawable2);
                     BusinessCardFragmentBinding binding3 = fragment.binding;
                     if (binding3 == null) {
@@ -207,7 +207,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Drawable drawable3 =
-                            fragment.q().getDrawable(R.drawable.name_bg_unselect);
+                            fragment.getResources().getDrawable(R.drawable.name_bg_unselect);
                     binding3.nameToggle.setBackground(drawable3);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -223,7 +223,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable4 = fragment.q().getDrawable(R.drawable.name_bg_select);
+                    Drawable drawable4 = fragment.getResources().getDrawable(R.drawable.name_bg_select);
                     binding4.nameToggle.setBackground(drawable4);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -245,7 +245,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable5 = fragment.q().getDrawable(R.drawable.num_bg_unselect);
+                    Drawable drawable5 = fragment.getResources().getDrawable(R.drawable.num_bg_unselect);
                     binding5.numberToggle.setBackground(drawable5);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -260,7 +260,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable6 = fragment.q().getDrawable(R.drawable.num_bg_select);
+                    Drawable drawable6 = fragment.getResources().getDrawable(R.drawable.num_bg_select);
                     binding6.numberToggle.setBackground(drawable6);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -282,7 +282,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable7 = fragment.q().getDrawable(R.drawable.email_bg_unselect);
+                    Drawable drawable7 = fragment.getResources().getDrawable(R.drawable.email_bg_unselect);
                     binding7.emailToggle.setBackground(drawable7);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -297,7 +297,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable8 = fragment.q().getDrawable(R.drawable.email_bg_select);
+                    Drawable drawable8 = fragment.getResources().getDrawable(R.drawable.email_bg_select);
                     binding8.emailToggle.setBackground(drawable8);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -319,7 +319,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable9 = fragment.q().getDrawable(R.drawable.webl_bg_unselect);
+                    Drawable drawable9 = fragment.getResources().getDrawable(R.drawable.webl_bg_unselect);
                     binding9.websiteToggle.setBackground(drawable9);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -334,7 +334,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable10 = fragment.q().getDrawable(R.drawable.web_bg_select);
+                    Drawable drawable10 = fragment.getResources().getDrawable(R.drawable.web_bg_select);
                     binding10.websiteToggle.setBackground(drawable10);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -357,7 +357,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable11 = fragment.q().getDrawable(R.drawable.address_bg_unselect);
+                    Drawable drawable11 = fragment.getResources().getDrawable(R.drawable.address_bg_unselect);
                     binding11.addressToggle.setBackground(drawable11);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {
@@ -372,7 +372,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Drawable drawable12 = fragment.q().getDrawable(R.drawable.address_bg_select);
+                    Drawable drawable12 = fragment.getResources().getDrawable(R.drawable.address_bg_select);
                     binding12.addressToggle.setBackground(drawable12);
                     BusinessCardFragmentBinding binding1 = fragment.binding;
                     if (binding1 == null) {

@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Text that is empty after trimming leaves the sticker unchanged and just closes
                 // the dialog.
                 if (StringsKt.trim(((EditText) editor.getBinding().editText).getText().toString()).toString().length() == 0) {
-                    Toast.makeText(editor.T(), "" + (StringsKt.trim(((EditText) editor.getBinding().editText).getText().toString()).toString().length() == 0), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(editor.requireContext(), "" + (StringsKt.trim(((EditText) editor.getBinding().editText).getText().toString()).toString().length() == 0), Toast.LENGTH_SHORT).show();
 
                     if (cDialog != null) {
                         cDialog.cancel();
@@ -48,11 +48,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (editor.selectedFont == 0) {
                         typeface = editor.stickerTextView.textTypeface;
                     } else {
-                        typeface = ResourcesCompat.getFont(editor.T(), editor.selectedFont);
+                        typeface = ResourcesCompat.getFont(editor.requireContext(), editor.selectedFont);
                     }
                     String textString = ((EditText) editor.getBinding().editText).getText().toString();
                     int textColor = editor.selectedColor;
-                    Context context2 = editor.T();
+                    Context context2 = editor.requireContext();
                     // Each confirm installs a new listener, replacing the previous one.
                     editor.stickerTextView.setOperationListener(new TextEditListener(editor));
 

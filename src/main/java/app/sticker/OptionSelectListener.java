@@ -31,7 +31,7 @@ public final class OptionSelectListener implements ItemSelectListener {
                 break;
             default:
 
-                Context context = target.T();
+                Context context = target.requireContext();
                 Typeface typeface = ResourcesCompat.getFont(context, ((FontsModel) items.get(position)).getFontstyle());
                 ((EditText) target.getBinding().editText).setTypeface(typeface);
                 // The stored font style is only applied on confirm if it is nonzero; 0 is read

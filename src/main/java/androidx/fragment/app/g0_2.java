@@ -1,21 +1,15 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * The decompiled tree's obfuscated name for {@link Fragment}. The app's fragments implement their lifecycle under
  * R8's short names, with the Bundle parameter dropped (B = onCreate, C = onCreateView, O = onViewCreated ...), so
- * this base class hands each real callback on to them, and offers the short accessors they call.
+ * this base class hands each real callback on to them.
  */
 public class g0_2 extends Fragment {
     /** Fragment.mCalled, which the decompiled hooks set; the super calls made here satisfy the real check. */
@@ -102,46 +96,5 @@ public class g0_2 extends Fragment {
 
     /** onViewCreated */
     public void O(View view) {
-    }
-
-    /** requireActivity */
-    public final FragmentActivity S() {
-        return requireActivity();
-    }
-
-    /** requireContext */
-    public final Context T() {
-        return requireContext();
-    }
-
-    /** requireContext, where only the content resolver is read */
-    public final Context Y() {
-        return requireContext();
-    }
-
-    /** getActivity */
-    public final FragmentActivity k() {
-        return getActivity();
-    }
-
-    /** getLayoutInflater */
-    public final LayoutInflater n() {
-        return getLayoutInflater();
-    }
-
-    /** getResources */
-    public final Resources q() {
-        return getResources();
-    }
-
-    /** getViewLifecycleOwner */
-    public final LifecycleOwner r() {
-        return getViewLifecycleOwner();
-    }
-
-    /** registerForActivityResult */
-    public final <I, O> ActivityResultLauncher<I> R(ActivityResultContract<I, O> contract,
-            ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
     }
 }

@@ -28,7 +28,7 @@ class CallbackLambda(
                 (arg as List<String>).also {
                     val view = capture1 as RecyclerView
                     val adapter = StickerAdapter(
-                        (capture2 as FrameEditFragment).S(),
+                        (capture2 as FrameEditFragment).requireActivity(),
                         it,
                         FrameEditDialogHolder(
                             it,

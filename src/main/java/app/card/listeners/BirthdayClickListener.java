@@ -53,7 +53,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 // The picker starts at the fragment's stored year, month and day. Listener mode 0
                 // writes the result into the birthday binding.
                 new DatePickerDialog(
-                        fragment.T(),
+                        fragment.requireContext(),
                         new DatePickerListener(0, fragment),
                         fragment.year,
                         fragment.month,
@@ -133,7 +133,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                     NavController navController = NavHostFragment.findNavController(fragment);
                     CardRenderer.navigate(
                             R.id.action_birthdayFragment_to_cardPreviewFragment,
-                            fragment.S(),
+                            fragment.requireActivity(),
                             navController
                     );
                 }

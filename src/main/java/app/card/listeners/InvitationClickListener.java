@@ -53,7 +53,7 @@ public final class InvitationClickListener implements View.OnClickListener {
                 // Listener mode 1 makes the picker write into the invitation binding, not the
                 // birthday one.
                 new DatePickerDialog(
-                        fragment.T(),
+                        fragment.requireContext(),
                         new DatePickerListener(1, fragment),
                         fragment.year,
                         fragment.month,
@@ -177,7 +177,7 @@ public final class InvitationClickListener implements View.OnClickListener {
                 NavController nav = NavHostFragment.findNavController(fragment);
                 CardRenderer.navigate(
                         R.id.action_invitationEditFragment_to_cardPreviewFragment,
-                        fragment.S(),
+                        fragment.requireActivity(),
                         nav
                 );
 

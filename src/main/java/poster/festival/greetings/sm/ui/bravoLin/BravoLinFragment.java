@@ -55,7 +55,7 @@ public final class BravoLinFragment extends g0_2 {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false, so the view is not added to container here.
-        View root = n().inflate(R.layout.fragment_my_design, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_my_design, container, false);
         // Bind the required child views; missingId names the first one that is absent
         int missingId = R.id.ll_ad_saved;
         LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_ad_saved);
@@ -80,7 +80,7 @@ public final class BravoLinFragment extends g0_2 {
                                         tvWhatsapp, pager, 14);
                                 saveList.clear();
                                 // The size of this list decides which branch runs below.
-                                List<String> savedDesigns = CardRenderer.getSavedDesigns(T());
+                                List<String> savedDesigns = CardRenderer.getSavedDesigns(requireContext());
                                 saveList.addAll(savedDesigns);
                                 String message = "saveList"+saveList;
                                 System.out.println(message);
@@ -115,7 +115,7 @@ public final class BravoLinFragment extends g0_2 {
                                     }
                                     ((TextView) whatsappBinding.i).setVisibility(View.INVISIBLE);
                                 } else {
-                                    FragmentActivity activity = S();
+                                    FragmentActivity activity = requireActivity();
                                     k4_2 adBinding = this.binding;
                                     if (adBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class BravoLinFragment extends g0_2 {
                                     // are fetched again rather than copied from saveList.
                                     BravoLinAdapter adapter = new BravoLinAdapter();
                                     this.bravoLinAdapter = adapter;
-                                    List<String> designs = CardRenderer.getSavedDesigns(T());
+                                    List<String> designs = CardRenderer.getSavedDesigns(requireContext());
                                     ArrayList<String> arrayList = adapter.images;
                                     // The list is cleared before adding, so images matches the
                                     // stored designs exactly.
@@ -175,7 +175,7 @@ public final class BravoLinFragment extends g0_2 {
                                 // when it has no adapter.
                                 ViewPager2 vpBravoLin = (ViewPager2) pagerBinding.j;
                                 Intrinsics.checkNotNullExpressionValue(vpBravoLin, "binding.vpBravoLin");
-                                CardRenderer.setPageTransformer(vpBravoLin, T());
+                                CardRenderer.setPageTransformer(vpBravoLin, requireContext());
                                 k4_2 deleteBinding = this.binding;
                                 if (deleteBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

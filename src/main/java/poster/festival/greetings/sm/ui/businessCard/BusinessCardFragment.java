@@ -123,7 +123,7 @@ public final class BusinessCardFragment extends g0_2 {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = n().inflate(R.layout.fragment_business_card, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_business_card, container, false);
         // i keeps the id of the view looked up last, for the error message below
         int i = R.id.adress_btn;
         // Lookups run in a fixed order, and each one must succeed before the next runs. Reordering
@@ -320,14 +320,14 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 // Everything below reads views through this field.
                                                                                                                                                                 this.binding =
                                                                                                                                                                         businessCardFragmentBinding;
-                                                                                                                                                                Context contextInitHelper = T();
+                                                                                                                                                                Context contextInitHelper = requireContext();
                                                                                                                                                                 // Created here rather than in B, so businessPref is only
                                                                                                                                                                 // available once the view has been built.
                                                                                                                                                                 this.businessPref =
                                                                                                                                                                         new BusinessPrefs(contextInitHelper);
                                                                                                                                                                 // The picked template's text slots (posted by the template list) place,
                                                                                                                                                                 // size and colour the card texts, which then show the stored values.
-                                                                                                                                                                new ViewModelProvider(S()).get(we.BusinessTemplateModel.class).components.observe(r(),
+                                                                                                                                                                new ViewModelProvider(requireActivity()).get(we.BusinessTemplateModel.class).components.observe(getViewLifecycleOwner(),
                                                                                                                                                                         new ComponentObserver(0, this));
                                                                                                                                                                 // Every creation of this view overwrites the shared
                                                                                                                                                                 // static value on MainFragment, whatever an earlier
@@ -337,7 +337,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         11;
                                                                                                                                                                 // Taken unconditionally, though only the ad step
                                                                                                                                                                 // uses it.
-                                                                                                                                                                FragmentActivity act = S();
+                                                                                                                                                                FragmentActivity act = requireActivity();
                                                                                                                                                                 BusinessCardFragmentBinding adBinding =
                                                                                                                                                                         this.binding;
                                                                                                                                                                 if (adBinding == null) {
@@ -382,7 +382,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                     }
                                                                                                                                                                 }
                                                                                                                                                                 Context contextBgc2 =
-                                                                                                                                                                        T();
+                                                                                                                                                                        requireContext();
                                                                                                                                                                 // The image request is built from backgroundUrl,
                                                                                                                                                                 // which can be the text "null" when no argument was
                                                                                                                                                                 // given. BusinessCardImageListener with mode 0 is
@@ -554,7 +554,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                         stickerTouchListener
                                                                                                                                                                 );
                                                                                                                                                                 Context contextInitItems =
-                                                                                                                                                                        T();
+                                                                                                                                                                        requireContext();
                                                                                                                                                                 // The list from CardRenderer decides how the avatar
                                                                                                                                                                 // is filled. It is read with the fragment context
                                                                                                                                                                 // each time the view is created.
@@ -813,7 +813,7 @@ public final class BusinessCardFragment extends g0_2 {
     @Override
     public final void O(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentActivity currentActivity = k();
+        FragmentActivity currentActivity = getActivity();
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
         AppCompatActivity appCompatActivity = (AppCompatActivity) currentActivity;
         Intrinsics.checkNotNull(appCompatActivity);

@@ -72,7 +72,7 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = n().inflate(R.layout.fragment_business_card_view_all, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_business_card_view_all, container, false);
         // id always holds the view currently being looked up, so the exception at the end names
         // the first view the layout lacks.
         int id = R.id.ad1;
@@ -90,7 +90,7 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
                     MainFragment.selectedCategory = 11;
                     Bundle bundle = new Bundle();
                     this.businessCardViewAllAdapter = new TemplateAdapter(0, new FragmentNavigationAction(bundle, 5, this));
-                    this.businessViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) S()).o(BusinessViewModel.class);
+                    this.businessViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) requireActivity()).o(BusinessViewModel.class);
                     // load() runs on every C call, so each view recreation asks for the data
                     // again.
                     this.businessViewModel.load();
@@ -99,7 +99,7 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
                         Intrinsics.throwUninitializedPropertyAccessException("businessViewModel");
                         throw null;
                     }
-                    LifecycleOwner viewLifecycleOwner = r();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     ComponentObserver componentObserver = new ComponentObserver(1, this);
                     businessViewModel2.data.observe(viewLifecycleOwner, componentObserver);
 
@@ -134,7 +134,7 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
         Intrinsics.checkNotNullParameter(view, "view");
         // The host must be an AppCompatActivity with a support action bar. Otherwise the cast or
         // checkNotNull throws.
-        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);

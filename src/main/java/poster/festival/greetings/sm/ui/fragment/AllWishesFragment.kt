@@ -94,7 +94,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         // without one.
         handler = Handler(Looper.myLooper()!!)
 
-        val activity = S()
+        val activity = requireActivity()
         val adContainer = (binding.l as AdLayoutBinding).nativeAdContainer as CardView
         // Ad loading is skipped unless ads are enabled and a native ad is already held by
         // AdManager. Loading runs on Dispatchers.Main.
@@ -114,14 +114,14 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         val cardRecycler = binding.f as RecyclerView
         cardRecycler.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
 
-        viewModel.wishesLiveData.observe(r(), ObserverWrapper(1, r0_2.C))
+        viewModel.wishesLiveData.observe(viewLifecycleOwner, ObserverWrapper(1, r0_2.C))
         return binding.a()
     }
 
     override fun O(view: View) {
         // The cast throws if the host is not an AppCompatActivity, and the !! throws if it has no
         // action bar.
-        val actionBar = (k() as AppCompatActivity).supportActionBar!!
+        val actionBar = (activity as AppCompatActivity).supportActionBar!!
         actionBar.setTitle("For You Cards")
     }
 

@@ -77,9 +77,9 @@ public final class ContentListFragment extends g0_2 {
         binding.shimmerLayout.startShimmer();
         RecyclerView list = binding.recyclerView;
         if (isQuotes()) {
-            list.setLayoutManager(new LinearLayoutManager(T(), RecyclerView.VERTICAL, false));
+            list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         } else {
-            GridLayoutManager grid = new GridLayoutManager(T(), 2);
+            GridLayoutManager grid = new GridLayoutManager(requireContext(), 2);
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
@@ -90,13 +90,13 @@ public final class ContentListFragment extends g0_2 {
             });
             list.setLayoutManager(grid);
         }
-        AdConfig.loadNativeAd(S(), (ViewGroup) binding.adContainer.nativeAdContainer);
+        AdConfig.loadNativeAd(requireActivity(), (ViewGroup) binding.adContainer.nativeAdContainer);
         return binding.root;
     }
 
     @Override
     public final void O(View view) {
-        AppCompatActivity activity = (AppCompatActivity) k();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
         if (actionBar != null) {
             actionBar.setTitle(wishesName + " " + contentType);
@@ -105,7 +105,7 @@ public final class ContentListFragment extends g0_2 {
         if (isQuotes()) {
             // The quotes loader (FragmentNavigationAction, else kind) fills CacheViewModel.result, and only while
             // it holds an empty list; a folder read before is served from the cache.
-            CacheViewModel quotes = new ViewModelProvider(S()).get(CacheViewModel.class);
+            CacheViewModel quotes = new ViewModelProvider(requireActivity()).get(CacheViewModel.class);
             List cached = (List) quotes.cache.get(path);
             if (cached != null) {
                 quotes.result.setValue(cached);
@@ -114,10 +114,10 @@ public final class ContentListFragment extends g0_2 {
                 FirebaseStorage.getInstance().getReference().child(path).listAll()
                         .addOnSuccessListener(new FunctionSuccessListener(7, new FragmentNavigationAction(quotes, 7, path)));
             }
-            quotes.result.observe(r(), new CallbackDispatcher(this, 20));
+            quotes.result.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 20));
         } else {
             StorageReferenceViewModel listing = (StorageReferenceViewModel) listingViewModel.getValue();
-            listing.loadFiles(path).observe(r(), new ContentListObserver(this, "Frames".equals(contentType) ? 2 : 0));
+            listing.loadFiles(path).observe(getViewLifecycleOwner(), new ContentListObserver(this, "Frames".equals(contentType) ? 2 : 0));
         }
     }
 

@@ -116,8 +116,8 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         categoryPosition = h?.getInt("cat_position")
 
         /*Admob InterstitialAds initialize*/
-        val context = T()
-        val fullAdId = q().getString(R.string.edit_screen_fullad)
+        val context = requireContext()
+        val fullAdId = resources.getString(R.string.edit_screen_fullad)
 
         // The interstitial is process-wide in AdConfig. The loading flag is raised before the
         // request, so reopening this screen while a load is pending, or after an ad is held, sends
@@ -182,9 +182,9 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
         (binding.n as TextView).setOnClickListener(this)
 
-        viewModel.loadContent(0, T())
+        viewModel.loadContent(0, requireContext())
         // The fragment itself supplies the menu through onCreateMenu and onMenuItemSelected.
-        S().addMenuProvider(this, r(), Lifecycle.State.RESUMED)
+        requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
 
             val position = h?.getInt("position")
@@ -194,7 +194,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
             // sharedPreferences is lateinit and first assigned here. Any read before this line
             // throws UninitializedPropertyAccessException.
-            sharedPreferences = T().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+            sharedPreferences = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
             val editor = sharedPreferences.edit()
             // category 4 shows the wallpaper button and hides the detail controls
             if (categoryPosition!=null && categoryPosition==4) {
@@ -206,7 +206,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                 MainFragment.selectedCategory = 4
             }
 
-        val activity = S()
+        val activity = requireActivity()
         val card = (binding.c as AdLayoutBinding).nativeAdContainer as CardView
         // loads the prepared native ad into the container
         if (AdConfig.isNativeAdEnabled) {
@@ -240,10 +240,10 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
          previewItems?.let { items ->
             viewPagerAdapter =
-                PreviewCardsAdapter(S(), items,categoryPosition)
+                PreviewCardsAdapter(requireActivity(), items,categoryPosition)
             (binding.p as ViewPager2).adapter = viewPagerAdapter
             (binding.p as ViewPager2).setCurrentItem(currentPosition!!, true)
-            val activity = S()
+            val activity = requireActivity()
                 CardRenderer.initPager(activity,binding.p as ViewPager2)
         } ?: run {
             println("any is null")
@@ -284,7 +284,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
      */
     private fun showShareDialog(extraName : String) {
         val view =
-            n().inflate(R.layout.sharing_dialog, null, false)
+            layoutInflater.inflate(R.layout.sharing_dialog, null, false)
         val btnNo = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_no) ?: missingView(view, R.id.btn_no)
         val btnYes = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_yes) ?: missingView(view, R.id.btn_yes)
         val cardView2 = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardView2) ?: missingView(view, R.id.cardView2)
@@ -325,7 +325,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
 
         shareDialog = Dialog(
-            T(), R.style.DialogTheme
+            requireContext(), R.style.DialogTheme
         )
         shareDialog?.window?.attributes?.windowAnimations = R.style.DialogTheme2
         shareDialog?.setContentView(shareDialogBinding!!.a as ScrollView)
@@ -335,7 +335,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         shareDialogBinding?.let {
             val card = (it.k as AdLayoutBinding?)?.nativeAdContainer as CardView?
             if (card != null) {
-                val activity = S()
+                val activity = requireActivity()
                 if (AdConfig.isNativeAdEnabled) {
                     val nativeAd = AdManager.nativeAd
                     if (nativeAd != null) {
@@ -349,7 +349,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             if (card != null) {
                 // This slot calls loadSmallNativeAd without the isNativeAdEnabled check used for
                 // the slot above.
-                AdConfig.loadSmallNativeAd(S(), card)
+                AdConfig.loadSmallNativeAd(requireActivity(), card)
             }
         }
 
@@ -389,11 +389,11 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         // Only "download" gets download wording. "share" and "whatsapp" both get the share
         // wording.
         if (extraName == "download"){
-            (shareDialogBinding!!.m as TextView).text = q().getString(R.string.with_details,"Download ")
-            (shareDialogBinding!!.o as TextView).text = q().getString(R.string.without_details,"Download ")
+            (shareDialogBinding!!.m as TextView).text = resources.getString(R.string.with_details,"Download ")
+            (shareDialogBinding!!.o as TextView).text = resources.getString(R.string.without_details,"Download ")
         }else{
-            (shareDialogBinding!!.m as TextView).text = q().getString(R.string.with_details,"Share ")
-            (shareDialogBinding!!.o as TextView).text = q().getString(R.string.without_details,"Share ")
+            (shareDialogBinding!!.m as TextView).text = resources.getString(R.string.with_details,"Share ")
+            (shareDialogBinding!!.o as TextView).text = resources.getString(R.string.without_details,"Share ")
         }
 
 
@@ -463,12 +463,12 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         when (v) {
             (binding.k as TextView) -> {
                 if (showLogo) {
-                    (binding.k as TextView).background = q().getDrawable(R.drawable.logo_bg_unselect)
+                    (binding.k as TextView).background = resources.getDrawable(R.drawable.logo_bg_unselect)
                     val adapter = viewPagerAdapter
                     adapter.showAvatar = false
                     adapter.notifyDataSetChanged()
                 } else {
-                    (binding.k as TextView).background = q().getDrawable(R.drawable.logo_bg_select)
+                    (binding.k as TextView).background = resources.getDrawable(R.drawable.logo_bg_select)
                     val adapter = viewPagerAdapter
                     adapter.showAvatar = true
                     adapter.notifyDataSetChanged()
@@ -479,13 +479,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             }
 
             (binding.m as TextView) -> if (showName){
-                (binding.m as TextView).background = q().getDrawable(R.drawable.name_bg_unselect)
+                (binding.m as TextView).background = resources.getDrawable(R.drawable.name_bg_unselect)
                 val adapter = viewPagerAdapter
                 adapter.showName = false
                 adapter.notifyDataSetChanged()
             showName = false
         }else{
-            (binding.m as TextView).background = q().getDrawable(R.drawable.name_bg_select)
+            (binding.m as TextView).background = resources.getDrawable(R.drawable.name_bg_select)
             val adapter = viewPagerAdapter
             adapter.showName = true
             adapter.notifyDataSetChanged()
@@ -493,13 +493,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         }
 
             (binding.l as TextView) -> if (showNumber) {
-                (binding.l as TextView).background = q().getDrawable(R.drawable.num_bg_unselect)
+                (binding.l as TextView).background = resources.getDrawable(R.drawable.num_bg_unselect)
                 val adapter = viewPagerAdapter
                 adapter.showNumber = false
                 adapter.notifyDataSetChanged()
             showNumber = false
         } else {
-            (binding.l as TextView).background = q().getDrawable(R.drawable.num_bg_select)
+            (binding.l as TextView).background = resources.getDrawable(R.drawable.num_bg_select)
             val adapter = viewPagerAdapter
             adapter.showNumber = true
             adapter.notifyDataSetChanged()
@@ -508,13 +508,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
 
             (binding.h as TextView) -> if (showEmail) {
-                (binding.h as TextView).background = q().getDrawable(R.drawable.email_bg_unselect)
+                (binding.h as TextView).background = resources.getDrawable(R.drawable.email_bg_unselect)
                 val adapter = viewPagerAdapter
                 adapter.showEmail = false
                 adapter.notifyDataSetChanged()
             showEmail = false
         } else {
-            (binding.h as TextView).background = q().getDrawable(R.drawable.email_bg_select)
+            (binding.h as TextView).background = resources.getDrawable(R.drawable.email_bg_select)
             val adapter = viewPagerAdapter
             adapter.showEmail = true
             adapter.notifyDataSetChanged()
@@ -522,13 +522,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
         }
 
             (binding.q as TextView) -> if (showWebsite) {
-                (binding.q as TextView).background = q().getDrawable(R.drawable.webl_bg_unselect)
+                (binding.q as TextView).background = resources.getDrawable(R.drawable.webl_bg_unselect)
                 val adapter = viewPagerAdapter
                 adapter.showWebsite = false
                 adapter.notifyDataSetChanged()
                 showWebsite = false
             } else {
-                (binding.q as TextView).background = q().getDrawable(R.drawable.web_bg_select)
+                (binding.q as TextView).background = resources.getDrawable(R.drawable.web_bg_select)
                 val adapter = viewPagerAdapter
                 adapter.showWebsite = true
                 adapter.notifyDataSetChanged()
@@ -536,13 +536,13 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             }
 
             (binding.e as TextView) -> if (showAddress) {
-                (binding.e as TextView).background = q().getDrawable(R.drawable.address_bg_unselect)
+                (binding.e as TextView).background = resources.getDrawable(R.drawable.address_bg_unselect)
                 val adapter = viewPagerAdapter
                 adapter.showAddress = false
                 adapter.notifyDataSetChanged()
                 showAddress = false
             } else {
-                (binding.e as TextView).background = q().getDrawable(R.drawable.address_bg_select)
+                (binding.e as TextView).background = resources.getDrawable(R.drawable.address_bg_select)
                 val adapter = viewPagerAdapter
                 adapter.showAddress = true
                 adapter.notifyDataSetChanged()
@@ -559,8 +559,8 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                     // save with or without the details.
                     if (categoryPosition!=null && categoryPosition==4){
                     }else{
-                            val builder = AlertDialog.Builder(T())
-                            val dialogLayout = n().inflate(R.layout.save_with_photo_dialog, null,false)
+                            val builder = AlertDialog.Builder(requireContext())
+                            val dialogLayout = layoutInflater.inflate(R.layout.save_with_photo_dialog, null,false)
 
                             val btnWithDetails = ViewBindings.findChildViewById<MaterialButton>(dialogLayout, R.id.btn_with_details)
                                 ?: missingView(dialogLayout, R.id.btn_with_details)
@@ -618,7 +618,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                         val viewHolder =
                             recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
                         val holderBinding = viewHolder.binding
-                    CardRenderer.shareImage(T(),CardRenderer.viewToBitmap(holderBinding.iv))
+                    CardRenderer.shareImage(requireContext(),CardRenderer.viewToBitmap(holderBinding.iv))
 
                 }else{
                     showShareDialog("share")
@@ -634,7 +634,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
                         val viewHolder =
                             recyclerView.findViewHolderForAdapterPosition((binding.p as ViewPager2).currentItem) as GridRowViewHolder
                         val holderBinding = viewHolder.binding
-                        CardRenderer.shareOnWhatsApp(T(),CardRenderer.viewToBitmap(holderBinding.iv))
+                        CardRenderer.shareOnWhatsApp(requireContext(),CardRenderer.viewToBitmap(holderBinding.iv))
 
                 }else{
                     showShareDialog("whatsapp")
@@ -644,8 +644,8 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
             (binding.n as TextView) -> {
                 // The home option gets 0 and the lock option gets 1. The both-screens option uses
                 // the four-argument constructor.
-                val dialog = BottomSheetDialog(T())
-                val dialogLayout = n().inflate(R.layout.set_wallpaper_dialog, null, false)
+                val dialog = BottomSheetDialog(requireContext())
+                val dialogLayout = layoutInflater.inflate(R.layout.set_wallpaper_dialog, null, false)
 
                 val bothTextView = ViewBindings.findChildViewById<TextView>(dialogLayout, R.id.tv_both_screen)
                     ?: missingView(dialogLayout, R.id.tv_both_screen)
@@ -671,7 +671,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
                  // The holder is captured when the dialog opens. The chosen option applies to the
                  // page that was showing then, even if the pager moves later.
-                 val wallpaperManager = WallpaperManager.getInstance(T())
+                 val wallpaperManager = WallpaperManager.getInstance(requireContext())
 
                 val recyclerView =(binding.p as ViewPager2).getChildAt(0) as RecyclerView
                 val viewHolder =

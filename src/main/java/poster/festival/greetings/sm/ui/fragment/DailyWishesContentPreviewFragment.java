@@ -136,7 +136,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                     }
                 }
                 PageCallback pageCallback = CardRenderer.pageCallback;
-                FragmentActivity fragmentActivity = S();
+                FragmentActivity fragmentActivity = requireActivity();
                 WishesPreviewBinding previewBinding = this.binding;
                 if (previewBinding != null) {
                     ViewPager2 contentPager = (ViewPager2) previewBinding.vp;
@@ -144,11 +144,11 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                     CardRenderer.setupPager(fragmentActivity, contentPager);
                     CategoryViewModel categoryViewModel3 = this.mainViewModel;
                     if (categoryViewModel3 != null) {
-                        LifecycleOwner owner = r();
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
                         LambdaObserver lambdaObserver = new LambdaObserver(3, callbackDispatcher);
                         categoryViewModel3.result.observe(owner, lambdaObserver);
-                        FragmentActivity adActivity = S();
+                        FragmentActivity adActivity = requireActivity();
                         WishesPreviewBinding previewBinding2 = this.binding;
                         if (previewBinding2 != null) {
                             LinearLayout adContainer = (LinearLayout) previewBinding2.nativeAdContainer;

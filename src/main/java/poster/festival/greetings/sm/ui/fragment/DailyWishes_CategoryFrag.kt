@@ -48,7 +48,7 @@ class DailyWishes_CategoryFrag : g0_2() {
                 // The inflated root must be a ConstraintLayout for this cast to succeed.
                 binding = ContentWithAdBinding(view as ConstraintLayout, cateRecycler, adLayout, 19)
 
-                val activity = S()
+                val activity = requireActivity()
                 val adContainer: ViewGroup = (binding.nativeAdContainer as AdLayoutBinding).nativeAdContainer as CardView
 
                 // Shows the loaded native ad when ads are enabled
@@ -65,8 +65,8 @@ class DailyWishes_CategoryFrag : g0_2() {
                 }
 
                 val recycler = binding.cateRecycler as RecyclerView
-                recycler.setLayoutManager(GridLayoutManager(T(), 1))
-                viewModel.result.observe(r(), CallbackDispatcher(this, 22))
+                recycler.setLayoutManager(GridLayoutManager(requireContext(), 1))
+                viewModel.result.observe(viewLifecycleOwner, CallbackDispatcher(this, 22))
 
                 return binding.root
             }

@@ -102,7 +102,7 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
                                         ((MaterialCardView) ((CompositeWorker) getBinding().fourthView).thirdView).setOnClickListener(this);
                                         ((MaterialCardView) ((CompositeWorker) getBinding().fourthView).fourthView).setOnClickListener(this);
                                         ((MaterialCardView) ((CompositeWorker) getBinding().fourthView).firstView).setOnClickListener(this);
-                                        FragmentActivity fragmentActivity = S();
+                                        FragmentActivity fragmentActivity = requireActivity();
                                         CardView cardView2 = (CardView) getBinding().secondView;
                                         Intrinsics.checkNotNullExpressionValue(cardView2, "b.adsLayout");
                                         AdConfig.showBanner(fragmentActivity, cardView2);
@@ -126,7 +126,7 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
     @Override
     public final void O(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
@@ -151,7 +151,7 @@ public final class DailyWishes_TypeFrag extends g0_2 implements View.OnClickList
             Bundle bundle = new Bundle();
             bundle.putString("catName", this.catName);
             bundle.putString("type", type);
-            CardRenderer.navigate(NavHostFragment.findNavController(this), R.id.action_nav_daily_type_to_nav_content_list, S(), bundle);
+            CardRenderer.navigate(NavHostFragment.findNavController(this), R.id.action_nav_daily_type_to_nav_content_list, requireActivity(), bundle);
         }
     }
 }

@@ -82,8 +82,8 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
      * pair before any lifecycle method runs; they differ only in the c_2 argument (2 versus 0) and
      * the ImagePickerResultCallback index (0 versus 1).
      */
-    public final ActivityResultLauncher photoPickerLauncher = R(new c_2(2), new ImagePickerResultCallback(this, 0));
-    public final ActivityResultLauncher galleryLauncher = R(new c_2(0), new ImagePickerResultCallback(this, 1));
+    public final ActivityResultLauncher photoPickerLauncher = registerForActivityResult(new c_2(2), new ImagePickerResultCallback(this, 0));
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(new c_2(0), new ImagePickerResultCallback(this, 1));
     /**
      * Assigned in C from the same file name every time, so every view creation points at the same
      * camera_photo.png in the app's internal files directory.
@@ -107,7 +107,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
     @Override
     public final void J() {
         I = true;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         // Throws if there is no host activity at this point.
         Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
@@ -119,7 +119,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
     @Override
     public final void N() {
         I = true;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) k();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         // Throws if there is no host activity at this point.
         Intrinsics.checkNotNull(appCompatActivity);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
@@ -191,7 +191,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             this.binding = new sz(root, addStickers, addText, bottomSheet, btnShare, cakeImageView,
                                                                     card, chooseImage, containerLayout, download, galleryImageView, linlay,
                                                                     llAdsFrame, rv);
-                                                            FragmentActivity requireActivity = S();
+                                                            FragmentActivity requireActivity = requireActivity();
                                                             sz frameEditBinding = this.binding;
                                                             if (frameEditBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -214,9 +214,9 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
-                                                            LinearLayoutManager manager = new LinearLayoutManager(T(), RecyclerView.HORIZONTAL, false);
+                                                            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
                                                             ((RecyclerView) frameEditBinding2.m).setLayoutManager(manager);
-                                                            Context context = T();
+                                                            Context context = requireContext();
                                                             this.stickerView = new ImageView(context);
                                                             // FrameLayout.LayoutParams takes pixels, so the
                                                             // sticker is 150 by 150 pixels and its physical size
@@ -249,9 +249,9 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // getFilesDir is app-private storage, so the file
                                                             // needs no storage permission; only a Uri from
                                                             // CardRenderer.getFileUri is handed out.
-                                                            File filesDir = T().getFilesDir();
+                                                            File filesDir = requireContext().getFilesDir();
                                                             File file = new File(filesDir, "camera_photo.png");
-                                                            Uri fileUri = CardRenderer.getFileUri(T(), file);
+                                                            Uri fileUri = CardRenderer.getFileUri(requireContext(), file);
                                                             // A null Uri from getFileUri throws here instead of
                                                             // leaving cameraPhotoUri unset.
                                                             Intrinsics.checkNotNull(fileUri);
@@ -276,7 +276,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // cakeImageView; any other non-null value leaves
                                                             // that view untouched here.
                                                             if (current instanceof StorageReference) {
-                                                                Context previewContext = T();
+                                                                Context previewContext = requireContext();
                                                                 Object pendingFrame = FrameEditFragment.selectedFrame;
                                                                 if (pendingFrame == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("selectedFrame");

@@ -103,7 +103,7 @@ public final class HowToUseFragment extends g0_2 {
                     poster.festival.greetings.sm.R.id.vp_trending);
             if (vpTrending != null) {
                 this.binding = new ContentWithAdBinding((ConstraintLayout) view, howToUseAd, vpTrending, 21);
-                FragmentActivity requireActivity = S();
+                FragmentActivity requireActivity = requireActivity();
                 ContentWithAdBinding contentBinding = this.binding;
                 if (contentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -192,6 +192,6 @@ public final class HowToUseFragment extends g0_2 {
         Intrinsics.checkNotNullExpressionValue(pager4, "b.vpTrending");
         // Runs after the adapter and page callback are attached, so setupPager sees a populated
         // pager.
-        CardRenderer.setupPager(pager4, T());
+        CardRenderer.setupPager(pager4, requireContext());
     }
 }

@@ -209,8 +209,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // breaks those casts at run time.
                                                                                                 vs mainFragmentBinding = new vs((ConstraintLayout) view, adLayoutBinding, businessCard, businessList, businessTab, categoryList, categoryLabel, foryouCard, foryouTab, greetingsCard, greetingsTab, inspirationCard, inspirationTab, invitationCard, invitationList, invitationTab, prgMain, religiousCard, religiousTab, trendingCard, trendingTab, wallpaperCard, wallpaperTab);
                                                                                                 this.binding = mainFragmentBinding;
-                                                                                                FragmentActivity requireActivity = S();
-                                                                                                LifecycleOwner viewLifecycleOwner = r();
+                                                                                                FragmentActivity requireActivity = requireActivity();
+                                                                                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                                                 Lifecycle.State state = Lifecycle.State.RESUMED;
                                                                                                 // Passing the view lifecycle owner and RESUMED means
                                                                                                 // the menu is contributed only while the view is
@@ -234,12 +234,12 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView label = (TextView) mainFragmentBinding3.g;
-                                                                                                Context requireContext = T();
+                                                                                                Context requireContext = requireContext();
                                                                                                 label.setTextColor(ContextCompat.getColor(requireContext, R.color.trending_text_color));
                                                                                                 TextView trendingTv = (TextView) mainFragmentBinding3.u;
                                                                                                 Intrinsics.checkNotNullExpressionValue(trendingTv, "b.trendingTv");
-                                                                                                Context trendingContext = T();
-                                                                                                int trendingColor = ContextCompat.getColor(T(), R.color.trending_text_color);
+                                                                                                Context trendingContext = requireContext();
+                                                                                                int trendingColor = ContextCompat.getColor(requireContext(), R.color.trending_text_color);
                                                                                                 TextView[] textViews = new TextView[7];
                                                                                                 textViews[0] = (TextView) mainFragmentBinding3.e;
                                                                                                 Intrinsics.checkNotNullExpressionValue(textViews[0], "b.businessTv");
@@ -263,7 +263,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // seven differs between branches; only the set is
                                                                                                 // kept consistent.
                                                                                                 CardRenderer.applyTextColor(trendingTv, trendingContext, trendingColor, textViews);
-                                                                                                FragmentActivity requireActivity2 = S();
+                                                                                                FragmentActivity requireActivity2 = requireActivity();
                                                                                                 CardView nativeAdContainer = (CardView) ((AdLayoutBinding) mainFragmentBinding3.b).nativeAdContainer;
                                                                                                 Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.adLayout.nativeAdContainer");
                                                                                                 // The ad is requested only when ads are enabled and
@@ -278,20 +278,20 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                         Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity2, nativeAdContainer, null), 3);
                                                                                                     }
                                                                                                 }
-                                                                                                FragmentActivity requireActivity3 = S();
+                                                                                                FragmentActivity requireActivity3 = requireActivity();
                                                                                                 NavController navController = NavHostFragment.findNavController(this);
                                                                                                 this.templateAdapter = new CardListAdapter(requireActivity3, navController);
                                                                                                 RecyclerView categoryRv = (RecyclerView) mainFragmentBinding3.f;
                                                                                                 // The same layout manager setup is repeated in
                                                                                                 // updateBusinessAdapter, so both the C path and the
                                                                                                 // click path leave the list configured.
-                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(T(), RecyclerView.VERTICAL, false));
+                                                                                                categoryRv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
                                                                                                 // 11 selects the business list, 10 the invitation list
                                                                                                 if (selectedCategory == 11) {
                                                                                                     TextView businessTv = (TextView) mainFragmentBinding3.e;
                                                                                                     Intrinsics.checkNotNullExpressionValue(businessTv, "b.businessTv");
-                                                                                                    Context businessContext = T();
-                                                                                                    int businessColor = ContextCompat.getColor(T(), R.color.business_text_color);
+                                                                                                    Context businessContext = requireContext();
+                                                                                                    int businessColor = ContextCompat.getColor(requireContext(), R.color.business_text_color);
                                                                                                     TextView[] otherViews = new TextView[7];
                                                                                                     otherViews[0] = (TextView) mainFragmentBinding3.u;
                                                                                                     Intrinsics.checkNotNullExpressionValue(otherViews[0], "b.trendingTv");
@@ -330,8 +330,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 } else if (selectedCategory == 10) {
                                                                                                     TextView invitationTv = (TextView) mainFragmentBinding3.p;
                                                                                                     Intrinsics.checkNotNullExpressionValue(invitationTv, "b.invitationTv");
-                                                                                                    Context invitationContext = T();
-                                                                                                    int invitationColor = ContextCompat.getColor(T(), R.color.invitation_text_color);
+                                                                                                    Context invitationContext = requireContext();
+                                                                                                    int invitationColor = ContextCompat.getColor(requireContext(), R.color.invitation_text_color);
                                                                                                     TextView[] otherViews = new TextView[7];
                                                                                                     otherViews[0] = (TextView) mainFragmentBinding3.e;
                                                                                                     Intrinsics.checkNotNullExpressionValue(otherViews[0], "b.businessTv");
@@ -417,7 +417,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((TextView) mainFragmentBinding.e).startAnimation(AnimationUtils.loadAnimation(T(), R.anim.zoom_in));
+        ((TextView) mainFragmentBinding.e).startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.zoom_in));
         // A new adapter replaces the field on every call, so any listener set on the previous
         // instance does not carry over. The argument here is 0, while the invitation adapter is
         // built with 1.
@@ -430,7 +430,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             throw null;
         }
         RecyclerView categoryRv = (RecyclerView) mainFragmentBinding2.f;
-        categoryRv.setLayoutManager(new LinearLayoutManager(T(), RecyclerView.VERTICAL, false));
+        categoryRv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
     }
 
     /**
@@ -439,7 +439,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * recreated.
      */
     public final void initBusinessViewModel() {
-        BusinessViewModel loadedViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) S()).o(BusinessViewModel.class);
+        BusinessViewModel loadedViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) requireActivity()).o(BusinessViewModel.class);
         this.businessViewModel = loadedViewModel;
         // load() runs on every call, so each business click starts a new load, even when the view
         // model already exists.
@@ -449,7 +449,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             Intrinsics.throwUninitializedPropertyAccessException("businessViewModel");
             throw null;
         }
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainDataObserver observer = new MainDataObserver(this, 1);
         businessViewModel.data.observe(viewLifecycleOwner, observer);
     }
@@ -475,8 +475,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                             }
                             TextView inspirationTab = (TextView) mainFragmentBinding.m;
                             Intrinsics.checkNotNullExpressionValue(inspirationTab, "b.inspirationTv");
-                            Context context = T();
-                            Context colorContext = T();
+                            Context context = requireContext();
+                            Context colorContext = requireContext();
                             int color = ContextCompat.getColor(colorContext, R.color.inspiration_text_color);
                             TextView[] textViews = new TextView[7];
                             textViews[0] = (TextView) mainFragmentBinding.e;
@@ -503,8 +503,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                         }
                         TextView greetingsTab = (TextView) mainFragmentBinding2.k;
                         Intrinsics.checkNotNullExpressionValue(greetingsTab, "b.greetingsTv");
-                        Context context = T();
-                        Context colorContext = T();
+                        Context context = requireContext();
+                        Context colorContext = requireContext();
                         int color = ContextCompat.getColor(colorContext, R.color.greetings_text_color);
                         TextView[] textViews = new TextView[7];
                         textViews[0] = (TextView) mainFragmentBinding2.e;
@@ -531,8 +531,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                     }
                     TextView wallpaperTab = (TextView) mainFragmentBinding3.w;
                     Intrinsics.checkNotNullExpressionValue(wallpaperTab, "b.wallpaperTv");
-                    Context context = T();
-                    Context colorContext = T();
+                    Context context = requireContext();
+                    Context colorContext = requireContext();
                     int color = ContextCompat.getColor(colorContext, R.color.wallpaper_text_color);
                     TextView[] textViews = new TextView[7];
                     textViews[0] = (TextView) mainFragmentBinding3.e;
@@ -559,8 +559,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 }
                 TextView religiousTab = (TextView) mainFragmentBinding4.s;
                 Intrinsics.checkNotNullExpressionValue(religiousTab, "b.religiousTv");
-                Context context = T();
-                Context colorContext = T();
+                Context context = requireContext();
+                Context colorContext = requireContext();
                 int color = ContextCompat.getColor(colorContext, R.color.relegious_text_color);
                 TextView[] textViews = new TextView[7];
                 textViews[0] = (TextView) mainFragmentBinding4.e;
@@ -587,8 +587,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             }
             TextView trendingTab = (TextView) mainFragmentBinding5.u;
             Intrinsics.checkNotNullExpressionValue(trendingTab, "b.trendingTv");
-            Context context = T();
-            Context colorContext = T();
+            Context context = requireContext();
+            Context colorContext = requireContext();
             int color = ContextCompat.getColor(colorContext, R.color.trending_text_color);
             TextView[] textViews = new TextView[7];
             textViews[0] = (TextView) mainFragmentBinding5.e;
@@ -611,9 +611,9 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         // currentCategory, which was set at the top of this method, so the stored number and the
         // requested number always match.
         Lazy lazy = this.categoryViewModelLazy;
-        ((GreetingsViewModel) lazy.getValue()).loadGreeting(this.currentCategory, T());
+        ((GreetingsViewModel) lazy.getValue()).loadGreeting(this.currentCategory, requireContext());
         LiveData subItems = ((GreetingsViewModel) lazy.getValue()).subitems;
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackDispatcher callback = new CallbackDispatcher(this, 26);
         // Each call registers another observer against the view lifecycle owner. Repeated tab
         // clicks during one view's life add one observer per click.
@@ -629,8 +629,8 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.search) {
             NavController navController = NavHostFragment.findNavController(this);
-            // Navigation uses the activity from S() together with this fragment's nav controller.
-            CardRenderer.navigate(R.id.action_nav_main_to_searchFragment, S(), navController);
+            // Navigation uses the activity from requireActivity() together with this fragment's nav controller.
+            CardRenderer.navigate(R.id.action_nav_main_to_searchFragment, requireActivity(), navController);
             handled = true;
         } else {
             handled = false;
@@ -643,7 +643,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * on every call, and a new observer is registered against the view lifecycle.
      */
     public final void initInvitationViewModel() {
-        InvitationViewModel loadedViewModel = (InvitationViewModel) new e_2((ViewModelStoreOwner) S()).o(InvitationViewModel.class);
+        InvitationViewModel loadedViewModel = (InvitationViewModel) new e_2((ViewModelStoreOwner) requireActivity()).o(InvitationViewModel.class);
         this.viewModel = loadedViewModel;
         loadedViewModel.load();
         InvitationViewModel invitationViewModel = this.viewModel;
@@ -651,7 +651,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainDataObserver observer = new MainDataObserver(this, 0);
         invitationViewModel.data.observe(viewLifecycleOwner, observer);
     }
@@ -698,7 +698,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 int intValue = color.intValue();
                 ((TextView) mainFragmentBinding.g).setText(((TextView) view).getText());
                 TextView categoryNameTv = (TextView) mainFragmentBinding.g;
-                Context context = T();
+                Context context = requireContext();
                 categoryNameTv.setTextColor(ContextCompat.getColor(context, intValue));
             }
         }
@@ -713,18 +713,18 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         // Trending maps to category 0, religious to 3, wallpaper to 4, greetings to 5 and
         // inspiration to 6. These numbers must match the branches in updateCategory.
         if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.u)) {
-            ((MaterialCardView) mainFragmentBinding3.t).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.t).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             updateCategory(0);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.i)) {
             // An empty Bundle is passed, so the destination gets no category number from here.
             Bundle args = new Bundle();
-            CardRenderer.navigateWithArgs(NavHostFragment.findNavController(this), R.id.action_nav_main_to_daily_wishes_fragment, S(), args);
+            CardRenderer.navigateWithArgs(NavHostFragment.findNavController(this), R.id.action_nav_main_to_daily_wishes_fragment, requireActivity(), args);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.e)) {
-            ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.c).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             TextView textView4 = (TextView) mainFragmentBinding3.e;
             Intrinsics.checkNotNullExpressionValue(textView4, "b.businessTv");
-            Context context = T();
-            Context colorContext = T();
+            Context context = requireContext();
+            Context colorContext = requireContext();
             int businessColor = ContextCompat.getColor(colorContext, R.color.business_text_color);
             TextView[] textViewArr3 = new TextView[7];
             textViewArr3[0] = (TextView) mainFragmentBinding3.u;
@@ -755,23 +755,23 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
             categoryAdapter.listener = this;
             initBusinessViewModel();
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.s)) {
-            ((MaterialCardView) mainFragmentBinding3.r).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.r).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             updateCategory(3);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.w)) {
-            ((MaterialCardView) mainFragmentBinding3.v).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.v).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             updateCategory(4);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.k)) {
-            ((MaterialCardView) mainFragmentBinding3.j).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.j).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             updateCategory(5);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.m)) {
-            ((MaterialCardView) mainFragmentBinding3.l).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.l).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             updateCategory(6);
         } else if (Intrinsics.areEqual(view, (TextView) mainFragmentBinding3.p)) {
-            ((MaterialCardView) mainFragmentBinding3.n).startAnimation(AnimationUtils.loadAnimation(T(), zoomIn));
+            ((MaterialCardView) mainFragmentBinding3.n).startAnimation(AnimationUtils.loadAnimation(requireContext(), zoomIn));
             TextView textView5 = (TextView) mainFragmentBinding3.p;
             Intrinsics.checkNotNullExpressionValue(textView5, "b.invitationTv");
-            Context context = T();
-            Context colorContext = T();
+            Context context = requireContext();
+            Context colorContext = requireContext();
             int invitationColor = ContextCompat.getColor(colorContext, R.color.invitation_text_color);
             TextView[] textViewArr = new TextView[7];
             textViewArr[0] = (TextView) mainFragmentBinding3.e;

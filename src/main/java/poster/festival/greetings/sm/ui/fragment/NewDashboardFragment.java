@@ -53,7 +53,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = n().inflate(R.layout.fragment_new_dashboard, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_new_dashboard, container, false);
         // i always holds the id being looked up, so the throw at the end names the first view that
         // is absent. For example, a layout without iv_greetings ends in "Missing required view
         // with ID:" followed by that view's resource name.
@@ -96,7 +96,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                     ImageView searchView = (ImageView) ViewBindings.findChildViewById(view, R.id.search_view);
                                                     if (searchView != null) {
                                                         binding = new NewDashboardBinding((ConstraintLayout) view, adNewSh, cl1, ivBusiness, ivForYou, ivGreetings, ivInspiration, ivInvitations, ivReligious, ivTrending, ivWallpapers, searchView);
-                                                        FragmentActivity fragmentActivity = S();
+                                                        FragmentActivity fragmentActivity = requireActivity();
                                                         NewDashboardBinding adBinding = binding;
                                                         if (adBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                         // are present only while the given lifecycle is at
                                                         // least resumed. They are removed again when it
                                                         // drops below that state.
-                                                        S().addMenuProvider(this, r(), Lifecycle.State.RESUMED);
+                                                        requireActivity().addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
                                                         // One Bundle instance is shared by all seven
                                                         // position listeners rather than one per tile, so
                                                         // anything put into it is visible to every tile.

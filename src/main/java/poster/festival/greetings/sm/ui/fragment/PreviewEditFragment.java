@@ -245,8 +245,8 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                 // and only shows while that lifecycle is at least
                                                                                                                                                 // RESUMED. onCreateMenu and onMenuItemSelected are
                                                                                                                                                 // called only through this registration.
-                                                                                                                                                this.S().addMenuProvider(this, this.r(), Lifecycle.State.RESUMED);
-                                                                                                                                                Context context = this.T();
+                                                                                                                                                this.requireActivity().addMenuProvider(this, this.getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+                                                                                                                                                Context context = this.requireContext();
                                                                                                                                                 // Both the restore
                                                                                                                                                 // loops below and saveBoolean use this one "MyPrefs"
                                                                                                                                                 // file, so the keys written by onClick are read back
@@ -293,7 +293,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     // onCreateView has returned.
                                                                                                                                                     Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PreviewAvatarLoader(this, list, null), 3);
                                                                                                                                                 }
-                                                                                                                                                FragmentActivity fragmentActivity = this.S();
+                                                                                                                                                FragmentActivity fragmentActivity = this.requireActivity();
                                                                                                                                                 PreviewEditFragmentBinding editDialogBinding = this.binding;
                                                                                                                                                 if (editDialogBinding == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -516,7 +516,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                     // Here showIcon true means the avatar is currently shown. A click swaps in the
                     // unselected background and hides the avatar. When showIcon is false, the click does the
                     // opposite.
-                    logoBtn.setBackground(this.q().getDrawable(shown ? R.drawable.logo_bg_unselect : R.drawable.logo_bg_select, null));
+                    logoBtn.setBackground(this.getResources().getDrawable(shown ? R.drawable.logo_bg_unselect : R.drawable.logo_bg_select, null));
                     avatar.setVisibility(shown ? View.GONE : View.VISIBLE);
                     this.showIcon = !this.showIcon;
                     // The value saved is the state after the flip. A shown avatar that gets hidden
@@ -662,12 +662,12 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                     } else if (Intrinsics.areEqual(v, binding.logoIv)) {
                                         // Let the user pick a new logo image
                                         ImagePicker picker = new ImagePicker(17);
-                                        ActivityResultRegistry activityResultRegistry = this.S().getActivityResultRegistry();
+                                        ActivityResultRegistry activityResultRegistry = this.requireActivity().getActivityResultRegistry();
                                         Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                                         // The chosen image is delivered to PreviewEditAction code
                                         // 11. Registration goes through the activity's result
                                         // registry, not the fragment's.
-                                        picker.register(this.T(), activityResultRegistry, new PreviewEditAction(this, 11));
+                                        picker.register(this.requireContext(), activityResultRegistry, new PreviewEditAction(this, 11));
                                     }
                                 }
                             }
@@ -683,7 +683,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         boolean handled = false;
         if (menuItem.getItemId() == R.id.edit) {
-            FragmentActivity fragmentActivity = this.S();
+            FragmentActivity fragmentActivity = this.requireActivity();
             PreviewSaveCallback callback = new PreviewSaveCallback(this, 0);
             // Show the interstitial first; without a loaded ad the callback runs right away
             if (AdConfig.adsEnabled) {
@@ -724,9 +724,9 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
      * View.VISIBLE. Both drawables are loaded on every call, whichever one is used.
      */
     public final void setBackgrounds(TextView button, TextView textView, boolean shown, int trueDrawable, int falseDrawable) {
-        Drawable selected = this.q().getDrawable(trueDrawable, null);
+        Drawable selected = this.getResources().getDrawable(trueDrawable, null);
         Intrinsics.checkNotNullExpressionValue(selected, "resources.getDrawable(selectedBgRes, null)");
-        Drawable unselected = this.q().getDrawable(falseDrawable, null);
+        Drawable unselected = this.getResources().getDrawable(falseDrawable, null);
         Intrinsics.checkNotNullExpressionValue(unselected, "resources.getDrawable(unselectedBgRes, null)");
         if (shown) {
             button.setBackground(unselected);

@@ -86,7 +86,7 @@ public final class PreviewFragmentNew extends g0_2 {
 
                                         // The list is complete before the adapter is created and
                                         // attached, so the pager starts with all six designs.
-                                        Context context = T();
+                                        Context context = requireContext();
                                         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, arrayList);
                                         ((ViewPager2) binding.pager).setAdapter(viewTypeAdapter);
                                         return (ConstraintLayout) binding.root;

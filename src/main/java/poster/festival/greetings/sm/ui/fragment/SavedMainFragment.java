@@ -86,11 +86,11 @@ public final class SavedMainFragment extends g0_2 {
                     }
 
                     ViewPager2 viewPager2 = viewPager;
-                    FragmentManager fragmentManager = S().getSupportFragmentManager();
+                    FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
                     Lifecycle lifecycle = getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    FragmentActivity fragmentActivity = S();
+                    FragmentActivity fragmentActivity = requireActivity();
                     // typeArray and from must already be set, because they go straight into the
                     // adapter.
                     viewPager2.setAdapter(new CategoryPagerAdapter(fragmentManager, lifecycle, fragmentActivity, typeArray, from));

@@ -75,7 +75,7 @@ public final class ViewAllCardsFragment extends g0_2 {
             LinearLayout nativeAdContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.nativeAdContainer);
             if (nativeAdContainer != null) {
                 binding = new ViewAllCardsBinding((ConstraintLayout) root, createCardRv, nativeAdContainer);
-                FragmentActivity activity = S();
+                FragmentActivity activity = requireActivity();
                 LinearLayout linearLayout = binding.nativeAdContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
                 // Same gate as the dashboard: ads must be enabled and a native ad already held.
@@ -86,14 +86,14 @@ public final class ViewAllCardsFragment extends g0_2 {
                         Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
                     }
                 }
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(T(), 2);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                 gridLayoutManager.setSpanSizeLookup(new t_2(3));
                 binding.createCardRv.setLayoutManager(gridLayoutManager);
                 // categoryList is read only here. A list assigned after the view is created is not
                 // picked up by this grid.
                 if (categoryList != null) {
                     RecyclerView recyclerView = binding.createCardRv;
-                    FragmentActivity fragmentActivity = S();
+                    FragmentActivity fragmentActivity = requireActivity();
                     ViewAllCardsHolder cardClickCallback = new ViewAllCardsHolder(this);
                     ContentAdapter contentAdapter = new ContentAdapter(fragmentActivity, categoryList, cardClickCallback);
                     recyclerView.setAdapter(contentAdapter);
@@ -109,7 +109,7 @@ public final class ViewAllCardsFragment extends g0_2 {
     public final void O(View view) {
         // The cast requires the host activity to be an AppCompatActivity. The title set below is
         // whatever categoryName holds, including "null".
-        AppCompatActivity activity = (AppCompatActivity) k();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         Intrinsics.checkNotNull(activity);
         ActionBar actionBar = activity.getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);

@@ -60,22 +60,22 @@ public final class BirthdayFragment extends androidx.fragment.app.g0_2 {
 
     @Override
     public View C(LayoutInflater inflater, ViewGroup container) {
-        binding = BirthdayBinding.inflate(n(), container);
-        businessPref = new BusinessPrefs(T());
-        Glide.with(T()).load(backgroundUrl).into(binding.ivBirthdayCard);
+        binding = BirthdayBinding.inflate(getLayoutInflater(), container);
+        businessPref = new BusinessPrefs(requireContext());
+        Glide.with(requireContext()).load(backgroundUrl).into(binding.ivBirthdayCard);
         binding.addressInput.addTextChangedListener(new BirthdayTextWatcher(this, 0));
         binding.nameInput.addTextChangedListener(new BirthdayTextWatcher(this, 1));
         binding.dateInput.addTextChangedListener(new BirthdayTextWatcher(this, 2));
         binding.ageInput.addTextChangedListener(new BirthdayTextWatcher(this, 3));
         binding.dateInput.setOnClickListener(new BirthdayClickListener(this, 0));
         binding.birthdaySubmit.setOnClickListener(new BirthdayClickListener(this, 1));
-        new ViewModelProvider(S()).get(df.a_2.class).d.observe(r(), new ComponentObserver(3, this));
+        new ViewModelProvider(requireActivity()).get(df.a_2.class).d.observe(getViewLifecycleOwner(), new ComponentObserver(3, this));
         return binding.getRoot();
     }
 
     @Override
     public void O(View view) {
-        ActionBar actionBar = ((AppCompatActivity) S()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);
         }

@@ -58,9 +58,9 @@ public final class InvitationEditFragment extends androidx.fragment.app.g0_2 {
 
     @Override
     public View C(LayoutInflater inflater, ViewGroup container) {
-        binding = InvitationBinding.inflate(n(), container);
-        businessPref = new BusinessPrefs(T());
-        Glide.with(T()).load(backgroundUrl).into(binding.ivInvitationCard);
+        binding = InvitationBinding.inflate(getLayoutInflater(), container);
+        businessPref = new BusinessPrefs(requireContext());
+        Glide.with(requireContext()).load(backgroundUrl).into(binding.ivInvitationCard);
         binding.contactInput.addTextChangedListener(new InvitationTextWatcher(this, 0));
         binding.venueInput.addTextChangedListener(new InvitationTextWatcher(this, 1));
         binding.dateInput.addTextChangedListener(new InvitationTextWatcher(this, 2));
@@ -72,13 +72,13 @@ public final class InvitationEditFragment extends androidx.fragment.app.g0_2 {
         binding.groomMiddleNameInput.addTextChangedListener(new InvitationTextWatcher(this, 8));
         binding.dateInput.setOnClickListener(new InvitationClickListener(this, 0));
         binding.invitationSubmit.setOnClickListener(new InvitationClickListener(this, 1));
-        new ViewModelProvider(S()).get(df.a_2.class).d.observe(r(), new ComponentObserver(4, this));
+        new ViewModelProvider(requireActivity()).get(df.a_2.class).d.observe(getViewLifecycleOwner(), new ComponentObserver(4, this));
         return binding.getRoot();
     }
 
     @Override
     public void O(View view) {
-        ActionBar actionBar = ((AppCompatActivity) S()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);
         }
@@ -100,18 +100,18 @@ public final class InvitationEditFragment extends androidx.fragment.app.g0_2 {
         for (int i = 0; i < slots.length && i < components.size(); i++) {
             Component component = components.get(i);
             CardRenderer.setTopPosition(slots[i][0],
-                    (int) CardRenderer.dpToPx(T(), Float.parseFloat(component.getCom_Ypos())));
+                    (int) CardRenderer.dpToPx(requireContext(), Float.parseFloat(component.getCom_Ypos())));
             for (TextView view : slots[i]) {
                 // The couple's first and middle names are set at half the size of their names.
                 boolean small = i == 0 && view != binding.brideNamePreview && view != binding.groomNamePreview;
                 float size = Float.parseFloat(component.getText_size());
-                view.setTextSize(CardRenderer.scaleTextSize(T(), small ? size / 2 : size));
+                view.setTextSize(CardRenderer.scaleTextSize(requireContext(), small ? size / 2 : size));
                 try {
                     view.setTextColor(Color.parseColor(component.getText_color()));
                 } catch (IllegalArgumentException e) {
                     // an unknown colour leaves the layout's colour
                 }
-                CardRenderer.applyFontFromContext(component.getFont(), T(), view);
+                CardRenderer.applyFontFromContext(component.getFont(), requireContext(), view);
             }
         }
         restore("AN_BNAME", binding.brideNameInput, binding.brideNamePreview, R.string.bride_name);

@@ -48,20 +48,20 @@ public final class InvitationViewAllFragment extends androidx.fragment.app.g0_2 
 
     @Override
     public View C(LayoutInflater inflater, ViewGroup container) {
-        binding = FragmentInvitationViewAllBinding.inflate(n(), container);
+        binding = FragmentInvitationViewAllBinding.inflate(getLayoutInflater(), container);
         // Back on the main screen, its invitation tab (10) is shown again.
         MainFragment.selectedCategory = 10;
         invitationViewAllAdapter = new TemplateAdapter(1, new FragmentNavigationAction(new Bundle(), 6, this));
         binding.rvInvitationViewAll.setAdapter(invitationViewAllAdapter);
-        invitationViewModel = new ViewModelProvider(S()).get(InvitationViewModel.class);
+        invitationViewModel = new ViewModelProvider(requireActivity()).get(InvitationViewModel.class);
         invitationViewModel.load();
-        invitationViewModel.data.observe(r(), new ComponentObserver(5, this));
+        invitationViewModel.data.observe(getViewLifecycleOwner(), new ComponentObserver(5, this));
         return binding.getRoot();
     }
 
     @Override
     public void O(View view) {
-        ActionBar actionBar = ((AppCompatActivity) S()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(categoryTitle);
         }

@@ -62,7 +62,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = n().inflate(R.layout.fragment_card_preview, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_card_preview, container, false);
         // id tracks the view being looked up, so the final exception names the first missing view.
         int id = R.id.card1;
         MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card1);
@@ -94,7 +94,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                         // If getExternalFilesDir returns null, the concatenation
                                         // gives the text "null/Collection" instead of a real
                                         // folder path.
-                                        final String folderPath = T().getExternalFilesDir(null) + "/Collection";
+                                        final String folderPath = requireContext().getExternalFilesDir(null) + "/Collection";
                                         ArrayList paths = new ArrayList();
                                         File file = new File(folderPath);
                                         // When the folder does not exist, paths stays empty and
@@ -124,7 +124,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                         // creation.
                                         System.out.println((Object) savedListMessage);
 
-                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).data.observe(r(), new ComponentObserver(2, this));
+                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).data.observe(getViewLifecycleOwner(), new ComponentObserver(2, this));
 
                                         CardPreviewBinding cardPreviewBinding = this.binding;
                                         if (cardPreviewBinding == null) {
