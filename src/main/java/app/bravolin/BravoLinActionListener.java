@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -115,7 +115,7 @@ public final class BravoLinActionListener implements View.OnClickListener {
                               // With ads off or no native ad held, the slot keeps its inflated
                               // content and size.
                               if (AdConfig.showAds) {
-                                 NativeAd nativeAd = AdManager.nativeAd;
+                                 WelveVanController nativeAd = AdManager.nativeAd;
                                  if (nativeAd != null) {
                                     // Removes the inflated children so the slot is empty before
                                     // the ad loader receives it.

@@ -10,9 +10,7 @@ import android.view.ViewGroup
  * The banner/native controller (AdManager.nativeAd): asks the providers in priority order for a banner of one size
  * and answers with the first view one of them returns, or null when none has an ad.
  *
- * The callers read the same object under several class names; NativeAd and welvevan.NativeAdHolder are
- * empty subclasses in one chain, so that every one of those names is a supertype
- * of the object AdManager holds (a NativeAdHolder) and LoadAdCoroutine takes any of them.
+ * AdManager holds it as a welvevan.NativeAdHolder, an empty subclass, which LoadAdCoroutine takes as this class.
  */
 open class WelveVanController(@JvmField val placementConfig: PlacementConfig) {
 

@@ -20,7 +20,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 
@@ -356,7 +356,7 @@ public final class BusinessCardFragment extends g0_2 {
                                                                                                                                                                 // native ad is already held by AdManager. Otherwise
                                                                                                                                                                 // busAd is left exactly as inflated.
                                                                                                                                                                 if (AdConfig.adsEnabled) {
-                                                                                                                                                                    NativeAd adsNativeObj =
+                                                                                                                                                                    WelveVanController adsNativeObj =
                                                                                                                                                                             AdManager.nativeAd;
                                                                                                                                                                     // A null native ad means nothing is scheduled for
                                                                                                                                                                     // this screen. Nothing here retries when an ad

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 
 import kotlin.NotImplementedError;
 import com.google.android.gms.internal.ads.sz;
@@ -201,7 +201,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             Intrinsics.checkNotNullExpressionValue(adsFrame, "b.llAdsFrame");
                                                             // Loads a native ad into the ad frame when ads are enabled
                                                             if (AdConfig.adsEnabled) {
-                                                                NativeAd nativeAd = AdManager.nativeAd;
+                                                                WelveVanController nativeAd = AdManager.nativeAd;
                                                                 if (nativeAd != null) {
                                                                     // The ad loads in a launched coroutine, so this
                                                                     // method returns before the ad is shown.

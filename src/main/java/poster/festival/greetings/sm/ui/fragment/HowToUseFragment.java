@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 
 import coroutines.Coroutines;
 import com.unity3d.services.ads.operation.show.b_2;
@@ -113,7 +113,7 @@ public final class HowToUseFragment extends g0_2 {
                 Intrinsics.checkNotNullExpressionValue(adContainer, "b.howToUseAd");
                 // Loads a native ad into the ad container when ads are enabled
                 if (AdConfig.adsEnabled) {
-                    NativeAd nativeAd = AdManager.nativeAd;
+                    WelveVanController nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
                         Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adContainer, null), 3);
                     }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 
 import toolbar.ToolbarCallbacks;
 
@@ -270,7 +270,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // a native ad object already exists. Otherwise the
                                                                                                 // container stays as it was inflated.
                                                                                                 if (AdConfig.enabled) {
-                                                                                                    NativeAd nativeAd = AdManager.nativeAd;
+                                                                                                    WelveVanController nativeAd = AdManager.nativeAd;
                                                                                                     if (nativeAd != null) {
                                                                                                         // The activity and container are captured when the
                                                                                                         // coroutine starts, so it holds them until it

@@ -2,7 +2,7 @@ package poster.festival.greetings.sm.ui.fragment;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 import app.callbacks.DashboardNavClickListener;
 import app.callbacks.DashboardPositionClickListener;
 
@@ -109,7 +109,7 @@ public final class NewDashboardFragment extends g0_2 implements MenuProvider {
                                                         // other case adNewSh stays as inflated and no
                                                         // request is made from here.
                                                         if (AdConfig.showAds) {
-                                                            NativeAd nativeAd = AdManager.nativeAd;
+                                                            WelveVanController nativeAd = AdManager.nativeAd;
                                                             if (nativeAd != null) {
                                                                 Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, fragmentActivity, linearLayout, null), 3);
                                                             }

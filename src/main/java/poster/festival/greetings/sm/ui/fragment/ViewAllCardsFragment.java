@@ -3,7 +3,7 @@ package poster.festival.greetings.sm.ui.fragment;
 import app.adapters.ContentAdapter;
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 import app.callbacks.ViewAllCardsHolder;
 
 import android.os.Bundle;
@@ -81,7 +81,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                 // Same gate as the dashboard: ads must be enabled and a native ad already held.
                 // Otherwise the container stays empty.
                 if (AdConfig.showAds) {
-                    NativeAd nativeAd = AdManager.nativeAd;
+                    WelveVanController nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
                         Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new LoadAdCoroutine(nativeAd, activity, linearLayout, null), 3);
                     }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.welvevan.AdManager;
 import app.welvevan.LoadAdCoroutine;
-import app.welvevan.NativeAd;
+import app.welvevan.WelveVanController;
 
 import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
@@ -255,7 +255,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // so an ad that becomes available later is not
                                                                                                                         // picked up here.
                                                                                                                         if (AdConfig.enabled) {
-                                                                                                                            NativeAd nativeAd = AdManager.nativeAd;
+                                                                                                                            WelveVanController nativeAd = AdManager.nativeAd;
                                                                                                                             if (nativeAd != null) {
                                                                                                                                 // LoadAdCoroutine receives the ad, the activity and
                                                                                                                                 // the container. The container is a viewLine1, and
