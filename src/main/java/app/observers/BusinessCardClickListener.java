@@ -125,7 +125,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                     CardViewModel viewModel = (CardViewModel) lazyState.getValue();
                     PreviewEvent preview = new PreviewEvent(cardImage);
                     // The preview is posted before navigation starts.
-                    viewModel.cardPreview.setValue(preview);
+                    viewModel.preview.setValue(preview);
 
                     Bundle cardType = new Bundle();
 

@@ -28,7 +28,6 @@ public class ProviderLambdaTest {
         assertSame(business, (viewmodels.PreviewState) new ProviderLambda(preview, 15).invoke());
         assertSame(business, (app.viewmodel.PreviewState) new ProviderLambda(editor, 18).invoke());
         assertSame(business, new ProviderLambda(preview, 14).invoke());
-        assertSame(business.preview, business.data);
 
         FragmentActivity other = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment elsewhere = new Fragment();

@@ -124,7 +124,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                         // creation.
                                         System.out.println((Object) savedListMessage);
 
-                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).data.observe(getViewLifecycleOwner(), new ComponentObserver(2, this));
+                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).preview.observe(getViewLifecycleOwner(), new ComponentObserver(2, this));
 
                                         CardPreviewBinding cardPreviewBinding = this.binding;
                                         if (cardPreviewBinding == null) {
