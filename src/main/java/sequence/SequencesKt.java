@@ -6,7 +6,7 @@ import androidx.lifecycle.r0_2;
 
 import kotlin.collections.EmptyList;
 
-import common.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public abstract class SequencesKt extends SequenceFactory {
 
       Object first = iterator.next();
       if (!iterator.hasNext()) {
-         return ListBuilders.listOf(first);
+         return CollectionsKt.listOf(first);
       }
 
       ArrayList list = new ArrayList();

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cards.GetCards;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import config.ConfigValue;
 import kotlinx.coroutines.Dispatchers;
 import databinding.CardRowBinding;

@@ -21,7 +21,7 @@ import io.getstream.avatarview.AvatarView;
 import java.util.List;
 
 import cards.GetCards;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import databinding.CardRowBinding;
 import poster.festival.greetings.sm.R;

@@ -18,8 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The app's static ad settings. config.AdConfig, n6.AdConfig,
- * adsettings.AdConfig, adconfig.AdConfig and preview.AdConfig are empty subclasses of it.
+ * The app's static ad settings. n6.AdConfig and preview.AdConfig are empty subclasses of it.
  * <p>
  * "Ads on" is one switch that the callers read under several names; {@link #setAdsEnabled} (the remote
  * enabledisable answer) sets them all. It is on by default: every ad source then answers "no ad" at once and the

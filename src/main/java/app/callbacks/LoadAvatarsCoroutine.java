@@ -10,7 +10,7 @@ import io.getstream.avatarview.AvatarView;
 
 import java.util.List;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,9 +52,9 @@ public final class LoadAvatarsCoroutine extends SuspendLambda implements Functio
         ForYouPreviewFragment fragment = this.$fragment;
         Context fragmentContext = fragment.requireContext();
         List avatars = this.$avatars;
-        // Only the element at ListBuilders.lastIndex(avatars) is loaded; the rest of the list is
+        // Only the element at CollectionsKt.getLastIndex(avatars) is loaded; the rest of the list is
         // not used.
-        Bitmap loadAvatarBitmap = CardRenderer.loadAvatarBitmap(fragmentContext, avatars.get(ListBuilders.lastIndex(avatars)));
+        Bitmap loadAvatarBitmap = CardRenderer.loadAvatarBitmap(fragmentContext, avatars.get(CollectionsKt.getLastIndex(avatars)));
         j70 j70Binding = fragment.binding;
         // Throws as uninitialised property "b" if the fragment's binding is not set yet. Nothing
         // is enqueued in that case.

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import app.adapters.WishAdapter;
 import app.welvevan.AdManager;
-import config.AdConfig;
+import app.ads.AdConfig;
 import androidx.navigation.NavController;
 
 import java.io.File;

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import common.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import common.NavHeaderBinding;
 
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class AvatarTransformAltCoroutine extends SuspendLambda implements 
         // Reads the last element, so an empty posterList throws here. The launch site passes only
         // non-empty lists.
         Bitmap cardBitmap = CardRenderer.decode(activity,
-                posterList.get(ListBuilders.lastIndex(posterList)));
+                posterList.get(CollectionsKt.getLastIndex(posterList)));
         CompositeWorker compositeWorker = activity.binding;
         if (compositeWorker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import common.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import common.NavHeaderBinding;
 
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class AvatarTransformCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         // posterList must not be empty, because its last element is read.
         Bitmap cardBitmap = CardRenderer.decode(activity,
-                posterList.get(ListBuilders.lastIndex(posterList)));
+                posterList.get(CollectionsKt.getLastIndex(posterList)));
         CompositeWorker compositeWorker = activity.binding;
         if (compositeWorker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -29,7 +29,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.collections.EmptyList;
 
-import common.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CorruptionHandler;
 
@@ -116,7 +116,7 @@ public final class ConsentHelper implements
         Intrinsics.checkNotNullParameter(list, "migrations");
         // A new handler per store. Instances hold no state, so a shared one would act the same.
         ConsentHelper corruptionHandler = new ConsentHelper();
-        List updates = ListBuilders.singletonList(new UpdateLambda(list, null));
+        List updates = CollectionsKt.listOf(new UpdateLambda(list, null));
         return new DataStore(function0Action, dataStoreFactory, updates, corruptionHandler, coroutineScope);
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import poster.festival.greetings.sm.ui.activity.MainActivity;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 

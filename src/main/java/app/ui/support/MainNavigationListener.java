@@ -32,7 +32,7 @@ import poster.festival.greetings.sm.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import common.BusinessPrefs;
-import common.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import common.NavHeaderBinding;
 
 import ads.AdUtils;

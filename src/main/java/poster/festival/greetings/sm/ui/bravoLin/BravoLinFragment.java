@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.textview.MaterialTextView;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;

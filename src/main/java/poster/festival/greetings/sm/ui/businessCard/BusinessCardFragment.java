@@ -37,14 +37,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import databinding.BusinessCardFragmentBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
 import helpers.BusinessPrefs;
-import helpers.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import io.getstream.avatarview.AvatarView;
 

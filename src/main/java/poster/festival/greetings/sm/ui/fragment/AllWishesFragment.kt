@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.ib0
 import com.google.android.material.card.MaterialCardView
 import com.unity3d.services.ads.operation.show.b_2
 import kotlinx.coroutines.Dispatchers
-import config.AdConfig
+import app.ads.AdConfig
 import layouts.AdLayoutBinding
 import observers.ObserverWrapper
 import pager.PageArguments

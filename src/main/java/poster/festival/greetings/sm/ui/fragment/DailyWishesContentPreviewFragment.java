@@ -44,7 +44,7 @@ import observeradapters.LambdaObserver;
 
 import app.firebase.CategoryViewModel;
 
-import adsettings.AdConfig;
+import app.ads.AdConfig;
 
 import poster.festival.greetings.sm.R;
 

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.sticker.CardRenderer;
 
 
-import adsettings.AdConfig;
+import app.ads.AdConfig;
 
 import app.databinding.CompositeWorker;
 

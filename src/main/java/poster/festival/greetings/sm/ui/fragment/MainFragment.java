@@ -76,7 +76,7 @@ import business.BusinessViewModel;
 
 import invitation.InvitationViewModel;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import livedata.ObserverAdapter;
 import kotlin.collections.MapsKt;

@@ -26,7 +26,7 @@ import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import config.AdConfig;
+import app.ads.AdConfig;
 
 import databinding.NewDashboardBinding;
 

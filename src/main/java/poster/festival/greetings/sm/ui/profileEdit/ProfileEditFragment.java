@@ -42,7 +42,7 @@ import app.sticker.CardRenderer;
 
 import kotlinx.coroutines.Dispatchers;
 
-import adconfig.AdConfig;
+import app.ads.AdConfig;
 
 import app.registry.ImagePicker;
 

@@ -1,7 +1,0 @@
-package adconfig;
-
-/**
- * The app's ad settings under this package's name: see {@link app.ads.AdConfig}.
- */
-public class AdConfig extends app.ads.AdConfig {
-}
