@@ -4,6 +4,7 @@ import android.content.Context;
 
 import adresult.AdSignalHolder;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.qp0;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -13,9 +14,6 @@ import common.BusinessPrefs;
 
 import app.coroutine.AbstractSignalTask;
 
-import format.AdFormat;
-
-import i5.AdFormatEnum;
 
 import provider.ProvidedObject;
 
@@ -39,16 +37,16 @@ public final class SignalTask extends AbstractSignalTask {
     * Maps ordinal 0 to INTERSTITIAL, 1 to REWARDED and 2 to BANNER. Any other ordinal maps to
     * UNKNOWN. This depends on the declaration order of AdFormat.
     */
-   private static AdFormatEnum mapAdFormat(AdFormat format) {
+   private static AdFormat mapAdFormat(format.AdFormat format) {
       int ordinal = format.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
-            return ordinal != 2 ? AdFormatEnum.UNKNOWN : AdFormatEnum.BANNER;
+            return ordinal != 2 ? AdFormat.UNKNOWN : AdFormat.BANNER;
          } else {
-            return AdFormatEnum.REWARDED;
+            return AdFormat.REWARDED;
          }
       } else {
-         return AdFormatEnum.INTERSTITIAL;
+         return AdFormat.INTERSTITIAL;
       }
    }
 
@@ -57,11 +55,11 @@ public final class SignalTask extends AbstractSignalTask {
     * else to banner. The default kind maps 1 to rewarded, 2 to banner and everything else,
     * including 0, to interstitial.
     */
-   public final AdFormatEnum getAdFormat(AdFormat format) {
+   public final AdFormat getAdFormat(format.AdFormat format) {
       int ordinal;
-      AdFormatEnum result = AdFormatEnum.BANNER;
-      AdFormatEnum rewarded = AdFormatEnum.REWARDED;
-      AdFormatEnum interstitial = AdFormatEnum.INTERSTITIAL;
+      AdFormat result = AdFormat.BANNER;
+      AdFormat rewarded = AdFormat.REWARDED;
+      AdFormat interstitial = AdFormat.INTERSTITIAL;
       switch (this.kind) {
          case 0:
             ordinal = format.ordinal();
@@ -94,7 +92,7 @@ public final class SignalTask extends AbstractSignalTask {
     * The cast of source must match kind: kind 0 needs a ProvidedObject, kind 1 a k3_2 and other
     * kinds a BuilderProvider. A mismatch throws ClassCastException.
     */
-   public final void generateSignal(final Context context, final String placementId, final AdFormat format, final qp0 countdown, final AdSignalHolder holder) {
+   public final void generateSignal(final Context context, final String placementId, final format.AdFormat format, final qp0 countdown, final AdSignalHolder holder) {
       switch (kind) {
          case 0: {
             AdRequest.Builder builder = new AdRequest.Builder();
@@ -120,7 +118,7 @@ public final class SignalTask extends AbstractSignalTask {
 
    }
 
-   public final void collectSignal(Context context, AdFormat format, qp0 countdown, AdSignalHolder holder) {
+   public final void collectSignal(Context context, format.AdFormat format, qp0 countdown, AdSignalHolder holder) {
       // Kind 0 registers no callback, so it must record the error and count down itself. Otherwise
       // the countdown would never reach zero.
       switch (this.kind) {

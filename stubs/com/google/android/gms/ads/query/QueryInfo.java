@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
-
-import i5.AdFormatEnum;
 
 /**
  * Stand-in for the GMA SDK's QueryInfo (not served), as ads.signal uses it: generate, and getQuery (the query
@@ -24,7 +23,7 @@ public final class QueryInfo {
         return query;
     }
 
-    public static void generate(Context context, AdFormatEnum format, AdRequest request,
+    public static void generate(Context context, AdFormat format, AdRequest request,
                                 QueryInfoGenerationCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Signal generation is not available"));
     }
