@@ -1,9 +1,8 @@
 package l2;
 
 /**
- * The type of CardRenderer's Kotlin companion object, which callers load (as {@code Companion}, {@code scope},
- * {@code shared}, {@code state}, {@code INSTANCE}, {@code renderParams}) into locals typed with the interface it
- * implements; it has no members.
+ * The type of CardRenderer's Kotlin companion object, which callers load as {@code Companion}, {@code scope},
+ * {@code shared}, {@code state}, {@code INSTANCE} or {@code renderParams}; it has no members.
  */
-public final class CardRendererCompanion implements coroutines.CoroutineScope {
+public final class CardRendererCompanion {
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import poster.festival.greetings.sm.R;
@@ -41,7 +40,6 @@ public final class DashboardNavClickListener implements View.OnClickListener {
 
     private static void openForYou(NewDashboardFragment newDashboardFragment, View view) {
         Intrinsics.checkNotNullParameter(newDashboardFragment, "this$0");
-        CoroutineScope coroutineScope = CardRenderer.scope;
         NavController navController = NavHostFragment.findNavController(newDashboardFragment);
         // requireContext throws IllegalStateException if the fragment is detached when the click
         // arrives.
@@ -53,7 +51,6 @@ public final class DashboardNavClickListener implements View.OnClickListener {
      */
     private static void openSearch(NewDashboardFragment newDashboardFragment, View view) {
         Intrinsics.checkNotNullParameter(newDashboardFragment, "this$0");
-        CoroutineScope coroutineScope = CardRenderer.scope;
         NavController navController = NavHostFragment.findNavController(newDashboardFragment);
         CardRenderer.navigate(R.id.action_newDashboardFragment_to_searchFragment, newDashboardFragment.requireContext(), navController);
     }

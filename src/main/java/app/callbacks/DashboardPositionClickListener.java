@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.NewDashboardFragment;
@@ -42,7 +41,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 // This is written before navigating, so the bundle handed to navigateWithBundle
                 // already carries the position.
                 this.bundle.putInt("position", 0);
-                CoroutineScope scope = CardRenderer.scope;
                 // requireContext throws IllegalStateException if the fragment is detached when the
                 // click arrives.
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
@@ -52,7 +50,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 1);
-                CoroutineScope scope = CardRenderer.scope;
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
@@ -61,7 +58,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Index 2 stores 6, not 2.
                 this.bundle.putInt("position", 6);
-                CoroutineScope scope = CardRenderer.scope;
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
@@ -69,7 +65,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 3);
-                CoroutineScope scope = CardRenderer.scope;
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
@@ -77,7 +72,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.bundle, "$bundle");
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.bundle.putInt("position", 4);
-                CoroutineScope scope = CardRenderer.scope;
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
@@ -86,7 +80,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Index 5 stores 9.
                 this.bundle.putInt("position", 9);
-                CoroutineScope scope = CardRenderer.scope;
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }
@@ -95,7 +88,6 @@ public final class DashboardPositionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Any index outside 0..5, including negatives, lands here and stores 5.
                 this.bundle.putInt("position", 5);
-                CoroutineScope scope = CardRenderer.scope;
                 CardRenderer.navigateWithBundle(NavHostFragment.findNavController(this.fragment), R.id.action_newDashboardFragment_to_nav_main, this.fragment.requireContext(), this.bundle);
                 return;
             }

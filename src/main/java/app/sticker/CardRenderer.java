@@ -56,10 +56,9 @@ import poster.festival.greetings.sm.R;
  * names are one-line forwards; {@code cards.GetCards} is an empty-bodied subclass, so its callers reach the same
  * members.
  *
- * <p>Several callers load the Kotlin companion into unused locals ({@code CoroutineScope x = CardRenderer.scope;},
- * also {@code .Companion}, {@code .shared}, {@code .state}, {@code .INSTANCE} and {@code .renderParams}). The fields
- * below all hold the one {@link l2.CardRendererCompanion} object, which implements the marker interface the locals
- * are typed with (coroutines.CoroutineScope). {@code pageCallback} is the page callback itself (see
+ * <p>Several callers load the Kotlin companion into unused locals ({@code .scope}, {@code .Companion},
+ * {@code .shared}, {@code .state}, {@code .INSTANCE} and {@code .renderParams}). The fields below all hold the one
+ * {@link l2.CardRendererCompanion} object. {@code pageCallback} is the page callback itself (see
  * {@link #pageChangeCallback}).
  *
  * <p>Folders: a design (My Designs) is a PNG in {@code filesDir/MyDesigns}, a logo a PNG in {@code filesDir/logos};
