@@ -46,27 +46,27 @@ public final class RowClickListener implements View.OnClickListener {
      * The argument order is (adapter, position, kind), which differs from the field order.
      * Swapping the two ints silently runs the wrong case.
      */
-    public RowClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-        this.kind = i2;
+    public RowClickListener(RecyclerView.Adapter adapter, int position, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        int i = this.kind;
-        int i2 = this.position;
+        int kind = this.kind;
+        int position = this.position;
         RecyclerView.Adapter adapter = this.owner;
         // The owner must be the adapter type that its case casts to, or the click throws
         // ClassCastException. Kind 3 has no case here and falls to the default branch.
-        switch (i) {
+        switch (kind) {
             case 0:
                 WishAdapter wishAdapter = (WishAdapter) adapter;
                 Intrinsics.checkNotNullParameter(wishAdapter, "this$0");
                 CategoryData wishHandler = wishAdapter.listener;
                 // The adapter position is mapped to a list index as position - position / 5. For
                 // example, 0–4 map to 0–4, 5 and 6 map to 4 and 5, and 12 maps to 10.
-                DailyWish dailyWish = (DailyWish) wishHandler.list.get(i2 - (i2 / 5));
+                DailyWish dailyWish = (DailyWish) wishHandler.list.get(position - (position / 5));
                 Bundle bundle = new Bundle();
                 bundle.putString("catName", dailyWish.name);
                 CardRenderer.navigate(NavHostFragment.findNavController(wishHandler.fragment), R.id.action_daily_wishes_fragment_to_nav_daily_type, wishHandler.fragment.requireActivity(), bundle);
@@ -79,7 +79,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // same way.
                 if (frameHandler != null) {
                     Bundle bundle2 = new Bundle();
-                    Object item = frameHandler.items.get(i2);
+                    Object item = frameHandler.items.get(position);
                     Intrinsics.checkNotNullParameter(item, "<set-?>");
                     // The item reaches FrameEditFragment through this static field rather than the
                     // bundle. The bundle stays empty, so the field must be set before navigating.
@@ -100,7 +100,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // missing extra.
                     bundle3.putString("wishesName", "" + contentListFragment.wishesName);
                     bundle3.putString("catName", "DailyWishes");
-                    bundle3.putInt("position", i2);
+                    bundle3.putInt("position", position);
                     CardRenderer.navigate(NavHostFragment.findNavController(contentListFragment), R.id.action_nav_content_list_to_nav_dailyWishes_contentPreview, contentListFragment.requireActivity(), bundle3);
                     return;
                 }
@@ -113,7 +113,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Bundle bundle5 = new Bundle();
                     ContentListFragment quotesFragment = quotesHandler.fragment;
                     bundle5.putString("name", "DailyWishes/" + quotesFragment.wishesName);
-                    bundle5.putInt("pos", i2);
+                    bundle5.putInt("pos", position);
                     // The whole list is passed, and "pos" indexes into it. Both must describe the
                     // same list the adapter shows.
                     bundle5.putStringArrayList("ArrayList", quotesHandler.list);
@@ -130,7 +130,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // The sticker list must be non-null. The item at this position is read twice,
                     // once for its task and once for loading.
                     Intrinsics.checkNotNull(list);
-                    Task task = ((StorageReference) list.get(i2)).getDownloadUrl();
+                    Task task = ((StorageReference) list.get(position)).getDownloadUrl();
                     FrameEditFragment frameEditFragment = stickerHandler.fragment;
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(frameEditFragment, 25);
                     // The task's result goes to the fragment through the dispatcher. Meanwhile the
@@ -138,7 +138,7 @@ public final class RowClickListener implements View.OnClickListener {
                     task.addOnSuccessListener(new FunctionSuccessListener(7, callbackDispatcher));
                     ImageView imageView = frameEditFragment.stickerView;
                     if (imageView != null) {
-                        CardRenderer.loadSticker(imageView, (StorageReference) list.get(i2));
+                        CardRenderer.loadSticker(imageView, (StorageReference) list.get(position));
                         stickerHandler.dialog.dismiss();
                         return;
                     }
@@ -151,10 +151,10 @@ public final class RowClickListener implements View.OnClickListener {
             case 6:
                 ImageGridAdapter trendingAdapter = (ImageGridAdapter) adapter;
                 Intrinsics.checkNotNullParameter(trendingAdapter, "this$0");
-                String name = ((Trending) trendingAdapter.imageList.get(i2)).getName();
+                String name = ((Trending) trendingAdapter.imageList.get(position)).getName();
                 // Rows whose name is null ignore the click.
                 if (name != null) {
-                    ((kotlin.jvm.functions.Function2) trendingAdapter.listener).invoke(Integer.valueOf(i2), name);
+                    ((kotlin.jvm.functions.Function2) trendingAdapter.listener).invoke(Integer.valueOf(position), name);
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // fails before the shared preview list is replaced when no listener is set
                 viewAllHandler.getClass();
                 Bundle bundle7 = new Bundle();
-                bundle7.putInt("position", i2);
+                bundle7.putInt("position", position);
                 // The shared preview list is replaced with the view-all card list. The preview
                 // screen then reads "position" against this list.
                 List cardList = ViewAllCardsFragment.categoryList;
@@ -181,13 +181,13 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(businessAdapter, "this$0");
                 Object businessListener = businessAdapter.listener;
                 if (businessListener != null) {
-                    String title = ((BusinessMainModelItem) businessAdapter.items.get(i2)).getTitle();
+                    String title = ((BusinessMainModelItem) businessAdapter.items.get(position)).getTitle();
                     // The listener must be the MainFragment itself, because navigation starts from
                     // that fragment. Any other listener type fails the cast.
                     MainFragment mainFragment = (MainFragment) businessListener;
                     Intrinsics.checkNotNullParameter(title, "title");
                     Bundle bundle8 = new Bundle();
-                    bundle8.putInt("position", i2);
+                    bundle8.putInt("position", position);
                     bundle8.putString("title", title);
                     CardRenderer.navigateTo(NavHostFragment.findNavController(mainFragment), R.id.action_nav_main_to_businessCardViewAllFragment, mainFragment.requireActivity(), bundle8);
                     return;
@@ -198,29 +198,29 @@ public final class RowClickListener implements View.OnClickListener {
             case 9:
                 TemplateAdapter templateAdapter = (TemplateAdapter) adapter;
                 Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
-                templateAdapter.onItemClick.invoke(Integer.valueOf(i2));
+                templateAdapter.onItemClick.invoke(Integer.valueOf(position));
                 return;
             case 10:
                 ImageGridAdapter imageAdapter = (ImageGridAdapter) adapter;
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 kotlin.jvm.functions.Function3 imageCallback = (kotlin.jvm.functions.Function3) imageAdapter.listener;
-                Integer valueOf = Integer.valueOf(i2);
-                Object obj2 = imageAdapter.imageList.get(i2);
-                Intrinsics.checkNotNullExpressionValue(obj2, "imageList[position]");
-                Object obj3 = imageAdapter.blankImgList.get(i2);
-                Intrinsics.checkNotNullExpressionValue(obj3, "blankImgList[position]");
-                imageCallback.invoke(valueOf, obj2, obj3);
+                Integer clickedPosition = Integer.valueOf(position);
+                Object sampleImage = imageAdapter.imageList.get(position);
+                Intrinsics.checkNotNullExpressionValue(sampleImage, "imageList[position]");
+                Object blankImage = imageAdapter.blankImgList.get(position);
+                Intrinsics.checkNotNullExpressionValue(blankImage, "blankImgList[position]");
+                imageCallback.invoke(clickedPosition, sampleImage, blankImage);
                 return;
             case 11:
                 ImageGridAdapter imageAdapter2 = (ImageGridAdapter) adapter;
                 Intrinsics.checkNotNullParameter(imageAdapter2, "this$0");
                 kotlin.jvm.functions.Function3 imageCallback2 = (kotlin.jvm.functions.Function3) imageAdapter2.listener;
-                Integer valueOf2 = Integer.valueOf(i2);
-                Object obj4 = imageAdapter2.imageList.get(i2);
-                Intrinsics.checkNotNullExpressionValue(obj4, "imageList[position]");
-                Object obj5 = imageAdapter2.blankImgList.get(i2);
-                Intrinsics.checkNotNullExpressionValue(obj5, "blankImgList[position]");
-                imageCallback2.invoke(valueOf2, obj4, obj5);
+                Integer clickedPosition2 = Integer.valueOf(position);
+                Object sampleImage2 = imageAdapter2.imageList.get(position);
+                Intrinsics.checkNotNullExpressionValue(sampleImage2, "imageList[position]");
+                Object blankImage2 = imageAdapter2.blankImgList.get(position);
+                Intrinsics.checkNotNullExpressionValue(blankImage2, "blankImgList[position]");
+                imageCallback2.invoke(clickedPosition2, sampleImage2, blankImage2);
                 return;
             case 12:
                 // This mirrors case 8 but reads invitation items and navigates to the invitation
@@ -229,11 +229,11 @@ public final class RowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(invitationAdapter, "this$0");
                 Object invitationListener = invitationAdapter.listener;
                 if (invitationListener != null) {
-                    String invitationTitle = ((InvitationModelItem) invitationAdapter.items.get(i2)).getTitle();
+                    String invitationTitle = ((InvitationModelItem) invitationAdapter.items.get(position)).getTitle();
                     MainFragment mainFragment2 = (MainFragment) invitationListener;
                     Intrinsics.checkNotNullParameter(invitationTitle, "title");
                     Bundle bundle12 = new Bundle();
-                    bundle12.putInt("position", i2);
+                    bundle12.putInt("position", position);
                     bundle12.putString("title", invitationTitle);
                     CardRenderer.navigateTo(NavHostFragment.findNavController(mainFragment2), R.id.action_nav_main_to_invitationViewAllFragment, mainFragment2.requireActivity(), bundle12);
                     return;
@@ -244,7 +244,7 @@ public final class RowClickListener implements View.OnClickListener {
             default:
                 TemplateAdapter templateAdapter2 = (TemplateAdapter) adapter;
                 Intrinsics.checkNotNullParameter(templateAdapter2, "this$0");
-                templateAdapter2.onItemClick.invoke(Integer.valueOf(i2));
+                templateAdapter2.onItemClick.invoke(Integer.valueOf(position));
                 return;
         }
     }
