@@ -36,22 +36,22 @@ public final class AvatarLoader extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AvatarLoader(this.holder, this.imageList, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a new instance and returns the unit value.
-        AvatarLoader avatarLoader = (AvatarLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        AvatarLoader avatarLoader = (AvatarLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         avatarLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ThumbnailViewHolder holder = this.holder;
         Context context = holder.itemView.getContext();
         List images = this.imageList;

@@ -36,7 +36,7 @@ public final class LoadAvatarsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadAvatarsCoroutine(this.$fragment, this.$avatars, completion);
     }
 
@@ -46,9 +46,9 @@ public final class LoadAvatarsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ForYouPreviewFragment fragment = this.$fragment;
         Context fragmentContext = fragment.requireContext();
         List avatars = this.$avatars;

@@ -33,7 +33,7 @@ public final class PreviewAvatarLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each run, keeping the same fragment and list.
         return new PreviewAvatarLoader(this.previewFragment, this.images, continuation);
     }

@@ -31,7 +31,7 @@ public final class WallpaperLockCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh instance that shares only the captured wallpaper manager and
         // view holder.
         return new WallpaperLockCoroutine(this.$wallpaperManager, this.$viewHolder, completion);
@@ -43,12 +43,12 @@ public final class WallpaperLockCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before any rendering or wallpaper work
             // starts.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             GridRowViewHolder gridRowViewHolder = this.$viewHolder;
             // The view holder must be non-null; this throws otherwise.
             Intrinsics.checkNotNull(gridRowViewHolder);

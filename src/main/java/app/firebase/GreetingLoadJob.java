@@ -37,7 +37,7 @@ public final class GreetingLoadJob extends SuspendLambda implements Function2<Ob
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuationContext) {
+   public final Continuation create(Object value, Continuation continuationContext) {
       int position = this.position;
       Context context = this.context;
       GreetingLoadJob greetingLoadJob = new GreetingLoadJob(this.viewModel, position, context, continuationContext);
@@ -45,18 +45,18 @@ public final class GreetingLoadJob extends SuspendLambda implements Function2<Ob
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh job and runs it to completion before returning.
-      GreetingLoadJob greetingLoadJob = (GreetingLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
+      GreetingLoadJob greetingLoadJob = (GreetingLoadJob) create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       greetingLoadJob.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+      ResultKt.throwOnFailure(result);
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       GreetingsViewModel viewModel = this.viewModel;
       Object current;

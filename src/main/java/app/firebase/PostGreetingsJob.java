@@ -22,24 +22,24 @@ public final class PostGreetingsJob extends SuspendLambda implements Function2<O
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuationContext) {
+   public final Continuation create(Object value, Continuation continuationContext) {
       return new PostGreetingsJob(this.reference, this.viewModel, continuationContext);
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh job and runs it straight through, always returning the unit
       // value.
-      PostGreetingsJob postGreetingsJob = (PostGreetingsJob) create((CoroutineScope) obj, (Continuation) obj2);
+      PostGreetingsJob postGreetingsJob = (PostGreetingsJob) create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       postGreetingsJob.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+      ResultKt.throwOnFailure(result);
       // This only registers the listener. Snapshot data reaches the folders model later through
       // it, not through this return.
       this.reference.addValueEventListener(new SnapshotListener(this.viewModel, 1));
