@@ -25,10 +25,10 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (mode) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) result;
                 // A cancelled or failed capture (false) leaves the image as it was.
                 if (!bool) {
                     return;
@@ -62,7 +62,7 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                 }
             default:
                 // A cancelled pick (null Uri) leaves the image as it was.
-                Uri uri2 = (Uri) obj;
+                Uri uri2 = (Uri) result;
                 if (uri2 == null) {
                     return;
                 }

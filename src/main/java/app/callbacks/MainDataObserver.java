@@ -32,13 +32,13 @@ public final class MainDataObserver implements Observer {
      * the cast.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                showInvitations((InvitationModel) obj, this.fragment);
+                showInvitations((InvitationModel) value, this.fragment);
                 return;
             default:
-                showBusinessCards((BusinessMainModel) obj, this.fragment);
+                showBusinessCards((BusinessMainModel) value, this.fragment);
         }
     }
 

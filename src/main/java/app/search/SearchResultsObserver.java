@@ -22,14 +22,14 @@ public final class SearchResultsObserver implements Observer {
 
     // type 0 observes business cards, any other type observes invitation cards
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 // A type 0 observer fed any other model fails here with ClassCastException.
-                invokeSuspend((BusinessMainModel)obj);
+                invokeSuspend((BusinessMainModel)value);
                 return;
             default:
-                invokeSuspend((InvitationModel)obj);
+                invokeSuspend((InvitationModel)value);
         }
     }
 

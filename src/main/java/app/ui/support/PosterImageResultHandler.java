@@ -30,14 +30,14 @@ public final class PosterImageResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         try {
             int i;
             PosterEditActivity this$0;
             switch (type)
             {
                 case 0:
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) result;
                     i = PosterEditActivity.requestCode;
                     this$0 = activity;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -56,7 +56,7 @@ public final class PosterImageResultHandler implements ActivityResultCallback {
                     break;
                 default:
                     // pendingUri is read only when the Boolean says a photo was taken.
-                    Boolean it = (Boolean) obj;
+                    Boolean it = (Boolean) result;
 
                     i = PosterEditActivity.requestCode;
                     this$0 = activity;
