@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
+import ads.FullScreenAdManager;
+
 import app.ads.AdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class AdDisplayCallback implements AdCallback {
     public final Object target;
     public final int kind;
 
-    public AdDisplayCallback(androidx.recyclerview.widget.c_2 adManager, AdCallback origin, int mode) {
+    public AdDisplayCallback(FullScreenAdManager adManager, AdCallback origin, int mode) {
         this.kind = mode;
         this.target = adManager;
         this.delegate = origin;
@@ -42,22 +44,22 @@ public final class AdDisplayCallback implements AdCallback {
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
                 delegate.onAdResult(sourceName, isShow);
                 if (isShow) {
-                    ((androidx.recyclerview.widget.c_2) target)
-                            .c = System.currentTimeMillis();
+                    ((FullScreenAdManager) target)
+                            .lastShownAt = System.currentTimeMillis();
                 }
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
-                ((androidx.recyclerview.widget.c_2) target).c
+                ((FullScreenAdManager) target).lastShownAt
                         = System.currentTimeMillis();
                 delegate.onAdResult(sourceName, isShow);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(sourceName, "adNetwork");
-                androidx.recyclerview.widget.c_2 adManager =
-                        (androidx.recyclerview.widget.c_2) target;
-                adManager.c = System.currentTimeMillis();
-                System.out.println((Object) ("Mira adDisplayTime " + adManager.c));
+                FullScreenAdManager adManager =
+                        (FullScreenAdManager) target;
+                adManager.lastShownAt = System.currentTimeMillis();
+                System.out.println((Object) ("Mira adDisplayTime " + adManager.lastShownAt));
                 delegate.onAdResult(sourceName, isShow);
                 break;
             default:

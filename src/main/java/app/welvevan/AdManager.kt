@@ -8,7 +8,7 @@ import ads.InhouseAdNetwork
 import ads.PlacementConfig
 import android.app.Activity
 import android.view.ViewGroup
-import androidx.recyclerview.widget.c_2
+import ads.FullScreenAdManager
 import app.ads.AdCallback
 import app.ads.AdConfig
 import com.google.android.gms.internal.ads.je1
@@ -32,7 +32,7 @@ class AdManager {
     companion object : MeasurementClient() {
         /** The full-screen manager; null until [initialize]. */
         @JvmField
-        var adProviders: c_2? = null
+        var adProviders: FullScreenAdManager? = null
 
         /** The banner/native controller; null until [initialize]. Also read as [controller] and the vals below. */
         @JvmField
@@ -83,7 +83,7 @@ class AdManager {
                 }
             }
             val config = PlacementConfig(priority)
-            adProviders = c_2(config)
+            adProviders = FullScreenAdManager(config)
             val banners = NativeAdHolder(config)
             nativeAd = banners
             controller = banners

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.c_2;
+import ads.FullScreenAdManager;
 
 import app.ads.AdCallback;
 import app.ads.AdConfig;
@@ -71,7 +71,7 @@ public final class a_2 implements View.OnClickListener {
             splash.startActivity(new Intent(splash, MainActivity.class));
             splash.finish();
         };
-        c_2 manager = AdManager.adProviders;
+        FullScreenAdManager manager = AdManager.adProviders;
         if (AdConfig.adsEnabled && manager != null) {
             manager.showEntry(splash, openMain);
         } else {

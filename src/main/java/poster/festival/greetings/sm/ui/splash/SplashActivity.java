@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.k4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c_2;
+import ads.FullScreenAdManager;
 
 import app.welvevan.AdManager;
 
@@ -78,11 +78,11 @@ public final class SplashActivity extends AppCompatActivity {
         int index;
         // There are two passes over the same priority list. Every provider's entry ad preload
         // starts before any interstitial preload.
-        c_2 adProviders = AdManager.adProviders;
+        FullScreenAdManager adProviders = AdManager.adProviders;
         PlacementConfig placementConfig;
         int i;
         if (adProviders != null) {
-            placementConfig = (PlacementConfig) adProviders.d;
+            placementConfig = (PlacementConfig) adProviders.placementConfig;
             // Only adIterationMode 1 preloads. Any other mode, or a null AdManager.adProviders,
             // skips the pass.
             if (placementConfig.adIterationMode == 1) {
@@ -94,7 +94,7 @@ public final class SplashActivity extends AppCompatActivity {
                     while (true) {
                         Log.d("adlog", "ads loop " + index);
                         AdProvider adProvider =
-                                (AdProvider) ((PlacementConfig) adProviders.d).priority.get(index);
+                                (AdProvider) ((PlacementConfig) adProviders.placementConfig).priority.get(index);
                         // Null entries in priority are skipped, not removed.
                         if (adProvider != null) {
                             adProvider.preloadEntryAd(this);
@@ -109,9 +109,9 @@ public final class SplashActivity extends AppCompatActivity {
         }
         // This pass re-reads AdManager.adProviders and uses the same bounds and null rules for
         // interstitials.
-        c_2 adProviders2 = AdManager.adProviders;
+        FullScreenAdManager adProviders2 = AdManager.adProviders;
         if (adProviders2 != null) {
-            placementConfig = (PlacementConfig) adProviders2.d;
+            placementConfig = (PlacementConfig) adProviders2.placementConfig;
             if (placementConfig.adIterationMode == 1) {
                 index = placementConfig.priority.size() - 1;
                 if (0 <= index) {
@@ -119,7 +119,7 @@ public final class SplashActivity extends AppCompatActivity {
                     while (true) {
                         Log.d("adlog", "ads loop " + i);
                         AdProvider adProvider =
-                                (AdProvider) ((PlacementConfig) adProviders2.d).priority.get(i);
+                                (AdProvider) ((PlacementConfig) adProviders2.placementConfig).priority.get(i);
                         if (adProvider != null) {
                             adProvider.preloadInterstitial(this);
                         }

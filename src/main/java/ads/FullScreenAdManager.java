@@ -1,13 +1,10 @@
-package androidx.recyclerview.widget;
+package ads;
 
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ads.AdProvider;
-import ads.PlacementConfig;
 
 import app.ads.AdCallback;
 import app.ads.AdConfig;
@@ -18,26 +15,25 @@ import com.google.android.gms.internal.ads.je1;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
 /**
- * Not RecyclerView code: the ad layer's full-screen manager ({@code AdManager.adProviders}), under the name
- * SplashActivity and AdDisplayCallback use. Field d is the placement config (the providers in priority order), field
- * c the time of the last full-screen ad shown, which AdDisplayCallback stamps.
+ * The ad layer's full-screen manager ({@code AdManager.adProviders}). placementConfig holds the providers in
+ * priority order, lastShownAt the time of the last full-screen ad shown, which AdDisplayCallback stamps.
  * <p>
  * Every request ends in exactly one call of the caller's callback: the first ready provider shows its ad and reports
  * through an AdDisplayCallback; when none is ready, or the gates below say no, the callback hears ("", false) at once.
  */
-public final class c_2 {
-    public final PlacementConfig d;
-    public long c;
+public final class FullScreenAdManager {
+    public final PlacementConfig placementConfig;
+    public long lastShownAt;
 
-    public c_2(PlacementConfig placementConfig) {
-        this.d = placementConfig;
+    public FullScreenAdManager(PlacementConfig placementConfig) {
+        this.placementConfig = placementConfig;
     }
 
     /** The providers in priority order; the priority map is keyed 0..size-1 and may hold null entries. */
     public List<AdProvider> providers() {
         List<AdProvider> providers = new ArrayList<>();
-        for (int i = 0; i < d.priority.size(); i++) {
-            AdProvider provider = (AdProvider) d.priority.get(i);
+        for (int i = 0; i < placementConfig.priority.size(); i++) {
+            AdProvider provider = (AdProvider) placementConfig.priority.get(i);
             if (provider != null) {
                 providers.add(provider);
             }
@@ -52,7 +48,7 @@ public final class c_2 {
      */
     public void showInterstitial(Activity activity, AdCallback callback) {
         AdConfig.adCounter++;
-        if (AdConfig.adCounter < d.fullScreenClickFrequency || !gapElapsed(activity)) {
+        if (AdConfig.adCounter < placementConfig.fullScreenClickFrequency || !gapElapsed(activity)) {
             callback.onAdResult("", false);
             return;
         }
@@ -91,6 +87,6 @@ public final class c_2 {
     }
 
     private boolean gapElapsed(Context context) {
-        return (System.currentTimeMillis() - c) / 1000 >= je1.h(context).getLong("all", 30L);
+        return (System.currentTimeMillis() - lastShownAt) / 1000 >= je1.h(context).getLong("all", 30L);
     }
 }
