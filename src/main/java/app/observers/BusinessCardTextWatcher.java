@@ -27,16 +27,16 @@ public final  class BusinessCardTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Reads the widget's current text rather than charSequence, so a change made inside this
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Reads the widget's current text rather than s, so a change made inside this
         // callback is mirrored too.
-        int i4 = this.field;
+        int field = this.field;
         BusinessCardFragment fragment = this.fragment;
-        switch (i4) {
+        switch (field) {
             case 0: {
                 BusinessCardFragmentBinding binding = fragment.binding;
                 if (binding == null) {

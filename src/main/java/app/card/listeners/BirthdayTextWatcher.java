@@ -23,7 +23,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         BirthdayFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -106,7 +106,7 @@ public final class BirthdayTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
