@@ -158,33 +158,33 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        int i = 0;
+        int viewType = 0;
         switch (this.kind) {
             case 0:
                 int i2 = position + 1;
                 boolean z = i2 % 5 == 0;
                 // The last row always stays a content row.
                 if (position != getItemCount() - 1) {
-                    i = z ? this.adViewType : 0;
+                    viewType = z ? this.adViewType : 0;
                 }
-                return i;
+                return viewType;
             case 1:
                 // No last-row check is needed here: the count trim keeps the last position + 1 off
                 // a multiple of five.
                 int i3 = position + 1;
                 if (i3 % 5 == 0) {
-                    i = this.adViewType;
+                    viewType = this.adViewType;
                 }
-                return i;
+                return viewType;
             case 2:
                 // Kind 2 makes every sixth row an ad (positions 5, 11, 17, ...), matching
                 // toDataPosition, and it also keeps the last row as content.
                 int i4 = position + 1;
                 boolean z2 = i4 % 6 == 0;
                 if (position != getItemCount() - 1) {
-                    i = z2 ? this.adViewType : 0;
+                    viewType = z2 ? this.adViewType : 0;
                 }
-                return i;
+                return viewType;
             default:
                 // String entries are the "Ad" markers; everything else is content.
                 return ((ArrayList) this.extra).get(position) instanceof String ? this.adViewType : 0;

@@ -76,14 +76,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        int i2 = this.kind;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int kind = this.kind;
         List list = this.items;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 FontViewHolder fontViewHolder = (FontViewHolder) holder;
                 Intrinsics.checkNotNullParameter(fontViewHolder, "holder");
-                ChangeFontsModel changeFontsModel = (ChangeFontsModel) list.get(i);
+                ChangeFontsModel changeFontsModel = (ChangeFontsModel) list.get(position);
                 boolean isAssetFont = changeFontsModel.isAssetFont();
                 TextView textView = fontViewHolder.textView;
                 if (isAssetFont) {
@@ -110,23 +110,23 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (fontName2 == null) {
                     // A font without a name is labelled from "Font " and its 1-based position, so
                     // position 0 gives "Font 1".
-                    str = AdUtils.appendInt("Font ", i + 1);
+                    str = AdUtils.appendInt("Font ", position + 1);
                 }
                 textView.setText(str);
                 // The highlight and click listener are reset on every bind because holders are
                 // reused for other positions.
-                fontViewHolder.itemView.setSelected(i == this.selectedPosition);
-                fontViewHolder.itemView.setOnClickListener(new ClickHandler(this, i, changeFontsModel, 1));
+                fontViewHolder.itemView.setSelected(position == this.selectedPosition);
+                fontViewHolder.itemView.setOnClickListener(new ClickHandler(this, position, changeFontsModel, 1));
                 return;
             default:
                 HowToUseViewHolder howToUseViewHolder = (HowToUseViewHolder) holder;
                 Intrinsics.checkNotNullParameter(howToUseViewHolder, "holder");
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(howToUseViewHolder.itemView.getContext());
                 ArrayList pages = (ArrayList) list;
-                requestManager.q(((HowToUseItem) pages.get(i)).image).G(howToUseViewHolder.binding.ivTrending);
+                requestManager.q(((HowToUseItem) pages.get(position)).image).G(howToUseViewHolder.binding.ivTrending);
                 // Only binding the last page posts the callback. It runs on the pager's thread
                 // after the current pass.
-                if (i == pages.size() - 1) {
+                if (position == pages.size() - 1) {
                     Object obj = this.host;
                     if (obj != null) {
                         ((ViewPager2) obj).post((Runnable) this.callback);
