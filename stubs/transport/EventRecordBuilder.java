@@ -3,8 +3,7 @@ package transport;
 import java.util.Map;
 
 /**
- * Library internal (kind 2 of androidx.appcompat.widget.x_2, a name that is a view binding elsewhere; reached from
- * ad.core.CompositeWorker): datatransport's EventInternal.Builder, with the metadata, event time, uptime and code
+ * Library internal (reached from ad.core.CompositeWorker): datatransport's EventInternal.Builder, with the metadata, event time, uptime and code
  * as fields the caller sets.
  */
 public final class EventRecordBuilder {

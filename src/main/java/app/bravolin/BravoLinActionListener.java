@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.k4_2;
-import androidx.appcompat.widget.x_2;
+import databinding.DeletePopUpBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -84,9 +84,9 @@ public final class BravoLinActionListener implements View.OnClickListener {
                            TextView tvMsg = (TextView) ViewBindings.findChildViewById(popUpView, R.id.tv_msg);
                            if (tvMsg != null) {
                               // Reached only when all five lookups returned non-null views.
-                              x_2 deletePopUpBinding = new x_2((ConstraintLayout) popUpView, adPop, btnCancel, btnOk,
+                              DeletePopUpBinding deletePopUpBinding = new DeletePopUpBinding((ConstraintLayout) popUpView, adPop, btnCancel, btnOk,
                                     ivPrev, tvMsg);
-                              builder.setView((ConstraintLayout) deletePopUpBinding.b);
+                              builder.setView((ConstraintLayout) deletePopUpBinding.root);
                               Dialog dialog = builder.create();
                               // Lets the back key cancel the dialog.
                               dialog.setCancelable(true);
@@ -109,9 +109,9 @@ public final class BravoLinActionListener implements View.OnClickListener {
                               ((RequestBuilder) requestManager
                                     .load((String) saveList.get(((ViewPager2) binding.j).getCurrentItem()))
                                     .override(200, 200))
-                                    .into((ImageView) deletePopUpBinding.g);
+                                    .into((ImageView) deletePopUpBinding.ivPrev);
                               FragmentActivity activity = fragment.requireActivity();
-                              LinearLayout container = (LinearLayout) deletePopUpBinding.c;
+                              LinearLayout container = (LinearLayout) deletePopUpBinding.adPop;
                               // With ads off or no native ad held, the slot keeps its inflated
                               // content and size.
                               if (AdConfig.showAds) {
@@ -133,9 +133,9 @@ public final class BravoLinActionListener implements View.OnClickListener {
                                           new LoadAdCoroutine(nativeAd, activity, container, null), 3);
                                  }
                               }
-                              ((MaterialButton) deletePopUpBinding.d)
+                              ((MaterialButton) deletePopUpBinding.btnCancel)
                                     .setOnClickListener(new app.callbacks.DismissDialogClickListener(dialog, 7));
-                              ((MaterialButton) deletePopUpBinding.f)
+                              ((MaterialButton) deletePopUpBinding.btnOk)
                                     .setOnClickListener(new ClickDispatcher(fragment, 5, dialog));
                               // Skips the throw that follows the nested checks.
                               return;

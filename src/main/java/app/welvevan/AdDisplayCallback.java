@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import ads.FullScreenAdManager;
 
+import dialog.DismissDialogTask;
+
 import app.ads.AdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +72,7 @@ public final class AdDisplayCallback implements AdCallback {
                 // so the delegate runs first.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 Dialog dialog = (Dialog) target;
-                mainHandler.postDelayed(new androidx.activity.d_2(dialog, 27), 100L);
+                mainHandler.postDelayed(new DismissDialogTask(dialog, 27), 100L);
                 break;
         }
     }

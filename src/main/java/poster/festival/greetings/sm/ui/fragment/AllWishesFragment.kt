@@ -107,7 +107,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
         }
 
         val pager = binding.r as ViewPager2
-        pager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(this, 2))
+        pager.registerOnPageChangeCallback(adapters.PageSelectedCallback(this, 2))
         val bundle = Bundle()
         (binding.r as ViewPager2).setAdapter(TrendingPagerAdapter(PageArguments(bundle, 1)))
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
+import helpers.StickerTextWatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 
@@ -141,7 +141,7 @@ public final class FlyerEditFragment extends g0_2 {
                                     if (editText2 != null) {
                                         // The watcher is added only after editText is assigned;
                                         // the null checks cover a missing field.
-                                        editText2.addTextChangedListener(new a3_2(this, 2));
+                                        editText2.addTextChangedListener(new StickerTextWatcher(this, 2));
                                     }
                                     b_2 flyerEditBinding3 = this.binding;
                                     if (flyerEditBinding3 == null) {

@@ -180,7 +180,7 @@ public final class HowToUseFragment extends g0_2 {
             throw null;
         }
         ViewPager2 pager3 = (ViewPager2) contentBinding3.pager;
-        androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 3);
+        adapters.PageSelectedCallback pageCallback = new adapters.PageSelectedCallback(this, 3);
         // Registers the page change callback straight on the pager's callback list
         pager3.registerOnPageChangeCallback(pageCallback);
         ContentWithAdBinding contentBinding4 = this.binding;

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import adapters.AdSpanSizeLookup;
 
 import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
@@ -87,7 +87,7 @@ public final class ViewAllCardsFragment extends g0_2 {
                     }
                 }
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
-                gridLayoutManager.setSpanSizeLookup(new t_2(3));
+                gridLayoutManager.setSpanSizeLookup(new AdSpanSizeLookup(3));
                 binding.createCardRv.setLayoutManager(gridLayoutManager);
                 // categoryList is read only here. A list assigned after the view is created is not
                 // picked up by this grid.

@@ -1,16 +1,16 @@
-package androidx.activity;
+package dialog;
 
 import android.app.Dialog;
 
 /**
- * Not AndroidX code: an R8-merged Runnable of the app under this name. The only kind called is 27
- * (AdDisplayCallback): dismiss the "loading" dialog shown while a full-screen ad came up.
+ * Dismisses the "loading" dialog shown while a full-screen ad came up (AdDisplayCallback, kind 27), if it is still
+ * showing.
  */
-public final class d_2 implements Runnable {
+public final class DismissDialogTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public DismissDialogTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package helpers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,14 +9,14 @@ import app.sticker.TextSticker;
 import poster.festival.greetings.sm.ui.fragment.FlyerEditFragment;
 
 /**
- * App text watcher R8 merged under a library package (kind 2): the flyer editor's hidden input writes what is typed
+ * The flyer editor's text watcher (kind 2): the flyer editor's hidden input writes what is typed
  * into the selected text sticker and redraws the card.
  */
-public final class a3_2 implements TextWatcher {
+public final class StickerTextWatcher implements TextWatcher {
     public final Object owner;
     public final int kind;
 
-    public a3_2(Object owner, int kind) {
+    public StickerTextWatcher(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
