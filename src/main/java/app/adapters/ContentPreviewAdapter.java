@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.dispatch.CallbackDispatcher;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
 import app.viewbinding.InvitationViewAllBinding;
@@ -92,7 +93,7 @@ public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
         ImageView imageView = (ImageView) invitationViewAllBinding.secondChild;
         Intrinsics.checkNotNull(imageView);
         TextView textView = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).firstChild;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(previewEditCompanion).y(new f4.x_2(20)))
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(previewEditCompanion).y(new RoundedCorners(20)))
                 .R(com.bumptech.glide.b_2.f(imageView).q(R.drawable.loading_img)).n(500)).G(imageView);
         // Kinds 0, 1 and 2 go to the first, second and third text of the nested action binding.
         // Each listener captures i at bind time.
