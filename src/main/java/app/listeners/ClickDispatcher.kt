@@ -67,12 +67,12 @@ class ClickDispatcher(
             2 -> {
                 val listener = first as ItemSelectListener
                 val holder = second as ColorHolder
-                (listener as OptionSelectListener).itemSelect(holder.adapterPosition)
+                (listener as OptionSelectListener).onItemSelected(holder.adapterPosition)
             }
             3 -> {
                 val listener = first as ItemSelectListener
                 val holder = second as TextStyleViewHolder
-                (listener as OptionSelectListener).itemSelect(holder.adapterPosition)
+                (listener as OptionSelectListener).onItemSelected(holder.adapterPosition)
 
             }
 

@@ -1,13 +1,9 @@
 package app.sticker;
 
 /**
- * Hears which row of a colour or font list was picked (OptionSelectListener). The rows call it as itemSelect
- * (ClickDispatcher kinds 2 and 3); both names are the one method.
+ * Hears which row of a colour or font list was picked (OptionSelectListener; the rows' clicks are ClickDispatcher
+ * kinds 2 and 3).
  */
 public interface ItemSelectListener {
     void onItemSelected(int position);
-
-    default void itemSelect(int position) {
-        onItemSelected(position);
-    }
 }
