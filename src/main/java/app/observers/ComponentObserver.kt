@@ -120,11 +120,11 @@ class ComponentObserver(
             } catch (e: Exception) {
                 showError(e, requireContext(), 0)
             }
-            if (businessPref.getName().isEmpty()) {
+            if (businessPref.getOwnerName().isEmpty()) {
                 binding.userName.text = resources.getText(R.string.name)
             } else {
-                binding.userName.text = businessPref.getName()
-                binding.nameCopy.text = businessPref.getName()
+                binding.userName.text = businessPref.getOwnerName()
+                binding.nameCopy.text = businessPref.getOwnerName()
             }
 
 
@@ -205,11 +205,11 @@ class ComponentObserver(
                 showError(e, requireContext(), 0)
             }
 
-            if (businessPref.getBusinessAddress().isEmpty()) {
+            if (businessPref.getAddress().isEmpty()) {
                 binding.userAddress.text = resources.getText(R.string.business_address)
             } else {
-                binding.userAddress.text = businessPref.getBusinessAddress()
-                binding.addressCopy.text = businessPref.getBusinessAddress()
+                binding.userAddress.text = businessPref.getAddress()
+                binding.addressCopy.text = businessPref.getAddress()
             }
 
 
@@ -226,11 +226,11 @@ class ComponentObserver(
             } catch (e: Exception) {
                 showError(e, requireContext(), 0)
             }
-            if (businessPref.getWebAddress().isEmpty()) {
+            if (businessPref.getWebsite().isEmpty()) {
                 binding.userWebsite.text = resources.getText(R.string.web_address)
             } else {
-                binding.userWebsite.text = businessPref.getWebAddress()
-                binding.websiteCopy.text = businessPref.getWebAddress()
+                binding.userWebsite.text = businessPref.getWebsite()
+                binding.websiteCopy.text = businessPref.getWebsite()
             }
 
         }

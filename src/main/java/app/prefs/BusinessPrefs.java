@@ -59,10 +59,6 @@ public class BusinessPrefs {
     public String getAddress() { return read(ADDRESS); }
     public String getWebsite() { return read(WEBSITE); }
 
-    public String getName() { return getOwnerName(); }
-    public String getBusinessAddress() { return getAddress(); }
-    public String getWebAddress() { return getWebsite(); }
-
     public String getBoyName() { return read("B_NAME"); }
     public String getPartyDate() { return read("B_DATE"); }
     public String getPartyAddress() { return read("B_ADDRESS"); }

@@ -29,8 +29,8 @@ public class BusinessPrefsTest {
         prefs.BusinessPrefs p = new prefs.BusinessPrefs(ctx);
         assertEquals("Acme|Ann|CEO|555|a@acme.test|Main St|acme.test", String.join("|", p.getCompanyName(),
                 p.getOwnerName(), p.getDesignation(), p.getMobile(), p.getEmail(), p.getAddress(), p.getWebsite()));
-        assertEquals("Ann|Main St|acme.test|Acme|CEO", String.join("|", editor.getName(), editor.getBusinessAddress(),
-                editor.getWebAddress(), p.getCompanyName(), p.getDesignation()));
+        assertEquals("Ann|Main St|acme.test|Acme|CEO", String.join("|", editor.getOwnerName(), editor.getAddress(),
+                editor.getWebsite(), p.getCompanyName(), p.getDesignation()));
         assertEquals("Bob|1 May|Park|7", String.join("|", p.getBoyName(), p.getPartyDate(), p.getPartyAddress(), p.getAge()));
         assertEquals("Me|Home", ctx.getSharedPreferences("MyPrefs", 0).getString("Name", "") + "|"
                 + ctx.getSharedPreferences("MyPrefs", 0).getString("Adress", ""));
