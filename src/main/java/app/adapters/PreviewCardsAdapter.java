@@ -192,7 +192,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         GridRowViewHolder holder = (GridRowViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        PreviewCardsAdapter hostAdapter = holder.adapter;
+        PreviewCardsAdapter hostAdapter = holder.parent;
         StorageReference cardsToCreate = (StorageReference) hostAdapter.cardList.get(position);
         Activity hostActivity = hostAdapter.activity;
         // Loads the item at this position into the main image with a corner rounding of 25.
