@@ -1,7 +1,7 @@
 package ad.core;
 
 /**
- * AdColony internal: the SDK controller as AdUtils.recordEvent reaches it ({@code je.l_2.d()}); n() is its log
+ * AdColony internal: the SDK controller as AdUtils.recordEvent reaches it (INSTANCE); n() is its log
  * manager. The smallest stand-in of those members.
  */
 public final class AdColonyController {

@@ -122,7 +122,7 @@ public abstract class AdUtils {
 
 
     public static void recordEvent(boolean report, String message, int module, int level) {
-        je.l_2.d().n().d(report, message, module, level);
+        ad.core.AdColonyController.INSTANCE.n().d(report, message, module, level);
     }
 
     public static void requireNotNull(int condition, String name) {

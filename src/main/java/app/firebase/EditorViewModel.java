@@ -7,7 +7,7 @@ import com.google.firebase.storage.FirebaseStorage;
 
 public final class EditorViewModel extends ViewModel {
 
-   public final FirebaseStorage source = je.l_2.q();
+   public final FirebaseStorage source = FirebaseStorage.getInstance();
 
    public String title;
 

@@ -7,7 +7,7 @@ import com.google.firebase.storage.StorageReference
 
 class StorageReferenceViewModel : androidx.lifecycle.ViewModel() {
     var liveData: MutableLiveData<List<StorageReference>>? = null
-    val storage: FirebaseStorage = je.l_2.q()
+    val storage: FirebaseStorage = FirebaseStorage.getInstance()
     var currentPath: String = ""
 
     fun loadFiles(path: String): MutableLiveData<List<StorageReference>> {

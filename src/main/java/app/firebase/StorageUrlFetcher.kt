@@ -1,5 +1,6 @@
 package app.firebase
 
+import com.google.firebase.storage.FirebaseStorage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -27,8 +28,8 @@ class StorageUrlFetcher(
      */
     private suspend fun fetchAsyncCallStatusUpdater() =
         suspendCoroutine<Any?> { continuation ->
-            je.l_2
-                .q()
+            FirebaseStorage
+                .getInstance()
                 .reference
                 .child(path.toString())
                 .listAll()

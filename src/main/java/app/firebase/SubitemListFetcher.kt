@@ -1,5 +1,6 @@
 package app.firebase
 
+import com.google.firebase.storage.FirebaseStorage
 import app.adapters.FunctionSuccessListener
 import app.nav.ListResultCollector
 import poster.festival.greetings.sm.ui.model.Subitem
@@ -26,8 +27,8 @@ class SubitemListFetcher(
      * ListResultCollector that holds the same results list.
      */
     suspend fun fetch() {
-        je.l_2
-            .q()
+        FirebaseStorage
+            .getInstance()
             .let { storage ->
                 subitems
                     .map { subitem ->

@@ -1,5 +1,6 @@
 package app.nav
 
+import androidx.lifecycle.ViewModelProvider
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner as e1_2
@@ -66,7 +67,7 @@ class FragmentNavigationAction(
                         )
                     )
                 }
-                val viewModel = g.e_2(fragment.requireActivity() as e1_2).o(we.BusinessTemplateModel::class.java) as we.BusinessTemplateModel
+                val viewModel = ViewModelProvider(fragment.requireActivity() as e1_2).get(we.BusinessTemplateModel::class.java) as we.BusinessTemplateModel
                 viewModel.components.setValue(selected)
                 CardRenderer.navigate(
                     NavHostFragment.findNavController(fragment),
@@ -93,7 +94,7 @@ class FragmentNavigationAction(
                         component.text_color, component.text_size)
                     selected.add(copy)
                 }
-                val viewModel = (je.l_2.w(ProviderLambda<Any>(fragment, 19)).value) as df.a_2
+                val viewModel = (lazy(ProviderLambda<Any>(fragment, 19)).value) as df.a_2
                 viewModel.javaClass
                 viewModel.d.setValue(selected)
                 val category = fragment.position
@@ -118,7 +119,7 @@ class FragmentNavigationAction(
                         birthdayItems.add(Component(component.com_Ypos, "", 1, "", component.font,
                             component.text_color, component.text_size))
                     }
-                    val secondViewModel = (je.l_2.w(ProviderLambda<Any>(fragment, 19)).value) as df.a_2
+                    val secondViewModel = (lazy(ProviderLambda<Any>(fragment, 19)).value) as df.a_2
                     secondViewModel.javaClass
                     secondViewModel.d.setValue(birthdayItems)
                     CardRenderer.navigate(

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 
 import app.sticker.CardRenderer;
 
-import je.l_2;
+import kotlin.LazyKt;
 
 
 import app.prefs.BusinessPrefs;
@@ -108,7 +108,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 editor.apply();
                 editor.commit();
 
-                Lazy viewModel = l_2.w(new ProviderLambda(fragment, 18));
+                Lazy viewModel = LazyKt.lazy(new ProviderLambda(fragment, 18));
 
                 // Generate preview bitmap of crd1
                 BirthdayBinding binding2 = fragment.binding;

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 
 import app.sticker.CardRenderer;
 
-import je.l_2;
+import kotlin.LazyKt;
 
 
 import app.prefs.BusinessPrefs;
@@ -152,7 +152,7 @@ public final class InvitationClickListener implements View.OnClickListener {
                 editor.apply();
                 editor.commit();
 
-                Lazy viewModel = l_2.w(new ProviderLambda(fragment, 14));
+                Lazy viewModel = LazyKt.lazy(new ProviderLambda(fragment, 14));
 
                 // Capture preview image of card2
                 binding = fragment.binding;

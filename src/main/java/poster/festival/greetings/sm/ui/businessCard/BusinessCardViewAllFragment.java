@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import g.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.nav.FragmentNavigationAction;
 
@@ -90,7 +90,7 @@ public final class BusinessCardViewAllFragment extends androidx.fragment.app.g0_
                     MainFragment.selectedCategory = 11;
                     Bundle bundle = new Bundle();
                     this.businessCardViewAllAdapter = new TemplateAdapter(0, new FragmentNavigationAction(bundle, 5, this));
-                    this.businessViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) requireActivity()).o(BusinessViewModel.class);
+                    this.businessViewModel = (BusinessViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(BusinessViewModel.class);
                     // load() runs on every C call, so each view recreation asks for the data
                     // again.
                     this.businessViewModel.load();

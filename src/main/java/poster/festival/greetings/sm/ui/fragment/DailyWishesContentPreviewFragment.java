@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import factories.ViewModelFactory;
 
-import g.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import repositories.CategoryRepository;
 
@@ -112,8 +112,8 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 this.position = positionArguments != null ? Integer.valueOf(positionArguments.getInt("position", 0)) : null;
                 CategoryRepository repository = new CategoryRepository();
                 ViewModelFactory factory = new ViewModelFactory(repository);
-                e_2 provider = new e_2(this, factory);
-                this.mainViewModel = (CategoryViewModel) provider.o(CategoryViewModel.class);
+                ViewModelProvider provider = new ViewModelProvider(this, factory);
+                this.mainViewModel = (CategoryViewModel) provider.get(CategoryViewModel.class);
                 String wishes = this.wishesName;
                 // "null" is the text String.valueOf produces for a missing wishesName. With
                 // catName "A", wishesName "B" and type "C", the path is "A/B/C". Without

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.g0_2;
@@ -266,7 +267,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             FrameViewModelFactory factory = new FrameViewModelFactory(repository);
                                                             // The view model is scoped to this fragment and
                                                             // built by the factory around a new Repository.
-                                                            viewModel = (CategoryViewModel) new g.e_2(this, factory).o(CategoryViewModel.class);
+                                                            viewModel = (CategoryViewModel) new ViewModelProvider(this, factory).get(CategoryViewModel.class);
                                                             Object current = FrameEditFragment.selectedFrame;
                                                             if (current == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("selectedFrame");

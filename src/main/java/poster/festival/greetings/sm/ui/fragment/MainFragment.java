@@ -36,11 +36,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.content.ContextCompat;
 
-import g.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
-import je.l_2;
+import kotlin.LazyKt;
 
 import app.sticker.CardRenderer;
 
@@ -100,7 +100,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     /**
      * Not created at construction. It is first read in updateCategory.
      */
-    public final Lazy categoryViewModelLazy = l_2.w(new ProviderLambda(this, 17));
+    public final Lazy categoryViewModelLazy = LazyKt.lazy(new ProviderLambda(this, 17));
     public final ArrayList items = new ArrayList();
     public BusinessViewModel businessViewModel;
     public CategoryAdapter businessAdapter;
@@ -439,7 +439,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * recreated.
      */
     public final void initBusinessViewModel() {
-        BusinessViewModel loadedViewModel = (BusinessViewModel) new e_2((ViewModelStoreOwner) requireActivity()).o(BusinessViewModel.class);
+        BusinessViewModel loadedViewModel = (BusinessViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(BusinessViewModel.class);
         this.businessViewModel = loadedViewModel;
         // load() runs on every call, so each business click starts a new load, even when the view
         // model already exists.
@@ -643,7 +643,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * on every call, and a new observer is registered against the view lifecycle.
      */
     public final void initInvitationViewModel() {
-        InvitationViewModel loadedViewModel = (InvitationViewModel) new e_2((ViewModelStoreOwner) requireActivity()).o(InvitationViewModel.class);
+        InvitationViewModel loadedViewModel = (InvitationViewModel) new ViewModelProvider((ViewModelStoreOwner) requireActivity()).get(InvitationViewModel.class);
         this.viewModel = loadedViewModel;
         loadedViewModel.load();
         InvitationViewModel invitationViewModel = this.viewModel;

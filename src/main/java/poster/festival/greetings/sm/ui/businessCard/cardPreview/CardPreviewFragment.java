@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import je.l_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class CardPreviewFragment extends androidx.fragment.app.g0_2  {
                                         // creation.
                                         System.out.println((Object) savedListMessage);
 
-                                        ((PreviewState) l_2.w(new ProviderLambda(this, 15)).getValue()).preview.observe(getViewLifecycleOwner(), new ComponentObserver(2, this));
+                                        ((PreviewState) LazyKt.lazy(new ProviderLambda(this, 15)).getValue()).preview.observe(getViewLifecycleOwner(), new ComponentObserver(2, this));
 
                                         CardPreviewBinding cardPreviewBinding = this.binding;
                                         if (cardPreviewBinding == null) {
