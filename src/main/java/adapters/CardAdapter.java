@@ -25,8 +25,7 @@ import poster.festival.greetings.sm.ui.invitationCard.model.Template;
  * The home screen's business (kind 0) or invitation (kind 1) categories: per row the category title, "View all"
  * and a strip of its templates' sample images (ImageGridAdapter kind 10 / 11). A tap on the row, "View all" or a
  * sample opens the category's templates (RowClickListener kind 8 / 12, through {@link #listener}, the
- * MainFragment). The files know this class also as app.ui.navigation.CardCategoryAdapter and
- * category.CategoryAdapter (subclasses).
+ * MainFragment). MainFragment knows this class also as category.CategoryAdapter (a subclass).
  */
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CategoryHolder> {
     public final int kind;

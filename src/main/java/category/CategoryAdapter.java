@@ -1,7 +1,7 @@
 package category;
 
 /** MainFragment's name for the home screen's category adapter, {@link adapters.CardAdapter}. */
-public class CategoryAdapter extends app.ui.navigation.CardCategoryAdapter {
+public class CategoryAdapter extends adapters.CardAdapter {
     public CategoryAdapter(int kind) {
         super(kind);
     }

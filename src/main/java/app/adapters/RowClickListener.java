@@ -20,7 +20,7 @@ import app.callbacks.FrameEditDialogHolder;
 import app.callbacks.ViewAllCardsHolder;
 import com.google.firebase.storage.StorageReference;
 import app.sticker.CardRenderer;
-import app.ui.navigation.CardCategoryAdapter;
+import adapters.CardAdapter;
 import app.ui.navigation.ImageGridAdapter;
 import app.ui.navigation.TemplateAdapter;
 import poster.festival.greetings.sm.R;
@@ -177,7 +177,7 @@ public final class RowClickListener implements View.OnClickListener {
                 CardRenderer.navigate(NavHostFragment.findNavController(viewAllCardsFragment), R.id.action_nav_viewAllFragment_to_nav_contentPreviewFragment, viewAllCardsFragment.requireActivity(), bundle7);
                 return;
             case 8:
-                CardCategoryAdapter businessAdapter = (CardCategoryAdapter) adapter;
+                CardAdapter businessAdapter = (CardAdapter) adapter;
                 Intrinsics.checkNotNullParameter(businessAdapter, "this$0");
                 Object businessListener = businessAdapter.listener;
                 if (businessListener != null) {
@@ -225,7 +225,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 12:
                 // This mirrors case 8 but reads invitation items and navigates to the invitation
                 // view-all screen.
-                CardCategoryAdapter invitationAdapter = (CardCategoryAdapter) adapter;
+                CardAdapter invitationAdapter = (CardAdapter) adapter;
                 Intrinsics.checkNotNullParameter(invitationAdapter, "this$0");
                 Object invitationListener = invitationAdapter.listener;
                 if (invitationListener != null) {
