@@ -39,7 +39,7 @@ public final class StickerTextWatcher implements TextWatcher {
         sticker.text = s.toString();
         sticker.shrinkTextToFit();
         if (fragment.binding != null) {
-            ((MaterialCardView) fragment.binding.d).invalidate();
+            ((MaterialCardView) fragment.binding.cardsharesaveid).invalidate();
         }
     }
 }

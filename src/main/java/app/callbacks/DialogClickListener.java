@@ -86,14 +86,14 @@ public final class DialogClickListener implements View.OnClickListener {
                         stickerView.addSticker(textSticker, 1);
                     }
                     stickerView.setOnTouchListener(new com.applovin.impl.adview.s(1));
-                    android.support.v4.media.b_2 binding = fragment.binding;
+                    databinding.FlyerEditBinding binding = fragment.binding;
                     // The fragment's binding must already be set, or this throws as an
                     // uninitialised property "b" and no view is added.
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((MaterialCardView) binding.d).addView(stickerView);
+                    ((MaterialCardView) binding.cardsharesaveid).addView(stickerView);
                     // The listener is attached only after the sticker view is in the card.
                     stickerView.stickerListener = new FlyerFragmentCallback(fragment);
                 }

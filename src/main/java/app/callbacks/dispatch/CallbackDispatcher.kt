@@ -503,7 +503,7 @@ class CallbackDispatcher(
                         // With no text sticker selected, the font is loaded but applied nowhere.
                         textSticker.textPaint.typeface = typeface
                     }
-                    ((target as FlyerEditFragment).binding.d as MaterialCardView).invalidate()
+                    ((target as FlyerEditFragment).binding.cardsharesaveid as MaterialCardView).invalidate()
                 } catch (e: Exception) {
                     Toast.makeText(
                         (target as FlyerEditFragment).requireContext(),

@@ -5,7 +5,7 @@ import app.callbacks.FlyerDialogListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
-import android.support.v4.media.b_2;
+import databinding.FlyerEditBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public final class FlyerEditFragment extends g0_2 {
     public String cardName = "";
     public Dialog dialog;
     public String thumbName = "";
-    public b_2 binding;
+    public FlyerEditBinding binding;
     public EditText editText;
     public TextSticker textSticker;
 
@@ -97,10 +97,8 @@ public final class FlyerEditFragment extends g0_2 {
                                 viewId = R.id.showdemo;
                                 FloatingActionButton showdemo = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.showdemo);
                                 if (showdemo != null) {
-                                    // The argument order fixes the binding slots: a root, b
-                                    // addQuotes, c addText, d cardsharesaveid, e changeFont, f
-                                    // createimageview, g drawing_input_fake, h showdemo.
-                                    this.binding = new b_2((RelativeLayout) inflate, addQuotes, addText, cardsharesaveid, changeFont, createimageview, drawingInputFake, showdemo);
+                                    // The arguments fill the binding's fields in their declared order.
+                                    this.binding = new FlyerEditBinding((RelativeLayout) inflate, addQuotes, addText, cardsharesaveid, changeFont, createimageview, drawingInputFake, showdemo);
                                     BaseBundle bundle = this.h;
                                     // String.valueOf turns a missing argument into the text
                                     // "null", so cardName and thumbName are never null but may
@@ -113,24 +111,24 @@ public final class FlyerEditFragment extends g0_2 {
                                     BaseBundle bundle4 = this.h;
                                     String string2 = bundle4 != null ? bundle4.getString("msg2") : null;
 
-                                    b_2 flyerEditBinding = this.binding;
+                                    FlyerEditBinding flyerEditBinding = this.binding;
                                     // The binding was assigned just above, so this branch is not
                                     // reached on this path.
                                     if (flyerEditBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ImageView imageView = (ImageView) flyerEditBinding.f;
+                                    ImageView imageView = (ImageView) flyerEditBinding.createimageview;
                                     Intrinsics.checkNotNullExpressionValue(imageView, "b.createimageview");
                                     // Draws the card named by cardName, which can be "null" when
                                     // the argument is absent.
                                     CardRenderer.render(imageView, this.cardName);
-                                    b_2 flyerEditBinding2 = this.binding;
+                                    FlyerEditBinding flyerEditBinding2 = this.binding;
                                     if (flyerEditBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    EditText editText = (EditText) flyerEditBinding2.g;
+                                    EditText editText = (EditText) flyerEditBinding2.drawingInputFake;
                                     this.editText = editText;
                                     if (editText != null) {
                                         // The hidden edit field only collects typed text, so its
@@ -143,36 +141,36 @@ public final class FlyerEditFragment extends g0_2 {
                                         // the null checks cover a missing field.
                                         editText2.addTextChangedListener(new StickerTextWatcher(this, 2));
                                     }
-                                    b_2 flyerEditBinding3 = this.binding;
+                                    FlyerEditBinding flyerEditBinding3 = this.binding;
                                     if (flyerEditBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((TextView) flyerEditBinding3.c).setOnClickListener(new FlyerDialogListener(this, 0));
-                                    b_2 flyerEditBinding4 = this.binding;
+                                    ((TextView) flyerEditBinding3.addText).setOnClickListener(new FlyerDialogListener(this, 0));
+                                    FlyerEditBinding flyerEditBinding4 = this.binding;
                                     if (flyerEditBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((TextView) flyerEditBinding4.b).setOnClickListener(new FlyerDialogListener(this, 1));
-                                    b_2 flyerEditBinding5 = this.binding;
+                                    ((TextView) flyerEditBinding4.addQuotes).setOnClickListener(new FlyerDialogListener(this, 1));
+                                    FlyerEditBinding flyerEditBinding5 = this.binding;
                                     if (flyerEditBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((FloatingActionButton) flyerEditBinding5.h).setOnClickListener(new FlyerDialogListener(this, 2));
-                                    b_2 flyerEditBinding6 = this.binding;
+                                    ((FloatingActionButton) flyerEditBinding5.showdemo).setOnClickListener(new FlyerDialogListener(this, 2));
+                                    FlyerEditBinding flyerEditBinding6 = this.binding;
                                     if (flyerEditBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((TextView) flyerEditBinding6.e).setOnClickListener(new FlyerDialogListener(this, 3));
-                                    b_2 flyerEditBinding7 = this.binding;
+                                    ((TextView) flyerEditBinding6.changeFont).setOnClickListener(new FlyerDialogListener(this, 3));
+                                    FlyerEditBinding flyerEditBinding7 = this.binding;
                                     if (flyerEditBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    return (RelativeLayout) flyerEditBinding7.a;
+                                    return (RelativeLayout) flyerEditBinding7.root;
                                 }
                             }
                         }
