@@ -249,7 +249,7 @@ public final class AdMobManager implements AdProvider {
         adView.loadAd(adRequest);
 
         System.out.println("Mira admob banner requesting");
-        adView.setAdListener(new com.google.ads.mediation.e_2(cancellableContinuation, adView));
+        adView.setAdListener(new BannerRequestListener(cancellableContinuation, adView));
         return cancellableContinuation.getResult();
     }
 
@@ -263,7 +263,7 @@ public final class AdMobManager implements AdProvider {
 
             LoadedAd ad = entryAd;
             if (ad != null) {
-                ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(callback, 2, this));
+                ad.setFullScreenContentCallback(new FullScreenContentListener(callback, 2, this));
             }
         } else {
             // With no entry ad the callback gets false immediately.

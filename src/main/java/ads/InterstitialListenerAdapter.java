@@ -70,14 +70,14 @@ public final class InterstitialListenerAdapter extends a6.d_2 {
                 System.out.println("Mira AdMob InterstitialAd onAdLoaded");
                 // The full-screen callback is attached only after the ad is stored and both flags
                 // are set.
-                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(adMobManager, 1, context));
+                loadedAd.setFullScreenContentCallback(new FullScreenContentListener(adMobManager, 1, context));
                 return;
             default:
                 AdConfig.isInterstitialLoading = false;
                 AdConfig.interstitialAd = loadedAd;
                 System.out.println("Mira AdMob Preview InterstitialAd onAdLoaded");
                 // The string given at construction is passed on to the callback.
-                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(context, 3, (String) owner));
+                loadedAd.setFullScreenContentCallback(new FullScreenContentListener(context, 3, (String) owner));
                 return;
         }
     }

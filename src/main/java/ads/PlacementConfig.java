@@ -51,7 +51,7 @@ public final class PlacementConfig {
     @Override
     public String toString() {
         return "PlacementConfig(priority=" + this.priority + ", adIterationMode="
-                + com.applovin.mediation.adapters.a_2.C(this.adIterationMode)
+                + AdIterationModes.name(this.adIterationMode)
                 + ", fullScreenClickFrequency=" + this.fullScreenClickFrequency + ')';
     }
 }

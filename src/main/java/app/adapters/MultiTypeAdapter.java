@@ -55,7 +55,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         this.kind = 1;
         this.selectedPosition = 5;
         this.items = new ArrayList();
-        this.callback = new com.unity3d.services.ads.operation.show.b_2(this, 5);
+        this.callback = new helpers.ScreenRunnable(this, 5);
     }
 
     /** Kind 0: hands the picked font to the font dialog's callback (ClickHandler calls this). */

@@ -85,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         stickerView.addSticker(textSticker, 1);
                     }
-                    stickerView.setOnTouchListener(new com.applovin.impl.adview.s(1));
+                    stickerView.setOnTouchListener(new gesture.PassThroughTouchListener(1));
                     databinding.FlyerEditBinding binding = fragment.binding;
                     // The fragment's binding must already be set, or this throws as an
                     // uninitialised property "b" and no view is added.

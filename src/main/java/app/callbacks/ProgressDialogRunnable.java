@@ -53,7 +53,7 @@ public final class ProgressDialogRunnable implements ProgressCallback {
         dialog.show();
         // Delay is 5000 ms. The dialog is not cancelable, so the user cannot close it during that
         // time.
-        new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.mediation.h_2(
+        new Handler(Looper.getMainLooper()).postDelayed(new dialog.ShareCardTask(
                 btnName, fragment, bmp, bmpWithoutText, dialog, 2), 5000L);
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.internal.ads.ib0
 import com.google.android.material.card.MaterialCardView
-import com.unity3d.services.ads.operation.show.b_2
+import helpers.ScreenRunnable
 import kotlinx.coroutines.Dispatchers
 import app.ads.AdConfig
 import layouts.AdLayoutBinding
@@ -43,7 +43,7 @@ class AllWishesFragment : g0_2(), View.OnClickListener {
     private val viewModel: StartupViewModel by activityViewModels()
     lateinit var handler: Handler
 
-    private val cardAdapter: b_2 = b_2(this, 6)
+    private val cardAdapter: ScreenRunnable = ScreenRunnable(this, 6)
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = inflater.inflate(R.layout.all_wishes_fragment_layout, container, false)

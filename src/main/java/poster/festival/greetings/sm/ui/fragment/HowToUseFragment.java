@@ -19,7 +19,7 @@ import app.welvevan.LoadAdCoroutine;
 import app.welvevan.WelveVanController;
 
 import coroutines.Coroutines;
-import com.unity3d.services.ads.operation.show.b_2;
+import helpers.ScreenRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class HowToUseFragment extends g0_2 {
      * The same instance is posted in J and removed in I; removal works only because both calls use
      * this one object.
      */
-    public final b_2 autoScrollRunnable = new b_2(this, 7);
+    public final ScreenRunnable autoScrollRunnable = new ScreenRunnable(this, 7);
 
     @Override
     public final void A(Context context) {

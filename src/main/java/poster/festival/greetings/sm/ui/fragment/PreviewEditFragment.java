@@ -424,7 +424,7 @@ public final class PreviewEditFragment extends g0_2 implements View.OnClickListe
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                com.applovin.mediation.nativeAds.a_2 fabListener = new com.applovin.mediation.nativeAds.a_2(this, 6);
+                                                                                                                                                clicks.ScreenClickListener fabListener = new clicks.ScreenClickListener(this, 6);
                                                                                                                                                 editDialogBinding2.addPersonFab.setOnClickListener(fabListener);
                                                                                                                                                 setHasOptionsMenu(true);
                                                                                                                                                 editDialogBinding2 = this.binding;

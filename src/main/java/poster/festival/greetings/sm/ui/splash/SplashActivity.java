@@ -27,7 +27,7 @@ import ads.PlacementConfig;
 import api.VolleyClient;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.ads.AdSettings;
-import com.unity3d.services.ads.operation.show.b_2;
+import helpers.ScreenRunnable;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -245,13 +245,13 @@ public final class SplashActivity extends AppCompatActivity {
                                 Intrinsics.checkNotNull(splashHandler);
                                 // Posted once. It runs on the main looper 7000 ms (7 s) from here
                                 // unless it is removed from the handler.
-                                splashHandler.postDelayed(new b_2(this, 8), 7000);
+                                splashHandler.postDelayed(new ScreenRunnable(this, 8), 7000);
                                 k4_2 startBinding = binding;
                                 if (startBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 }
-                                ((TextView)startBinding.f).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 8));
+                                ((TextView)startBinding.f).setOnClickListener(new clicks.ScreenClickListener(this, 8));
                                 return;
                             }
                         }

@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package clicks;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,17 +21,17 @@ import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
 import poster.festival.greetings.sm.ui.splash.SplashActivity;
 
 /**
- * App click listeners R8 merged into an SDK package, told apart by the kind. 6: the card-details editor's
- * "add person" button starts the entry of the person's details: it focuses the name field (the scroll view
- * brings it into sight) and brings up the keyboard. 7: dismisses its dialog. 8: the splash's Start button: without
- * the terms accepted (the checkbox, or isAgreed stored before) it tells the user so; otherwise it stores isAgreed,
- * passes the entry ad (when there is one) and opens the main screen, finishing the splash.
+ * Click listeners of the app's screens, told apart by the kind. 6: the card-details editor's "add person" button starts
+ * the entry of the person's details: it focuses the name field (the scroll view brings it into sight) and brings up the
+ * keyboard. 7: dismisses its dialog. 8: the splash's Start button: without the terms accepted (the checkbox, or
+ * isAgreed stored before) it tells the user so; otherwise it stores isAgreed, passes the entry ad (when there is one)
+ * and opens the main screen, finishing the splash.
  */
-public final class a_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public ScreenClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

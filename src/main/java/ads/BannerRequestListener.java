@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -7,15 +7,14 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Not AdMob mediation code: the app's listener of an AdMob banner load (AdMobManager.requestBanner), under this SDK
- * name. It resumes the suspended request with the loaded AdView, or with null when the load fails; only while the
- * request is still active.
+ * The listener of an AdMob banner load (AdMobManager.requestBanner). It resumes the suspended request with the loaded
+ * AdView, or with null when the load fails; only while the request is still active.
  */
-public final class e_2 extends AdListener {
+public final class BannerRequestListener extends AdListener {
     public final CancellableContinuation<Object> continuation;
     public final AdView adView;
 
-    public e_2(CancellableContinuation<Object> continuation, AdView adView) {
+    public BannerRequestListener(CancellableContinuation<Object> continuation, AdView adView) {
         this.continuation = continuation;
         this.adView = adView;
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.content.Context;
 
@@ -13,18 +13,17 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Not AdMob mediation code: the app's full-screen callbacks for AdMob ads, one R8-merged class under this SDK name.
- * Kind 1 (AdMobManager, Context): AdMobManager's interstitial. Kind 2 (AdDisplayCallback, AdMobManager): the splash
- * entry ad. Kind 3 (Context, ad unit id): the preview editor's interstitial held in AdConfig. When the ad is
- * dismissed, or fails to show, the waiting callback hears whether it was shown, and the slot is emptied (and for
- * kinds 1 and 3 refilled).
+ * The app's full-screen callbacks for AdMob ads, told apart by the kind. Kind 1 (AdMobManager, Context): AdMobManager's
+ * interstitial. Kind 2 (AdDisplayCallback, AdMobManager): the splash entry ad. Kind 3 (Context, ad unit id): the
+ * preview editor's interstitial held in AdConfig. When the ad is dismissed, or fails to show, the waiting callback
+ * hears whether it was shown, and the slot is emptied (and for kinds 1 and 3 refilled).
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class FullScreenContentListener extends FullScreenContentCallback {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public d_2(Object owner, int kind, Object arg) {
+    public FullScreenContentListener(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;

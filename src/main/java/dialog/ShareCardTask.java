@@ -1,4 +1,4 @@
-package com.applovin.impl.mediation;
+package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,12 +8,12 @@ import app.sticker.CardRenderer;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 
 /**
- * R8's merged lambda class; kind 2 (the only kind the app builds) is the delayed step of the preview's share dialog,
- * which ProgressDialogRunnable posts after its progress dialog: it takes the card with details when that box is
- * ticked (the fragment's adLoaded), the card without them otherwise, downloads it to the gallery ("download"), shares
- * it through the chooser ("share") or to WhatsApp ("whatsapp"), and closes the progress and the share dialogs.
+ * Kind 2 (the only kind the app builds) is the delayed step of the preview's share dialog, which ProgressDialogRunnable
+ * posts after its progress dialog: it takes the card with details when that box is ticked (the fragment's adLoaded),
+ * the card without them otherwise, downloads it to the gallery ("download"), shares it through the chooser ("share") or
+ * to WhatsApp ("whatsapp"), and closes the progress and the share dialogs.
  */
-public final class h_2 implements Runnable {
+public final class ShareCardTask implements Runnable {
     public final String btnName;
     public final ContentPreviewFragment fragment;
     public final Bitmap bitmap;
@@ -21,7 +21,7 @@ public final class h_2 implements Runnable {
     public final Dialog dialog;
     public final int kind;
 
-    public h_2(String btnName, ContentPreviewFragment fragment, Bitmap bitmap, Bitmap bitmapWithoutText,
+    public ShareCardTask(String btnName, ContentPreviewFragment fragment, Bitmap bitmap, Bitmap bitmapWithoutText,
             Dialog dialog, int kind) {
         this.btnName = btnName;
         this.fragment = fragment;

@@ -1,4 +1,4 @@
-package com.unity3d.services.ads.operation.show;
+package helpers;
 
 import android.view.View;
 
@@ -12,17 +12,17 @@ import poster.festival.greetings.sm.ui.splash.SplashActivity;
 import poster.festival.greetings.sm.ui.util.TypeWriter;
 
 /**
- * App code R8 merged into an SDK package: small Runnables told apart by the kind. 5: the how-to-use pager's
- * adapter appends another round of its pages when the last one is bound, so the pager never runs out. 6: the
- * AllWishes card slot (it holds its fragment and does nothing). 7: the how-to-use screen's auto-scroll step, which
- * moves the pager on by one page (the page callback then schedules the next step). 8: the splash's wait of 7 s, while
- * the ads load: the tagline is typed out and the Start button appears.
+ * Small Runnables of the app's screens, told apart by the kind. 5: the how-to-use pager's adapter appends another round
+ * of its pages when the last one is bound, so the pager never runs out. 6: the AllWishes card slot (it holds its
+ * fragment and does nothing). 7: the how-to-use screen's auto-scroll step, which moves the pager on by one page (the
+ * page callback then schedules the next step). 8: the splash's wait of 7 s, while the ads load: the tagline is typed
+ * out and the Start button appears.
  */
-public final class b_2 implements Runnable {
+public final class ScreenRunnable implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public ScreenRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
