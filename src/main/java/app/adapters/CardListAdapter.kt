@@ -31,8 +31,6 @@ class CardListAdapter(
     private val advertisementItem = "Ad"
     @JvmField
     val navController = nav
-    /** ClickDispatcher kind 1 (View all) reads the controller under this name. */
-    val navigator = nav
 
 
     /**
@@ -70,8 +68,8 @@ class CardListAdapter(
             val subCatAdapter = MainSubcatAdapter(activity, CardItem(this, postDetail))
             // A new MainSubcatAdapter is built on every bind and filled with postDetail.list
             // before it is attached.
-            subCatAdapter.imageList.clear()
-            subCatAdapter.imageList.addAll(postDetail.list)
+            subCatAdapter.imgList.clear()
+            subCatAdapter.imgList.addAll(postDetail.list)
             subCatAdapter.notifyDataSetChanged()
             (cardHolder.binding.primary as RecyclerView).layoutManager =
                 LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)

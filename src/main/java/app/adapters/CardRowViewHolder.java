@@ -11,13 +11,10 @@ import app.databinding.BusinessCardViewAllBinding;
 public final class CardRowViewHolder extends RecyclerView.ViewHolder {
     public final BusinessCardViewAllBinding binding;
     public final WishAdapter parent;
-    /** WishAdapter's name for {@link #parent}. */
-    public final WishAdapter adapter;
 
     public CardRowViewHolder(WishAdapter adapter, BusinessCardViewAllBinding businessCardViewAllBinding) {
         super((CardView) businessCardViewAllBinding.rootView);
         this.parent = adapter;
         this.binding = businessCardViewAllBinding;
-        this.adapter = adapter;
     }
 }

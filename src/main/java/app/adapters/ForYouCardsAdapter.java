@@ -47,8 +47,6 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
     public SharedPreferences prefs;
     public final Activity activity;
     public final NavController navigator;
-    /** NavClickListener kind 1's name for {@link #navigator}. */
-    public final NavController navController;
     public final ConfigValue callback;
     /**
      * Starts empty, so the list shows nothing until entries are added. getItemCount reads this
@@ -69,7 +67,6 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(navigator, "nav");
         this.activity = activity;
         this.navigator = navigator;
-        this.navController = navigator;
         this.callback = callback;
         this.name = "";
         this.number = "";

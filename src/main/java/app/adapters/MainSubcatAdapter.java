@@ -23,8 +23,6 @@ public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Activity activity;
     public LayoutInflater inflater;
     public final ArrayList imgList;
-    /** CardListAdapter's name for {@link #imgList}. */
-    public final ArrayList imageList;
     public final CardItem owner;
     /**
      * Caps the row count. For example, 8 images give 5 rows, 3 images give 3 rows, and an empty
@@ -38,7 +36,6 @@ public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.owner = cardItem;
         // Starts empty, so the count stays 0 until images are added.
         this.imgList = new ArrayList();
-        this.imageList = this.imgList;
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {

@@ -53,7 +53,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // A fixed category name is used here instead of one taken from a CardList.
                 bundle.putString("category_name", "For You");
                 Activity activity = cardListAdapter.activity;
-                CardRenderer.navigate(cardListAdapter.navController, R.id.action_forYouFragment_to_nav_contentPreviewFragment, activity, bundle);
+                CardRenderer.navigate(cardListAdapter.navigator, R.id.action_forYouFragment_to_nav_contentPreviewFragment, activity, bundle);
                 return;
             }
         }

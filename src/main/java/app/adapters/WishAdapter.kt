@@ -137,7 +137,7 @@ class WishAdapter :
                         val wish = items[position - position / 5] as DailyWish
                         val imgUri = wish.icon
                         val drawable: Drawable? = ResourcesCompat.getDrawable(
-                            viewHolder.adapter.activity.resources,
+                            viewHolder.parent.activity.resources,
                             R.drawable.loading_small,
                             null
                         )

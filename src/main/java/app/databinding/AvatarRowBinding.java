@@ -19,8 +19,6 @@ public class AvatarRowBinding {
     public final TextView adress;
     public final TextView email;
     public final ImageView iv;
-    /** FragmentNavigationAction kind 4's name for {@link #iv}. */
-    public final ImageView thumbnailImage;
     public final AvatarView ivAvtar1;
     public final MaterialCardView ivLogo;
     public final ConstraintLayout linLayText;
@@ -36,7 +34,6 @@ public class AvatarRowBinding {
         this.adress = adress;
         this.email = email;
         this.iv = iv;
-        this.thumbnailImage = iv;
         this.ivAvtar1 = ivAvtar1;
         this.ivLogo = ivLogo;
         this.linLayText = linLayText;

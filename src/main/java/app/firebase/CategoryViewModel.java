@@ -25,9 +25,4 @@ public final class CategoryViewModel extends ViewModel {
       // Every call starts a separate fetch in this model's scope, carrying the given name.
       Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new StorageUrlFetcher(this, str, null), 3);
    }
-
-   /** loadCategory under the name the daily-wishes preview calls it by. */
-   public final void load(String path) {
-      loadCategory(path);
-   }
 }

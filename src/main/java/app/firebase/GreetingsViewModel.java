@@ -44,9 +44,4 @@ public final class GreetingsViewModel extends ViewModel {
    public final void loadGreeting(int id, Context context) {
       Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new GreetingLoadJob(this, id, context, null), 3);
    }
-
-   /** loadGreeting under the name the card preview calls it by. */
-   public final void loadContent(int id, Context context) {
-      loadGreeting(id, context);
-   }
 }

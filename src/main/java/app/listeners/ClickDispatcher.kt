@@ -58,7 +58,7 @@ class ClickDispatcher(
                 ViewAllCardsFragment.categoryList = item.list
 
                 CardRenderer.navigate(
-                    adapter.navigator,
+                    adapter.navController,
                     R.id.action_nav_main_to_viewAllFragment,
                     adapter.activity,
                     bundle

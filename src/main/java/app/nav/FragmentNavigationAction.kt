@@ -151,7 +151,7 @@ class FragmentNavigationAction(
                 val uri = o as Uri
                 val activity = (extra as ForYouCardsAdapter).activity
                 (com.bumptech.glide.b_2.b(activity).e(activity).p(uri).p() as com.bumptech.glide.m_2)
-                    .G((host as ThumbnailViewHolder).binding.thumbnailImage)
+                    .G((host as ThumbnailViewHolder).binding.iv)
                 return
             }
             // The number is narrowed to Int. Kind 5 opens the business editor and 6 the invitation

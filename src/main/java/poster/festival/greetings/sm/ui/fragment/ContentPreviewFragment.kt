@@ -182,7 +182,7 @@ class ContentPreviewFragment : g0_2(), View.OnClickListener, MenuProvider {
 
         (binding.n as TextView).setOnClickListener(this)
 
-        viewModel.loadContent(0, requireContext())
+        viewModel.loadGreeting(0, requireContext())
         // The fragment itself supplies the menu through onCreateMenu and onMenuItemSelected.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 

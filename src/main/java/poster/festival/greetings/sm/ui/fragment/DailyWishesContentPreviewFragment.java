@@ -121,7 +121,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 if (!wishes.equals("null")) {
                     CategoryViewModel categoryViewModel = this.mainViewModel;
                     if (categoryViewModel != null) {
-                        categoryViewModel.load(this.catName + "/" + this.wishesName + "/" + this.type);
+                        categoryViewModel.loadCategory(this.catName + "/" + this.wishesName + "/" + this.type);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
@@ -129,7 +129,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 } else {
                     CategoryViewModel categoryViewModel2 = this.mainViewModel;
                     if (categoryViewModel2 != null) {
-                        categoryViewModel2.load(this.catName + "/" + this.type);
+                        categoryViewModel2.loadCategory(this.catName + "/" + this.type);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
