@@ -9,8 +9,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.firebase.CategoryViewModel;
 
 /**
- * Makes the CategoryViewModel around the given repository. The screens use it also under the names
- * factories.ViewModelFactory and ff.FrameViewModelFactory, which extend this class.
+ * Makes the CategoryViewModel around the given repository.
  */
 public class CardRepositoryFactory implements ViewModelProvider.Factory {
     public final k3_2 repository;

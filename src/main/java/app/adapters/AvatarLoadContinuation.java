@@ -7,7 +7,7 @@ import io.getstream.avatarview.AvatarView;
 
 import java.util.List;
 
-import cards.GetCards;
+import app.sticker.CardRenderer;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class AvatarLoadContinuation extends SuspendLambda implements Funct
         Context context = rowHolder.itemView.getContext();
         List cards = plscallme;
         // The most recently saved avatar is the last entry.
-        Bitmap bitmap = GetCards.loadBitmap(context, cards.get(CollectionsKt.getLastIndex(cards)));
+        Bitmap bitmap = CardRenderer.loadBitmap(context, cards.get(CollectionsKt.getLastIndex(cards)));
         AvatarView imageView = rowHolder.binding.ivAvtar1;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.ivAvtar1");
         // Clears the avatar view before the new placeholder is set, so it does not keep the

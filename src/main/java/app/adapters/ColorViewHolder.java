@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.ItemClickForwarder;
+import app.listeners.ClickDispatcher;
 import listeners.OnItemClickListener;
 import poster.festival.greetings.sm.R;
 
@@ -21,6 +21,6 @@ public final class ColorViewHolder extends RecyclerView.ViewHolder {
         super(view);
         image = (ImageView) view.findViewById(R.id.colorimgview);
         CardView cardView = (CardView) view.findViewById(R.id.rowcardview);
-        view.setOnClickListener(new ItemClickForwarder(onItemClickListener, 2, this));
+        view.setOnClickListener(new ClickDispatcher(onItemClickListener, 2, this));
     }
 }

@@ -22,7 +22,7 @@ import io.getstream.avatarview.AvatarView;
 import java.util.ArrayList;
 import java.util.List;
 
-import cards.GetCards;
+import app.sticker.CardRenderer;
 import kotlin.collections.CollectionsKt;
 import config.ConfigValue;
 import kotlinx.coroutines.Dispatchers;
@@ -212,7 +212,7 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
 
         // Without saved avatars the app logo is shown, otherwise the latest one is loaded in the background.
-        List loadedCards = GetCards.loadCards(context);
+        List loadedCards = CardRenderer.loadCards(context);
         if (loadedCards.isEmpty()) {
             AvatarView imageView = holder.binding.ivAvtar1;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.ivAvtar1");

@@ -20,7 +20,7 @@ import io.getstream.avatarview.AvatarView;
 
 import java.util.List;
 
-import cards.GetCards;
+import app.sticker.CardRenderer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import databinding.CardRowBinding;
@@ -202,7 +202,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
 
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
-        List loadedCards = GetCards.loadCards(context);
+        List loadedCards = CardRenderer.loadCards(context);
         AvatarView imageView = holder.binding.ivAvtar1;
         // Without saved avatars the app logo is shown, otherwise the latest one is loaded in the background.
         if (loadedCards.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.model;
 
 /**
- * One page of the how-to-use pager: the drawable resource it shows. ef.DemoItem is the same class.
+ * One page of the how-to-use pager: the drawable resource it shows.
  */
 public class HowToUseItem {
     public final int image;

@@ -14,8 +14,7 @@ import android.content.SharedPreferences;
  * <li>invitation card: AN_BNAME, AN_GNAME, AN_DATE, AN_CONTACT, AN_VENUE, BRIDE_FNAME,
  * BRIDE_MNAME, GROOM_FNAME, GROOM_MNAME, written by the invitation editor through {@link #editor}.</li>
  * </ul>
- * The callers know this class under several names (helpers.BusinessPrefs, prefs.BusinessPrefs),
- * which are empty subclasses.
+ * The callers also know this class as prefs.BusinessPrefs, an empty subclass.
  */
 public class BusinessPrefs {
     public static final String FILE = "BusinessPrefs";

@@ -53,8 +53,7 @@ import poster.festival.greetings.sm.R;
  * sharing through the FileProvider, Glide loads, the card carousel, and small text and layout helpers.
  *
  * <p>Every member is static. Where the callers use several names for one job, one body holds the job and the other
- * names are one-line forwards; {@code cards.GetCards} is an empty-bodied subclass, so its callers reach the same
- * members.
+ * names are one-line forwards.
  *
  * <p>Several callers load the Kotlin companion into unused locals ({@code .scope}, {@code .Companion},
  * {@code .shared}, {@code .state}, {@code .INSTANCE} and {@code .renderParams}). The fields below all hold the one

@@ -22,7 +22,7 @@ public class BusinessPrefsTest {
         ctx.getSharedPreferences("MyPrefs", 0).edit().putString("Name", "Me").putString("Adress", "Home").commit();
 
         new BusinessPrefs(ctx).saveBusinessCard("Acme", "Ann", "CEO", "555", "a@acme.test", "Main St", "acme.test");
-        BusinessPrefs editor = new helpers.BusinessPrefs(ctx);
+        BusinessPrefs editor = new BusinessPrefs(ctx);
         editor.editor.putString("B_NAME", "Bob").putString("B_DATE", "1 May").putString("B_ADDRESS", "Park")
                 .putString("B_AGE", "7").commit();
 

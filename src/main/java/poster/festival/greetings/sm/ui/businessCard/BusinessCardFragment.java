@@ -43,7 +43,7 @@ import databinding.BusinessCardFragmentBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
-import helpers.BusinessPrefs;
+import app.prefs.BusinessPrefs;
 import kotlin.collections.CollectionsKt;
 
 import io.getstream.avatarview.AvatarView;

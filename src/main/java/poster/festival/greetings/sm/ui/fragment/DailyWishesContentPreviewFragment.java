@@ -25,7 +25,7 @@ import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import factories.ViewModelFactory;
+import factory.CardRepositoryFactory;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -111,7 +111,7 @@ public final class DailyWishesContentPreviewFragment extends g0_2 {
                 // itself is null.
                 this.position = positionArguments != null ? Integer.valueOf(positionArguments.getInt("position", 0)) : null;
                 CategoryRepository repository = new CategoryRepository();
-                ViewModelFactory factory = new ViewModelFactory(repository);
+                CardRepositoryFactory factory = new CardRepositoryFactory(repository);
                 ViewModelProvider provider = new ViewModelProvider(this, factory);
                 this.mainViewModel = (CategoryViewModel) provider.get(CategoryViewModel.class);
                 String wishes = this.wishesName;

@@ -40,7 +40,7 @@ import com.google.firebase.storage.StorageReference;
 
 import e.c_2;
 
-import ff.FrameViewModelFactory;
+import factory.CardRepositoryFactory;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -264,7 +264,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             }
                                                             ((ImageView) frameEditBinding3.j).setOnTouchListener(new StickerTouchListener());
                                                             Repository repository = new Repository();
-                                                            FrameViewModelFactory factory = new FrameViewModelFactory(repository);
+                                                            CardRepositoryFactory factory = new CardRepositoryFactory(repository);
                                                             // The view model is scoped to this fragment and
                                                             // built by the factory around a new Repository.
                                                             viewModel = (CategoryViewModel) new ViewModelProvider(this, factory).get(CategoryViewModel.class);

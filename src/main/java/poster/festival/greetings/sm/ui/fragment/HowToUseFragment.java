@@ -38,7 +38,7 @@ import app.adapters.MultiTypeAdapter;
 
 import v6.ContentWithAdBinding;
 
-import ef.DemoItem;
+import app.model.HowToUseItem;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -139,12 +139,12 @@ public final class HowToUseFragment extends g0_2 {
         // added again for a new view.
         ArrayList demoItems = this.demoItems;
         demoItems.clear();
-        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo11));
-        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo2));
-        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo3));
-        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo4));
-        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo5));
-        demoItems.add(new DemoItem(poster.festival.greetings.sm.R.drawable.demo6));
+        demoItems.add(new HowToUseItem(poster.festival.greetings.sm.R.drawable.demo11));
+        demoItems.add(new HowToUseItem(poster.festival.greetings.sm.R.drawable.demo2));
+        demoItems.add(new HowToUseItem(poster.festival.greetings.sm.R.drawable.demo3));
+        demoItems.add(new HowToUseItem(poster.festival.greetings.sm.R.drawable.demo4));
+        demoItems.add(new HowToUseItem(poster.festival.greetings.sm.R.drawable.demo5));
+        demoItems.add(new HowToUseItem(poster.festival.greetings.sm.R.drawable.demo6));
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         this.trendingVpAdapter = adapter;
         ContentWithAdBinding contentBinding = this.binding;
