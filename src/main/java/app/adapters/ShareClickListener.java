@@ -33,13 +33,13 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The card tap shows the saved file.
-                viewSaved(this.owner.activity, (String) this.owner.list.get(this.position));
+                viewSaved(this.owner.activity, (String) this.owner.items.get(this.position));
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Read at click time with the index captured at bind, so the list must still hold
                 // it.
-                Object item = this.owner.list.get(this.position);
+                Object item = this.owner.items.get(this.position);
                 Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 Activity activity = this.owner.activity;
                 Intrinsics.checkNotNullParameter(activity, "ctx");
@@ -51,7 +51,7 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Object item = this.owner.list.get(this.position);
+                Object item = this.owner.items.get(this.position);
                 Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 Activity activity = this.owner.activity;
                 Intrinsics.checkNotNullParameter(activity, "ctx");

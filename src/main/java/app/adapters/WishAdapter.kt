@@ -40,10 +40,8 @@ class WishAdapter :
     val viewType: Int
     @JvmField
     val activity: Activity
-    val items: ArrayList<Any>
-    /** ShareClickListener's name for [items]. */
     @JvmField
-    val list: ArrayList<Any>
+    val items: ArrayList<Any>
     @JvmField
     var listener: CategoryData? = null
     val adViewType = 1
@@ -51,7 +49,6 @@ class WishAdapter :
     constructor(dailyWishes: ArrayList<Any>, activity: FragmentActivity) : super() {
         viewType = 1
         items = dailyWishes
-        list = dailyWishes
         this.activity = activity
     }
 
@@ -249,7 +246,6 @@ class WishAdapter :
         viewType = 0
         this.activity = activity
         items = dailyWishes
-        list = dailyWishes
         this.listener = listener
     }
 }
