@@ -90,17 +90,17 @@ public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
         // The task's result goes to a CallbackDispatcher built on this holder.
         previewEditCompanion.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
         InvitationViewAllBinding invitationViewAllBinding = contentPreviewViewHolder.binding;
-        ImageView imageView = (ImageView) invitationViewAllBinding.secondChild;
+        ImageView imageView = (ImageView) invitationViewAllBinding.secondary;
         Intrinsics.checkNotNull(imageView);
-        TextView textView = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).firstChild;
+        TextView textView = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.primary).primary;
         ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(previewEditCompanion).y(new RoundedCorners(20)))
                 .R(com.bumptech.glide.b_2.f(imageView).q(R.drawable.loading_img)).n(500)).G(imageView);
         // Kinds 0, 1 and 2 go to the first, second and third text of the nested action binding.
         // Each listener captures i at bind time.
         textView.setOnClickListener(new ActionClickListener(this, i, 0));
-        TextView textView2 = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).secondChild;
+        TextView textView2 = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.primary).secondary;
         textView2.setOnClickListener(new ActionClickListener(this, i, 1));
-        TextView textView3 = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.firstChild).thirdChild;
+        TextView textView3 = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.primary).tertiary;
         textView3.setOnClickListener(new ActionClickListener(this, i, 2));
     }
 }

@@ -10,16 +10,13 @@ import poster.festival.greetings.sm.R;
  * 17 content_preview_row (the action_lay binding, iv, mc), 18 downloaded_list_row (the action_lay binding, card, iv),
  * 22 savedmainfragment (the nativeAdContainer include, tl, vp), 23 showthumb_dialog (addokbtn, cardvid, imgvid);
  * {@link #bind} binds the action_lay include (its three action texts). The three views are read as
- * firstChild / secondChild / thirdChild or primary / secondary / tertiary; savedmainfragment's as tl and vp.
+ * primary / secondary / tertiary; savedmainfragment's as tl and vp.
  * The same class goes by other package names; those are empty subclasses of this one.
  */
 public class InvitationViewAllBinding {
     public final View root;
     public final View rootView;
     public final int kind;
-    public final Object firstChild;
-    public final Object secondChild;
-    public final Object thirdChild;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -35,9 +32,6 @@ public class InvitationViewAllBinding {
         this.root = root;
         this.rootView = root;
         this.kind = kind;
-        this.firstChild = first;
-        this.secondChild = second;
-        this.thirdChild = third;
         this.primary = first;
         this.secondary = second;
         this.tertiary = third;
@@ -53,7 +47,7 @@ public class InvitationViewAllBinding {
 
     /** Kind 17: the row image (iv), as CallbackDispatcher kind 15 reads it. */
     public Object getImageView() {
-        return kind == 17 ? secondChild : null;
+        return kind == 17 ? secondary : null;
     }
 
     /** Binds the action_lay include: its download (or Remove), share and WhatsApp texts. */

@@ -198,7 +198,7 @@ public class AdapterScreensTest {
         DailyWishesContentPreviewFragment screen = host.screen();
         ViewPager2 pager = (ViewPager2) screen.binding.vp;
         ContentPreviewViewHolder page = (ContentPreviewViewHolder) row((RecyclerView) pager.getChildAt(0), 0);
-        ((View) ((InvitationViewAllBinding) page.binding.firstChild).firstChild).performClick();
+        ((View) ((InvitationViewAllBinding) page.binding.primary).primary).performClick();
 
         File cards = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(null), "Collection/Cards");
         ScreenHost.await(() -> cards.listFiles() != null && cards.listFiles().length == 1);
