@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ClickDispatcher as ActionClickListener
 import app.databinding.AdLayoutBinding
 import app.ads.AdConfig
-import cardbinding.BusinessCardViewAllBinding
+import app.databinding.BusinessCardViewAllBinding
 import androidx.navigation.NavController as ScreenNavigator
 import com.google.android.material.card.MaterialCardView
 import poster.festival.greetings.sm.R

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cardbinding.BusinessCardViewAllBinding;
+import app.databinding.BusinessCardViewAllBinding;
 
 /**
  * Holder for a card row. The binding's root must be a MaterialCardView, otherwise the cast throws.

@@ -29,7 +29,6 @@ import content.ContentItems;
 import com.google.firebase.storage.StorageReference;
 import poster.festival.greetings.sm.R;
 import prefs.BusinessPrefs;
-import databinding.ListRowBinding;
 import app.rowbinding.RowImageBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -299,7 +298,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 // thrown.
                 if (imageView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                    return new ListRowViewHolder(this, new ListRowBinding(relativeLayout, imageView, 0));
+                    return new ListRowViewHolder(this, new RowImageBinding(relativeLayout, imageView, 0));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.iv)));
             case 1:
@@ -316,7 +315,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.gifImgView);
                 if (imageView2 != null) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate2;
-                    return new GifHolder(this, new ListRowBinding(relativeLayout2, imageView2, 1));
+                    return new GifHolder(this, new RowImageBinding(relativeLayout2, imageView2, 1));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.gifImgView)));
             case 2:
@@ -348,7 +347,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.iv);
                 if (imageView3 != null) {
                     RelativeLayout relativeLayout3 = (RelativeLayout) inflate4;
-                    return new ImageRowViewHolder(new ListRowBinding(relativeLayout3, imageView3, 2));
+                    return new ImageRowViewHolder(new RowImageBinding(relativeLayout3, imageView3, 2));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(R.id.iv)));
         }

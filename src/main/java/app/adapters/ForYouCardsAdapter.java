@@ -26,7 +26,7 @@ import app.sticker.CardRenderer;
 import kotlin.collections.CollectionsKt;
 import config.ConfigValue;
 import kotlinx.coroutines.Dispatchers;
-import databinding.CardRowBinding;
+import app.databinding.AvatarRowBinding;
 import androidx.navigation.NavController;
 import app.nav.FragmentNavigationAction;
 import poster.festival.greetings.sm.R;
@@ -127,7 +127,7 @@ public final class ForYouCardsAdapter extends RecyclerView.Adapter {
                                         missingId = R.id.website;
                                         TextView websiteView = (TextView) ViewBindings.findChildViewById(view, R.id.website);
                                         if (websiteView != null) {
-                                            CardRowBinding itemBinding = new CardRowBinding((ConstraintLayout) view,
+                                            AvatarRowBinding itemBinding = new AvatarRowBinding((ConstraintLayout) view,
                                                     adressView, emailView, imageView, avatarView, logoView, textLayout,
                                                     mobileView, nameView, websiteView, 0);
                                             // Preferences are read again every time a holder is

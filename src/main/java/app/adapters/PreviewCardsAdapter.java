@@ -23,7 +23,7 @@ import java.util.List;
 import app.sticker.CardRenderer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
-import databinding.CardRowBinding;
+import app.databinding.AvatarRowBinding;
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public final class PreviewCardsAdapter extends RecyclerView.Adapter {
                                         missingId = R.id.website;
                                         TextView websiteView = (TextView) ViewBindings.findChildViewById(view, R.id.website);
                                         if (websiteView != null) {
-                                            CardRowBinding itemBinding = new CardRowBinding((ConstraintLayout) view,
+                                            AvatarRowBinding itemBinding = new AvatarRowBinding((ConstraintLayout) view,
                                                     adressView, emailView, imageView, avatarView, logoView, textLayout,
                                                     mobileView, nameView, websiteView, 1);
                                             // The texts are read again each time a holder is

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AdLayoutBinding
 import app.ads.AdConfig
 import app.callbacks.CategoryData
-import cardbinding.BusinessCardViewAllBinding
+import app.databinding.BusinessCardViewAllBinding
 import app.viewbinding.InvitationViewAllBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

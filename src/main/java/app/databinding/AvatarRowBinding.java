@@ -11,8 +11,7 @@ import io.getstream.avatarview.AvatarView;
 
 /**
  * View binding of the card rows with the profile overlay: foryou_cards_row (kind 0, ForYouCardsAdapter) and
- * viewpager_preview_row (kind 1, PreviewCardsAdapter). databinding.CardRowBinding is the name the adapters
- * construct it under.
+ * viewpager_preview_row (kind 1, PreviewCardsAdapter).
  */
 public class AvatarRowBinding {
     public final ConstraintLayout root;

@@ -6,8 +6,7 @@ import android.view.View;
  * The list rows of the BusinessCardViewAllBinding class whose root is a card rather than the
  * ConstraintLayout of bindings.BusinessCardViewAllBinding: kind 16 banner_row (CardView; iv, relative, tv) and
  * kind 17 create_cards_row (MaterialCardView; sub_cat_rv, tv, view_all_tv). The three views are read as primary,
- * secondary and tertiary. cardbinding.BusinessCardViewAllBinding is a subclass, so a binding built under it fits
- * every row holder.
+ * secondary and tertiary.
  */
 public class BusinessCardViewAllBinding {
     public final View root;

@@ -5,8 +5,7 @@ import android.widget.RelativeLayout;
 
 /**
  * View binding of the one-image rows (RelativeLayout root, one ImageView): kind 0 recycler_frame_list_row,
- * 1 recycler_gif_img_row, 2 subcat_row_item, 3 subcat_row_item_mainfrag. The adapters know it under two names
- * (this one and its subclass databinding.ListRowBinding), so a binding built under the latter fits every holder;
+ * 1 recycler_gif_img_row, 2 subcat_row_item, 3 subcat_row_item_mainfrag.
  * {@link #image} and {@link #imageView} are the same view.
  */
 public class RowImageBinding {

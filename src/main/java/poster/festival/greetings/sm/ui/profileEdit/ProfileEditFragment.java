@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
-import bindings.NewDashboardBinding;
+import re.PersonalEditDialogBinding;
 
 import ads.AdUtils;
 import ads.DialogClickListener;
@@ -1031,7 +1031,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         ScrollView scrollView = (ScrollView) inflate;
                                                         // Built only after all twelve lookups succeed. Only
                                                         // the save listener receives it.
-                                                        NewDashboardBinding newDashboardBinding = new NewDashboardBinding(scrollView, etUserAddress, etUserMail, etUserMobile, etUserName, etUserWebsite, outlinedTextField1, outlinedTextField2, outlinedTextField4, outlinedTextField5, tvPersonalDetails, tvSavePersonal);
+                                                        PersonalEditDialogBinding newDashboardBinding = new PersonalEditDialogBinding(scrollView, etUserAddress, etUserMail, etUserMobile, etUserName, etUserWebsite, outlinedTextField1, outlinedTextField2, outlinedTextField4, outlinedTextField5, tvPersonalDetails, tvSavePersonal);
                                                         // The stored values are read again here and
                                                         // overwrite the fields that C filled. The length
                                                         // test uses the freshly read value, but the text
