@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdConfig;
-import adviews.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 import app.callbacks.ContentListFragmentHolder;
 import app.callbacks.ContentListHolder;
 import app.callbacks.ContentListItemsHolder;

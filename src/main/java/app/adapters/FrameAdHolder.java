@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adviews.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 
 /** Native-ad row of the frames list (ContentAdapter kind 0), like NativeAdHolder. */
 public final class FrameAdHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adviews.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 
 /**
  * Keeps the owning GroupAdapter. The cast requires this binding's root to be a ConstraintLayout,

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adbinding.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 
 /**
  * Holder whose binding root must be a LinearLayout, otherwise the cast throws.

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adviews.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 
 /**
  * Native ad row. The binding's root must be a LinearLayout; it becomes the item view.

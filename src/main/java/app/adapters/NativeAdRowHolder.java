@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adviews.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 
 /**
  * Native ad row for kind 2. The binding's root must be a LinearLayout.

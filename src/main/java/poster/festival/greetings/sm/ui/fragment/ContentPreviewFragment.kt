@@ -2,7 +2,7 @@ package poster.festival.greetings.sm.ui.fragment
 
 import app.adapters.GridRowViewHolder
 import app.adapters.PreviewCardsAdapter
-import adlayout.AdLayoutBinding
+import databinding.AdLayoutBinding
 import app.welvevan.AdManager
 import app.welvevan.LoadAdCoroutine
 import android.app.Activity

@@ -1,7 +1,7 @@
 package poster.festival.greetings.sm.ui.fragment;
 
 import app.adapters.CategoryPagerAdapter;
-import adbinding.AdLayoutBinding;
+import databinding.AdLayoutBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
