@@ -123,7 +123,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(howToUseViewHolder, "holder");
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(howToUseViewHolder.itemView.getContext());
                 ArrayList pages = (ArrayList) list;
-                requestManager.q(((HowToUseItem) pages.get(position)).image).G(howToUseViewHolder.binding.ivTrending);
+                requestManager.q(((HowToUseItem) pages.get(position)).image).G(howToUseViewHolder.binding.image);
                 // Only binding the last page posts the callback. It runs on the pager's thread
                 // after the current pass.
                 if (position == pages.size() - 1) {
