@@ -214,7 +214,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     final int dataPos = toDataPosition(position);
                     ((StorageReference) listHolder.adapter.items.get(dataPos)).getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(5, new CallbackDispatcher(listHolder, 16)));
 
-                    listHolder.binding.image.setOnClickListener(new RowClickListener(this, dataPos, 1));
+                    listHolder.binding.imageView.setOnClickListener(new RowClickListener(this, dataPos, 1));
                 }
                 return;
 
@@ -227,7 +227,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     final int dataPos = toDataPosition(position);
                     GifHolder listHolder2 = (GifHolder) holder;
                     ((StorageReference) listHolder2.adapter.items.get(dataPos)).getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(6, new CallbackDispatcher(listHolder2, 17)));
-                    listHolder2.binding.image.setOnClickListener(new RowClickListener(this, dataPos, 2));
+                    listHolder2.binding.imageView.setOnClickListener(new RowClickListener(this, dataPos, 2));
                 }
                 return;
             case 2:
@@ -262,12 +262,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     com.bumptech.glide.m_2 r = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.b((Activity) activity).e((Activity) activity).r(quoteListItem).p();
                     RowImageBinding b = ((ImageRowViewHolder) holder).binding;
 
-                    r.G(b.image);
+                    r.G(b.imageView);
 
 
                     RowClickListener rowClickListener2 = new RowClickListener(this, businessPos2, 7);
 
-                    b.image.setOnClickListener(rowClickListener2);
+                    b.imageView.setOnClickListener(rowClickListener2);
 
 
                 } else if (holder instanceof LinearRowHolderAlt) {

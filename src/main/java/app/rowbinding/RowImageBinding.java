@@ -6,17 +6,14 @@ import android.widget.RelativeLayout;
 /**
  * View binding of the one-image rows (RelativeLayout root, one ImageView): kind 0 recycler_frame_list_row,
  * 1 recycler_gif_img_row, 2 subcat_row_item, 3 subcat_row_item_mainfrag.
- * {@link #image} and {@link #imageView} are the same view.
  */
 public class RowImageBinding {
     public final RelativeLayout root;
-    public final ImageView image;
     public final ImageView imageView;
     public final int kind;
 
     public RowImageBinding(RelativeLayout root, ImageView imageView, int kind) {
         this.root = root;
-        this.image = imageView;
         this.imageView = imageView;
         this.kind = kind;
     }

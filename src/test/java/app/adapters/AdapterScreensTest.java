@@ -99,7 +99,7 @@ public class AdapterScreensTest {
         // four cards, the ad slot, the fifth card
         assertEquals(6, grid.getAdapter().getItemCount());
         assertTrue(row(grid, 4) instanceof LinearRowHolderAlt);
-        ((ImageRowViewHolder) row(grid, 5)).binding.image.performClick();
+        ((ImageRowViewHolder) row(grid, 5)).binding.imageView.performClick();
         ScreenHost.idle();
 
         assertEquals(R.id.nav_contentPreviewFragment, host.nav.getCurrentDestination().getId());
@@ -140,7 +140,7 @@ public class AdapterScreensTest {
         if (viewAll) {
             first.binding.tertiary.performClick();
             ScreenHost.idle();
-            ((ImageRowViewHolder) row(((ViewAllCardsFragment) host.screen()).binding.createCardRv, 0)).binding.image.performClick();
+            ((ImageRowViewHolder) row(((ViewAllCardsFragment) host.screen()).binding.createCardRv, 0)).binding.imageView.performClick();
         } else {
             ScreenHost.tap(row((RecyclerView) first.binding.primary, 0).itemView);
         }
