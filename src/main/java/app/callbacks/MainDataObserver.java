@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.vs;
+import databinding.MainFragmentBinding;
 
 import java.util.ArrayList;
 
@@ -62,13 +62,13 @@ public final class MainDataObserver implements Observer {
         mainFragment.loadedItems.addAll(invitationModel);
         // The progress bar is hidden (8 is View.GONE) only once data arrives. Binding must already
         // exist or this throws.
-        vs binding = mainFragment.binding;
+        MainFragmentBinding binding = mainFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((ProgressBar) binding.q).setVisibility(8);
-        vs binding2 = mainFragment.binding;
+        MainFragmentBinding binding2 = mainFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -100,13 +100,13 @@ public final class MainDataObserver implements Observer {
         System.out.println((Object) ("businessModel".concat(String.valueOf(businessMainModel))));
         // Like loadedItems for invitations, cachedItems builds up across emissions.
         mainFragment.cachedItems.addAll(businessMainModel);
-        vs binding = mainFragment.binding;
+        MainFragmentBinding binding = mainFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((ProgressBar) binding.q).setVisibility(8);
-        vs binding2 = mainFragment.binding;
+        MainFragmentBinding binding2 = mainFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;

@@ -31,7 +31,7 @@ import app.welvevan.WelveVanController;
 import toolbar.ToolbarCallbacks;
 
 import coroutines.Coroutines;
-import com.google.android.gms.internal.ads.vs;
+import databinding.MainFragmentBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.content.ContextCompat;
@@ -96,7 +96,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * Null until C assigns it. Every access below checks for null first and throws when it is
      * still null, so none of these methods may run before C.
      */
-    public vs binding;
+    public MainFragmentBinding binding;
     /**
      * Not created at construction. It is first read in updateCategory.
      */
@@ -207,7 +207,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // MaterialCardView, RecyclerView or ProgressBar
                                                                                                 // depends on this exact order, so reordering them
                                                                                                 // breaks those casts at run time.
-                                                                                                vs mainFragmentBinding = new vs((ConstraintLayout) view, adLayoutBinding, businessCard, businessList, businessTab, categoryList, categoryLabel, foryouCard, foryouTab, greetingsCard, greetingsTab, inspirationCard, inspirationTab, invitationCard, invitationList, invitationTab, prgMain, religiousCard, religiousTab, trendingCard, trendingTab, wallpaperCard, wallpaperTab);
+                                                                                                MainFragmentBinding mainFragmentBinding = new MainFragmentBinding((ConstraintLayout) view, adLayoutBinding, businessCard, businessList, businessTab, categoryList, categoryLabel, foryouCard, foryouTab, greetingsCard, greetingsTab, inspirationCard, inspirationTab, invitationCard, invitationList, invitationTab, prgMain, religiousCard, religiousTab, trendingCard, trendingTab, wallpaperCard, wallpaperTab);
                                                                                                 this.binding = mainFragmentBinding;
                                                                                                 FragmentActivity requireActivity = requireActivity();
                                                                                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -222,13 +222,13 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                                                                                                 // color. This is the default before the branch below
                                                                                                 // may overwrite it with Business, Invitation or
                                                                                                 // another tab.
-                                                                                                vs mainFragmentBinding2 = this.binding;
+                                                                                                MainFragmentBinding mainFragmentBinding2 = this.binding;
                                                                                                 if (mainFragmentBinding2 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) mainFragmentBinding2.g).setText(((TextView) mainFragmentBinding2.u).getText());
-                                                                                                vs mainFragmentBinding3 = this.binding;
+                                                                                                MainFragmentBinding mainFragmentBinding3 = this.binding;
                                                                                                 if (mainFragmentBinding3 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                                     throw null;
@@ -412,7 +412,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
      * rely on it being non-null.
      */
     public final void updateBusinessAdapter() {
-        vs mainFragmentBinding = this.binding;
+        MainFragmentBinding mainFragmentBinding = this.binding;
         if (mainFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -424,7 +424,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         CategoryAdapter categoryAdapter = new CategoryAdapter(0);
         this.businessAdapter = categoryAdapter;
         categoryAdapter.listener = this;
-        vs mainFragmentBinding2 = this.binding;
+        MainFragmentBinding mainFragmentBinding2 = this.binding;
         if (mainFragmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -468,7 +468,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 if (number != 4) {
                     if (number != 5) {
                         if (number == 6) {
-                            vs mainFragmentBinding = this.binding;
+                            MainFragmentBinding mainFragmentBinding = this.binding;
                             if (mainFragmentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
@@ -496,7 +496,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                             CardRenderer.applyTextColor(inspirationTab, context, color, textViews);
                         }
                     } else {
-                        vs mainFragmentBinding2 = this.binding;
+                        MainFragmentBinding mainFragmentBinding2 = this.binding;
                         if (mainFragmentBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
@@ -524,7 +524,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                         CardRenderer.applyTextColor(greetingsTab, context, color, textViews);
                     }
                 } else {
-                    vs mainFragmentBinding3 = this.binding;
+                    MainFragmentBinding mainFragmentBinding3 = this.binding;
                     if (mainFragmentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -552,7 +552,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                     CardRenderer.applyTextColor(wallpaperTab, context, color, textViews);
                 }
             } else {
-                vs mainFragmentBinding4 = this.binding;
+                MainFragmentBinding mainFragmentBinding4 = this.binding;
                 if (mainFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -580,7 +580,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
                 CardRenderer.applyTextColor(religiousTab, context, color, textViews);
             }
         } else {
-            vs mainFragmentBinding5 = this.binding;
+            MainFragmentBinding mainFragmentBinding5 = this.binding;
             if (mainFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -674,7 +674,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
     @Override
     public final void onClick(View view) {
         if (view != null && view instanceof TextView) {
-            vs mainFragmentBinding = this.binding;
+            MainFragmentBinding mainFragmentBinding = this.binding;
             if (mainFragmentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -704,7 +704,7 @@ public final class MainFragment extends g0_2 implements CategoryListener, Toolba
         }
         // Reached whether or not the first phase matched, so card clicks also fall through the
         // comparisons below.
-        vs mainFragmentBinding3 = this.binding;
+        MainFragmentBinding mainFragmentBinding3 = this.binding;
         if (mainFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;

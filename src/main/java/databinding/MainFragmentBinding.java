@@ -1,13 +1,12 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 
 /**
- * View binding of main_fragment_layout_new (the main screen), under the R8-merged field names a..w in the order of
- * the constructor; MainDataObserver reads it by this name, with progressBar (= q, prg_main) and recyclerView
- * (= f, cat_rv). MainFragment builds it as {@link vs}.
+ * View binding of main_fragment_layout_new (the main screen): the fields a..w hold the views in the order of the
+ * constructor; MainDataObserver also reads progressBar (= q, prg_main) and recyclerView (= f, cat_rv).
  */
-public class ViewBindingHolder {
+public class MainFragmentBinding {
     /** root ConstraintLayout */
     public final Object a;
     /** ad_layout include (AdLayoutBinding) */
@@ -57,7 +56,7 @@ public class ViewBindingHolder {
     public final Object progressBar;
     public final Object recyclerView;
 
-    public ViewBindingHolder(View a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
+    public MainFragmentBinding(View a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i,
             Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s, Object t,
             Object u, Object v, Object w) {
         this.a = a;
