@@ -13,7 +13,7 @@ public final class LinearRowHolderAlt extends RecyclerView.ViewHolder {
     public final AdLayoutBinding binding;
 
     public LinearRowHolderAlt(AdLayoutBinding adLayoutBinding) {
-        super((LinearLayout) adLayoutBinding.rootView);
+        super((LinearLayout) adLayoutBinding.root);
         this.binding = adLayoutBinding;
     }
 }

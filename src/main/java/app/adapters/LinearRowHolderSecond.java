@@ -12,8 +12,8 @@ import app.databinding.AdLayoutBinding;
 public final class LinearRowHolderSecond extends RecyclerView.ViewHolder {
     public final AdLayoutBinding binding;
 
-    public LinearRowHolderSecond(AdLayoutBinding AdLayoutBinding) {
-        super((LinearLayout) AdLayoutBinding.rootView);
-        this.binding = AdLayoutBinding;
+    public LinearRowHolderSecond(AdLayoutBinding adLayoutBinding) {
+        super((LinearLayout) adLayoutBinding.root);
+        this.binding = adLayoutBinding;
     }
 }

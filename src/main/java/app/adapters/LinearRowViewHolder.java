@@ -12,8 +12,8 @@ import app.databinding.AdLayoutBinding;
 public final class LinearRowViewHolder extends RecyclerView.ViewHolder {
     public final AdLayoutBinding binding;
 
-    public LinearRowViewHolder(AdLayoutBinding AdLayoutBinding) {
-        super((LinearLayout) AdLayoutBinding.rootView);
-        this.binding = AdLayoutBinding;
+    public LinearRowViewHolder(AdLayoutBinding adLayoutBinding) {
+        super((LinearLayout) adLayoutBinding.root);
+        this.binding = adLayoutBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class RelativeRowViewHolder extends RecyclerView.ViewHolder {
     public RelativeRowViewHolder(InvitationViewAllBinding invitationViewAllBinding) {
         // rootView is cast to RelativeLayout, whereas ContentPreviewAdapter builds this binding on
         // a ConstraintLayout.
-        super((RelativeLayout) invitationViewAllBinding.rootView);
+        super((RelativeLayout) invitationViewAllBinding.root);
         this.binding = invitationViewAllBinding;
     }
 }

@@ -15,7 +15,6 @@ import poster.festival.greetings.sm.R;
  */
 public class AdLayoutBinding {
     public final View root;
-    public final View rootView;
     public final int kind;
     /** Kind 3 and the list rows: the view the native ad is put into. */
     public final View nativeAdContainer;
@@ -24,7 +23,6 @@ public class AdLayoutBinding {
 
     public AdLayoutBinding(View root, int kind, View view) {
         this.root = root;
-        this.rootView = root;
         this.kind = kind;
         this.nativeAdContainer = kind == 6 ? null : view;
         this.toolbar = kind == 6 ? view : null;

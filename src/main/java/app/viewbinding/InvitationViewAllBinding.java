@@ -15,7 +15,6 @@ import poster.festival.greetings.sm.R;
  */
 public class InvitationViewAllBinding {
     public final View root;
-    public final View rootView;
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -30,7 +29,6 @@ public class InvitationViewAllBinding {
 
     public InvitationViewAllBinding(View root, Object first, Object second, Object third, int kind) {
         this.root = root;
-        this.rootView = root;
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
