@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultRegistry;
 
 import com.google.android.gms.internal.ads.ib0;
-import com.google.android.gms.internal.ads.rz;
+import databinding.FragmentProfileEditBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.isseiaoki.simplecropview.CropImageView;
@@ -203,7 +203,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // Each label re-reads both fields and checks them again. If one is null midway, it
                 // throws after earlier labels were updated and later ones were not.
-                rz binding = fragment.binding;
+                FragmentProfileEditBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -322,7 +322,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Like mode 3, the dialog closes before the labels refresh from stored values.
                 dialog1.dismiss();
 
-                rz binding = fragment.binding;
+                FragmentProfileEditBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -376,7 +376,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addPhotoDialogBinding, "$addPhotoDialogBinding");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-                rz binding = fragment.binding;
+                FragmentProfileEditBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import com.google.android.gms.internal.ads.rz;
+import databinding.FragmentProfileEditBinding;
 
 import io.getstream.avatarview.coil.AvatarViewCoilKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LoadLogoCoroutine implements Function2<Object, Continuation<?
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> completion) {
-        rz binding = fragment.binding;
+        FragmentProfileEditBinding binding = fragment.binding;
         Bitmap logo = CardRenderer.loadAvatarBitmap(binding.a.getContext(), logos.get(logos.size() - 1));
         binding.a.post(() -> {
             AvatarViewCoilKt.loadImage(binding.g, logo);

@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.nu;
+import databinding.ItemView5Binding;
 
 /**
  * Keeps the owning SectionAdapter and the binding. The cast requires c to hold a ConstraintLayout,
@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.nu;
  */
 public final class SectionLayoutHolder extends RecyclerView.ViewHolder {
     public final SectionAdapter adapter;
-    public final nu binding;
+    public final ItemView5Binding binding;
 
-    public SectionLayoutHolder(SectionAdapter adapter, nu binding) {
+    public SectionLayoutHolder(SectionAdapter adapter, ItemView5Binding binding) {
         super((ConstraintLayout) binding.c);
         this.adapter = adapter;
         this.binding = binding;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.nu;
+import databinding.ItemView5Binding;
 import com.google.android.material.card.MaterialCardView;
 
 import io.getstream.avatarview.AvatarView;
@@ -182,7 +182,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          ViewTypeModel model = (ViewTypeModel)layoutHolder.adapter.items.get(position);
          // This binding's fields are cast to TextView here. The casts hold only while those fields
          // refer to the text views passed to its constructor in onCreateViewHolder.
-         nu binding = layoutHolder.binding;
+         ItemView5Binding binding = layoutHolder.binding;
          ((TextView)binding.l).setText(model.getU_name());
          String compName = model.getU_comp_name();
          if (compName != null && compName.length() == 0) {
@@ -330,7 +330,7 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
                                              if (webName == null) {
                                                 missingId = R.id.tv_web_name;
                                              } else {
-                                                return new LayoutHolder(this, new nu((ConstraintLayout)view, cardMob, cardWebName, main, background, profile, compName, mob, name, webName, 6));
+                                                return new LayoutHolder(this, new ItemView5Binding((ConstraintLayout)view, cardMob, cardWebName, main, background, profile, compName, mob, name, webName, 6));
                                              }
                                           }
                                        }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.sz;
+import databinding.FragmentFrameEditBinding;
 
 import app.callbacks.dispatch.CallbackLambda;
 import app.sticker.CardRenderer;
@@ -42,7 +42,7 @@ public final class FrameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = fragment.requireContext();
-        sz binding = fragment.binding;
+        FragmentFrameEditBinding binding = fragment.binding;
         switch (kind) {
             case 0: {
                 AlertDialog dialog = new AlertDialog.Builder(context)

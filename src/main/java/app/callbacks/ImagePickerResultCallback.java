@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.sz;
+import databinding.FragmentFrameEditBinding;
 
 import poster.festival.greetings.sm.ui.fragment.FrameEditFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                 }
                 FrameEditFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                sz binding = fragment.binding;
+                FragmentFrameEditBinding binding = fragment.binding;
                 // The binding must be set, or this throws as uninitialised property "b" before the
                 // image is touched.
                 if (binding == null) {
@@ -44,7 +44,7 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                 }
                 // Clear first so the same URI is reloaded
                 ((ImageView) binding.j).setImageURI(null);
-                sz binding2 = fragment.binding;
+                FragmentFrameEditBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -68,7 +68,7 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                 }
                 FrameEditFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                sz binding3 = fragment2.binding;
+                FragmentFrameEditBinding binding3 = fragment2.binding;
                 if (binding3 != null) {
                     ((ImageView) binding3.j).setImageURI(uri2);
                     return;

@@ -33,7 +33,7 @@ import app.welvevan.LoadAdCoroutine;
 import app.welvevan.WelveVanController;
 
 import kotlin.NotImplementedError;
-import com.google.android.gms.internal.ads.sz;
+import databinding.FragmentFrameEditBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.google.firebase.storage.StorageReference;
@@ -75,7 +75,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
      * before C runs, because C throws naming "selectedFrame" when it is null.
      */
     public static Object selectedFrame;
-    public sz binding;
+    public FragmentFrameEditBinding binding;
     public int counter;
     public Dialog dialog;
     /**
@@ -189,11 +189,11 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // The layout root must be a CoordinatorLayout, or
                                                             // this cast throws ClassCastException.
                                                             CoordinatorLayout root = (CoordinatorLayout) view;
-                                                            this.binding = new sz(root, addStickers, addText, bottomSheet, btnShare, cakeImageView,
+                                                            this.binding = new FragmentFrameEditBinding(root, addStickers, addText, bottomSheet, btnShare, cakeImageView,
                                                                     card, chooseImage, containerLayout, download, galleryImageView, linlay,
                                                                     llAdsFrame, rv);
                                                             FragmentActivity requireActivity = requireActivity();
-                                                            sz frameEditBinding = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding = this.binding;
                                                             if (frameEditBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
@@ -210,7 +210,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                             null, 0, new LoadAdCoroutine(nativeAd, requireActivity, adsFrame, null), 3);
                                                                 }
                                                             }
-                                                            sz frameEditBinding2 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding2 = this.binding;
                                                             if (frameEditBinding2 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
@@ -257,7 +257,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                             // leaving cameraPhotoUri unset.
                                                             Intrinsics.checkNotNull(fileUri);
                                                             cameraPhotoUri = fileUri;
-                                                            sz frameEditBinding3 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding3 = this.binding;
                                                             if (frameEditBinding3 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
@@ -284,7 +284,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                     throw null;
                                                                 }
                                                                 StorageReference frameReference = (StorageReference) pendingFrame;
-                                                                sz frameEditBinding4 = this.binding;
+                                                                FragmentFrameEditBinding frameEditBinding4 = this.binding;
                                                                 if (frameEditBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                     throw null;
@@ -299,37 +299,37 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 }
                                                                 boolean isText = current instanceof String;
                                                             }
-                                                            sz frameEditBinding5 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding5 = this.binding;
                                                             if (frameEditBinding5 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
                                                             ((TextView) frameEditBinding5.g).setOnClickListener(new FrameClickListener(this, 0));
-                                                            sz frameEditBinding6 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding6 = this.binding;
                                                             if (frameEditBinding6 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
                                                             ((TextView) frameEditBinding6.d).setOnClickListener(new FrameClickListener(this, 1));
-                                                            sz frameEditBinding7 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding7 = this.binding;
                                                             if (frameEditBinding7 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
                                                             ((TextView) frameEditBinding7.o).setOnClickListener(new FrameClickListener(this, 2));
-                                                            sz frameEditBinding8 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding8 = this.binding;
                                                             if (frameEditBinding8 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
                                                             ((TextView) frameEditBinding8.b).setOnClickListener(new FrameClickListener(this, 3));
-                                                            sz frameEditBinding9 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding9 = this.binding;
                                                             if (frameEditBinding9 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;
                                                             }
                                                             ((TextView) frameEditBinding9.i).setOnClickListener(new FrameClickListener(this, 4));
-                                                            sz frameEditBinding10 = this.binding;
+                                                            FragmentFrameEditBinding frameEditBinding10 = this.binding;
                                                             if (frameEditBinding10 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                 throw null;

@@ -27,7 +27,7 @@ import coroutines.Coroutines;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.gms.internal.ads.ib0;
-import com.google.android.gms.internal.ads.rz;
+import databinding.FragmentProfileEditBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -78,7 +78,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
      * Null until C assigns it after every view lookup succeeds. Each read is null-checked and
      * throws naming "binding" if it is still null.
      */
-    public rz binding;
+    public FragmentProfileEditBinding binding;
     /**
      * Created in C from the fragment's context. showBusinessEditDialog needs it set.
      */
@@ -215,7 +215,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                     // to the field, which is why each read is followed
                                                                                                                     // by its own null check ending in a throw that names
                                                                                                                     // "binding".
-                                                                                                                    this.binding = new rz(constraintLayout, adProfileEdit, btnUpload, crd, ivAvtrPreview, ivBusinessDetails, ivEditLogo, ivPersonalDetails, tvBusinessAddress, tvBusinessDetails, tvBusinessMail, tvBusinessMob, tvBusinessWebsite, tvCmpOwnerName, tvCompanyName, tvDesignation, tvEditUserMobile, tvEditUserName, tvLogo, tvPersonalDetails, tvUploadMsg, tvUserAddress, tvUserMail, tvUserMobile, tvUserName, tvUserWebsite, viewLine1, viewLine2);
+                                                                                                                    this.binding = new FragmentProfileEditBinding(constraintLayout, adProfileEdit, btnUpload, crd, ivAvtrPreview, ivBusinessDetails, ivEditLogo, ivPersonalDetails, tvBusinessAddress, tvBusinessDetails, tvBusinessMail, tvBusinessMob, tvBusinessWebsite, tvCmpOwnerName, tvCompanyName, tvDesignation, tvEditUserMobile, tvEditUserName, tvLogo, tvPersonalDetails, tvUploadMsg, tvUserAddress, tvUserMail, tvUserMobile, tvUserName, tvUserWebsite, viewLine1, viewLine2);
                                                                                                                     List stickers = CardRenderer.getStickers(requireContext());
                                                                                                                     // The two paths are exclusive. An empty sticker list
                                                                                                                     // loads the placeholder logo into the edit-logo
@@ -224,7 +224,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                     // at all. If getStickers returned null, isEmpty()
                                                                                                                     // would throw a NullPointerException here.
                                                                                                                     if (stickers.isEmpty()) {
-                                                                                                                        rz fragmentProfileEditBinding = this.binding;
+                                                                                                                        FragmentProfileEditBinding fragmentProfileEditBinding = this.binding;
                                                                                                                         if (fragmentProfileEditBinding != null) {
                                                                                                                             AvatarView avatarView3 = (AvatarView) fragmentProfileEditBinding.g;
                                                                                                                             Intrinsics.checkNotNullExpressionValue(avatarView3, "binding.ivEditLogo");
@@ -244,7 +244,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                     // IllegalStateException while the fragment is
                                                                                                                     // detached, so C must only run while attached.
                                                                                                                     FragmentActivity requireActivity = requireActivity();
-                                                                                                                    rz fragmentProfileEditBinding2 = this.binding;
+                                                                                                                    FragmentProfileEditBinding fragmentProfileEditBinding2 = this.binding;
                                                                                                                     if (fragmentProfileEditBinding2 != null) {
                                                                                                                         LinearLayout linearLayout2 = (LinearLayout) fragmentProfileEditBinding2.b;
                                                                                                                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.adProfileEdit");
@@ -296,10 +296,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // same value or the same hint.
                                                                                                                         this.name = String.valueOf(getSharedPreferences().getString("Name", ""));
                                                                                                                         if (this.name.length() == 0) {
-                                                                                                                            rz fragmentProfileEditBinding3 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding3 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding3 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding3.y).setText(getResources().getString(R.string.hint_name));
-                                                                                                                                rz fragmentProfileEditBinding4 = this.binding;
+                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding4 = this.binding;
                                                                                                                                 if (fragmentProfileEditBinding4 != null) {
                                                                                                                                     ((TextView) fragmentProfileEditBinding4.r).setText(getResources().getString(R.string.hint_name));
                                                                                                                                 } else {
@@ -311,10 +311,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding5 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding5 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding5 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding5.y).setText(this.name);
-                                                                                                                                rz fragmentProfileEditBinding6 = this.binding;
+                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding6 = this.binding;
                                                                                                                                 if (fragmentProfileEditBinding6 != null) {
                                                                                                                                     ((TextView) fragmentProfileEditBinding6.r).setText(this.name);
                                                                                                                                 } else {
@@ -329,7 +329,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // Unlike name and number, the email goes only to w.
                                                                                                                         this.email = String.valueOf(getSharedPreferences().getString("Email", ""));
                                                                                                                         if (this.email.length() == 0) {
-                                                                                                                            rz fragmentProfileEditBinding7 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding7 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding7 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding7.w).setText(getResources().getString(R.string.hint_email));
                                                                                                                             } else {
@@ -337,7 +337,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding8 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding8 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding8 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding8.w).setText(this.email);
                                                                                                                             } else {
@@ -349,10 +349,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // q, and both get the same value or the same hint.
                                                                                                                         this.number = String.valueOf(getSharedPreferences().getString("Number", ""));
                                                                                                                         if (this.number.length() == 0) {
-                                                                                                                            rz fragmentProfileEditBinding9 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding9 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding9 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding9.x).setText(getResources().getString(R.string.hint_number));
-                                                                                                                                rz fragmentProfileEditBinding10 = this.binding;
+                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding10 = this.binding;
                                                                                                                                 if (fragmentProfileEditBinding10 != null) {
                                                                                                                                     ((TextView) fragmentProfileEditBinding10.q).setText(getResources().getString(R.string.hint_number));
                                                                                                                                 } else {
@@ -364,10 +364,10 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding11 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding11 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding11 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding11.x).setText(this.number);
-                                                                                                                                rz fragmentProfileEditBinding12 = this.binding;
+                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding12 = this.binding;
                                                                                                                                 if (fragmentProfileEditBinding12 != null) {
                                                                                                                                     ((TextView) fragmentProfileEditBinding12.q).setText(this.number);
                                                                                                                                 } else {
@@ -385,7 +385,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // and the hint is shown instead.
                                                                                                                         this.address = String.valueOf(getSharedPreferences().getString("Adress", ""));
                                                                                                                         if (this.address.length() == 0) {
-                                                                                                                            rz fragmentProfileEditBinding13 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding13 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding13 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding13.v).setText(getResources().getString(R.string.hint_adress));
                                                                                                                             } else {
@@ -393,7 +393,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding14 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding14 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding14 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding14.v).setText(this.address);
                                                                                                                             } else {
@@ -405,7 +405,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                         // case-sensitive and must match "Website" exactly.
                                                                                                                         this.website = String.valueOf(getSharedPreferences().getString("Website", ""));
                                                                                                                         if (this.website.length() == 0) {
-                                                                                                                            rz fragmentProfileEditBinding15 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding15 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding15 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding15.z).setText(getResources().getString(R.string.hint_website));
                                                                                                                             } else {
@@ -413,7 +413,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding16 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding16 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding16 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding16.z).setText(this.website);
                                                                                                                             } else {
@@ -433,7 +433,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs.getCompanyName().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding17 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding17 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding17 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding17.o).setText(getResources().getText(R.string.company_name));
                                                                                                                             } else {
@@ -441,7 +441,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding18 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding18 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding18 != null) {
                                                                                                                                 TextView companyNameView = (TextView) fragmentProfileEditBinding18.o;
                                                                                                                                 BusinessPrefs businessPrefs2 = this.businessPref;
@@ -461,7 +461,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs3.getOwnerName().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding19 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding19 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding19 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding19.n).setText(getResources().getText(R.string.name));
                                                                                                                             } else {
@@ -469,7 +469,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding20 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding20 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding20 != null) {
                                                                                                                                 TextView ownerNameView = (TextView) fragmentProfileEditBinding20.n;
                                                                                                                                 BusinessPrefs businessPrefs4 = this.businessPref;
@@ -489,7 +489,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs5.getDesignation().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding21 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding21 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding21 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding21.p).setText(getResources().getText(R.string.designation));
                                                                                                                             } else {
@@ -497,7 +497,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding22 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding22 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding22 != null) {
                                                                                                                                 TextView designationView = (TextView) fragmentProfileEditBinding22.p;
                                                                                                                                 BusinessPrefs businessPrefs6 = this.businessPref;
@@ -517,7 +517,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs7.getMobile().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding23 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding23 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding23 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding23.l).setText(getResources().getText(R.string.mobile));
                                                                                                                             } else {
@@ -525,7 +525,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding24 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding24 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding24 != null) {
                                                                                                                                 TextView mobileView = (TextView) fragmentProfileEditBinding24.l;
                                                                                                                                 BusinessPrefs businessPrefs8 = this.businessPref;
@@ -545,7 +545,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs9.getEmail().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding25 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding25 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding25 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding25.k).setText(getResources().getText(R.string.email));
                                                                                                                             } else {
@@ -553,7 +553,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding26 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding26 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding26 != null) {
                                                                                                                                 TextView emailView = (TextView) fragmentProfileEditBinding26.k;
                                                                                                                                 BusinessPrefs businessPrefs10 = this.businessPref;
@@ -573,7 +573,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs11.getAddress().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding27 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding27 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding27 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding27.i).setText(getResources().getText(R.string.business_address));
                                                                                                                             } else {
@@ -581,7 +581,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding28 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding28 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding28 != null) {
                                                                                                                                 TextView addressView = (TextView) fragmentProfileEditBinding28.i;
                                                                                                                                 BusinessPrefs businessPrefs12 = this.businessPref;
@@ -601,7 +601,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                                                                             throw null;
                                                                                                                         } else if ((businessPrefs13.getWebsite().length() == 0) != false) {
-                                                                                                                            rz fragmentProfileEditBinding29 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding29 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding29 != null) {
                                                                                                                                 ((TextView) fragmentProfileEditBinding29.m).setText(getResources().getText(R.string.web_address));
                                                                                                                             } else {
@@ -609,7 +609,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            rz fragmentProfileEditBinding30 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding30 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding30 != null) {
                                                                                                                                 TextView websiteView = (TextView) fragmentProfileEditBinding30.m;
                                                                                                                                 BusinessPrefs businessPrefs14 = this.businessPref;
@@ -624,50 +624,50 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }
-                                                                                                                        rz fragmentProfileEditBinding31 = this.binding;
+                                                                                                                        FragmentProfileEditBinding fragmentProfileEditBinding31 = this.binding;
                                                                                                                         // Each clickable viewLine1 gets a ProfileClickListener
                                                                                                                         // that holds this fragment and an integer code. The
                                                                                                                         // codes 0 to 12 are each used once across the views
                                                                                                                         // below.
                                                                                                                         if (fragmentProfileEditBinding31 != null) {
                                                                                                                             ((ImageView) fragmentProfileEditBinding31.h).setOnClickListener(new ProfileClickListener(this, 0));
-                                                                                                                            rz fragmentProfileEditBinding32 = this.binding;
+                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding32 = this.binding;
                                                                                                                             if (fragmentProfileEditBinding32 != null) {
                                                                                                                                 ((ImageView) fragmentProfileEditBinding32.f).setOnClickListener(new ProfileClickListener(this, 4));
-                                                                                                                                rz fragmentProfileEditBinding33 = this.binding;
+                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding33 = this.binding;
                                                                                                                                 if (fragmentProfileEditBinding33 != null) {
                                                                                                                                     ((MaterialButton) fragmentProfileEditBinding33.c).setOnClickListener(new ProfileClickListener(this, 5));
-                                                                                                                                    rz fragmentProfileEditBinding34 = this.binding;
+                                                                                                                                    FragmentProfileEditBinding fragmentProfileEditBinding34 = this.binding;
                                                                                                                                     if (fragmentProfileEditBinding34 != null) {
                                                                                                                                         ((AvatarView) fragmentProfileEditBinding34.g).setOnClickListener(new ProfileClickListener(this, 6));
-                                                                                                                                        rz fragmentProfileEditBinding35 = this.binding;
+                                                                                                                                        FragmentProfileEditBinding fragmentProfileEditBinding35 = this.binding;
                                                                                                                                         if (fragmentProfileEditBinding35 != null) {
                                                                                                                                             ((TextView) fragmentProfileEditBinding35.y).setOnClickListener(new ProfileClickListener(this, 7));
-                                                                                                                                            rz fragmentProfileEditBinding36 = this.binding;
+                                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding36 = this.binding;
                                                                                                                                             if (fragmentProfileEditBinding36 != null) {
                                                                                                                                                 ((TextView) fragmentProfileEditBinding36.v).setOnClickListener(new ProfileClickListener(this, 8));
-                                                                                                                                                rz fragmentProfileEditBinding37 = this.binding;
+                                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding37 = this.binding;
                                                                                                                                                 if (fragmentProfileEditBinding37 != null) {
                                                                                                                                                     ((TextView) fragmentProfileEditBinding37.x).setOnClickListener(new ProfileClickListener(this, 9));
-                                                                                                                                                    rz fragmentProfileEditBinding38 = this.binding;
+                                                                                                                                                    FragmentProfileEditBinding fragmentProfileEditBinding38 = this.binding;
                                                                                                                                                     if (fragmentProfileEditBinding38 != null) {
                                                                                                                                                         ((TextView) fragmentProfileEditBinding38.w).setOnClickListener(new ProfileClickListener(this, 10));
-                                                                                                                                                        rz fragmentProfileEditBinding39 = this.binding;
+                                                                                                                                                        FragmentProfileEditBinding fragmentProfileEditBinding39 = this.binding;
                                                                                                                                                         if (fragmentProfileEditBinding39 != null) {
                                                                                                                                                             ((TextView) fragmentProfileEditBinding39.z).setOnClickListener(new ProfileClickListener(this, 11));
-                                                                                                                                                            rz fragmentProfileEditBinding40 = this.binding;
+                                                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding40 = this.binding;
                                                                                                                                                             if (fragmentProfileEditBinding40 != null) {
                                                                                                                                                                 ((TextView) fragmentProfileEditBinding40.o).setOnClickListener(new ProfileClickListener(this, 12));
-                                                                                                                                                                rz fragmentProfileEditBinding41 = this.binding;
+                                                                                                                                                                FragmentProfileEditBinding fragmentProfileEditBinding41 = this.binding;
                                                                                                                                                                 if (fragmentProfileEditBinding41 != null) {
                                                                                                                                                                     ((TextView) fragmentProfileEditBinding41.n).setOnClickListener(new ProfileClickListener(this, 1));
-                                                                                                                                                                    rz fragmentProfileEditBinding42 = this.binding;
+                                                                                                                                                                    FragmentProfileEditBinding fragmentProfileEditBinding42 = this.binding;
                                                                                                                                                                     if (fragmentProfileEditBinding42 != null) {
                                                                                                                                                                         ((TextView) fragmentProfileEditBinding42.p).setOnClickListener(new ProfileClickListener(this, 2));
-                                                                                                                                                                        rz fragmentProfileEditBinding43 = this.binding;
+                                                                                                                                                                        FragmentProfileEditBinding fragmentProfileEditBinding43 = this.binding;
                                                                                                                                                                         if (fragmentProfileEditBinding43 != null) {
                                                                                                                                                                             ((TextView) fragmentProfileEditBinding43.l).setOnClickListener(new ProfileClickListener(this, 3));
-                                                                                                                                                                            rz fragmentProfileEditBinding44 = this.binding;
+                                                                                                                                                                            FragmentProfileEditBinding fragmentProfileEditBinding44 = this.binding;
                                                                                                                                                                             if (fragmentProfileEditBinding44 != null) {
                                                                                                                                                                                 // This is the only normal return. It happens after
                                                                                                                                                                                 // every label is filled and every listener is set.
@@ -836,7 +836,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs.getCompanyName().length() > 0) {
-                                                                            rz fragmentProfileEditBinding = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding = this.binding;
                                                                             if (fragmentProfileEditBinding != null) {
                                                                                 etCompanyName.setText(((TextView) fragmentProfileEditBinding.o).getText());
                                                                             } else {
@@ -849,7 +849,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs2.getOwnerName().length() > 0) {
-                                                                            rz fragmentProfileEditBinding2 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding2 = this.binding;
                                                                             if (fragmentProfileEditBinding2 != null) {
                                                                                 etCmpOwnerName.setText(((TextView) fragmentProfileEditBinding2.n).getText());
                                                                             } else {
@@ -862,7 +862,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs3.getDesignation().length() > 0) {
-                                                                            rz fragmentProfileEditBinding3 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding3 = this.binding;
                                                                             if (fragmentProfileEditBinding3 != null) {
                                                                                 etDesignation.setText(((TextView) fragmentProfileEditBinding3.p).getText());
                                                                             } else {
@@ -875,7 +875,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs4.getMobile().length() > 0) {
-                                                                            rz fragmentProfileEditBinding4 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding4 = this.binding;
                                                                             if (fragmentProfileEditBinding4 != null) {
                                                                                 etBusinessMob.setText(((TextView) fragmentProfileEditBinding4.l).getText());
                                                                             } else {
@@ -888,7 +888,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs5.getEmail().length() > 0) {
-                                                                            rz fragmentProfileEditBinding5 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding5 = this.binding;
                                                                             if (fragmentProfileEditBinding5 != null) {
                                                                                 etBusinessMail.setText(((TextView) fragmentProfileEditBinding5.k).getText());
                                                                             } else {
@@ -901,7 +901,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs6.getCompanyName().length() > 0) {
-                                                                            rz fragmentProfileEditBinding6 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding6 = this.binding;
                                                                             if (fragmentProfileEditBinding6 != null) {
                                                                                 etCompanyName.setText(((TextView) fragmentProfileEditBinding6.o).getText());
                                                                             } else {
@@ -914,7 +914,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs7.getAddress().length() > 0) {
-                                                                            rz fragmentProfileEditBinding7 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding7 = this.binding;
                                                                             if (fragmentProfileEditBinding7 != null) {
                                                                                 etBusinessAddress.setText(((TextView) fragmentProfileEditBinding7.i).getText());
                                                                             } else {
@@ -927,7 +927,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("businessPref");
                                                                             throw null;
                                                                         } else if (businessPrefs8.getWebsite().length() > 0) {
-                                                                            rz fragmentProfileEditBinding8 = this.binding;
+                                                                            FragmentProfileEditBinding fragmentProfileEditBinding8 = this.binding;
                                                                             if (fragmentProfileEditBinding8 != null) {
                                                                                 etBusinessWebsite.setText(((TextView) fragmentProfileEditBinding8.m).getText());
                                                                             } else {
@@ -1040,7 +1040,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         // address (v) and website (z) below.
                                                         this.name = String.valueOf(getSharedPreferences().getString("Name", ""));
                                                         if (this.name.length() > 0) {
-                                                            rz fragmentProfileEditBinding = this.binding;
+                                                            FragmentProfileEditBinding fragmentProfileEditBinding = this.binding;
                                                             if (fragmentProfileEditBinding != null) {
                                                                 etUserName.setText(((TextView) fragmentProfileEditBinding.y).getText());
                                                             } else {
@@ -1050,7 +1050,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         }
                                                         this.number = String.valueOf(getSharedPreferences().getString("Number", ""));
                                                         if (this.number.length() > 0) {
-                                                            rz fragmentProfileEditBinding2 = this.binding;
+                                                            FragmentProfileEditBinding fragmentProfileEditBinding2 = this.binding;
                                                             if (fragmentProfileEditBinding2 != null) {
                                                                 etUserMobile.setText(((TextView) fragmentProfileEditBinding2.x).getText());
                                                             } else {
@@ -1060,7 +1060,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         }
                                                         this.email = String.valueOf(getSharedPreferences().getString("Email", ""));
                                                         if (this.email.length() > 0) {
-                                                            rz fragmentProfileEditBinding3 = this.binding;
+                                                            FragmentProfileEditBinding fragmentProfileEditBinding3 = this.binding;
                                                             if (fragmentProfileEditBinding3 != null) {
                                                                 etUserMail.setText(((TextView) fragmentProfileEditBinding3.w).getText());
                                                             } else {
@@ -1070,7 +1070,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         }
                                                         this.address = String.valueOf(getSharedPreferences().getString("Adress", ""));
                                                         if (this.address.length() > 0) {
-                                                            rz fragmentProfileEditBinding4 = this.binding;
+                                                            FragmentProfileEditBinding fragmentProfileEditBinding4 = this.binding;
                                                             if (fragmentProfileEditBinding4 != null) {
                                                                 etUserAddress.setText(((TextView) fragmentProfileEditBinding4.v).getText());
                                                             } else {
@@ -1080,7 +1080,7 @@ public final class ProfileEditFragment extends androidx.fragment.app.g0_2 {
                                                         }
                                                         this.website = String.valueOf(getSharedPreferences().getString("Website", ""));
                                                         if (this.website.length() > 0) {
-                                                            rz fragmentProfileEditBinding5 = this.binding;
+                                                            FragmentProfileEditBinding fragmentProfileEditBinding5 = this.binding;
                                                             if (fragmentProfileEditBinding5 != null) {
                                                                 etUserWebsite.setText(((TextView) fragmentProfileEditBinding5.z).getText());
                                                             } else {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import io.getstream.avatarview.AvatarView;
 
 /**
- * Not an ads class: R8 placed the view binding of fragment_profile_edit (the profile screen) here. Fields in the
+ * View binding of fragment_profile_edit (the profile screen). Fields in the
  * layout ids' alphabetical order: a root, b ad_profile_edit, c btn_upload, d crd, e iv_avtr_preview,
  * f iv_business_details, g iv_edit_logo, h iv_personal_details, i tv_business_address, j tv_business_details,
  * k tv_business_mail, l tv_business_mob, m tv_business_website, n tv_cmp_owner_name, o tv_company_name,
@@ -21,7 +21,7 @@ import io.getstream.avatarview.AvatarView;
  * u tv_upload_msg, v tv_user_address, w tv_user_mail, x tv_user_mobile, y tv_user_name, z tv_user_website,
  * then view_line1 and view_line2.
  */
-public class rz {
+public class FragmentProfileEditBinding {
     public final ConstraintLayout a;
     public final LinearLayout b;
     public final MaterialButton c;
@@ -51,7 +51,7 @@ public class rz {
     public final View viewLine1;
     public final View viewLine2;
 
-    public rz(ConstraintLayout a, LinearLayout b, MaterialButton c, MaterialCardView d, AvatarView e, ImageView f,
+    public FragmentProfileEditBinding(ConstraintLayout a, LinearLayout b, MaterialButton c, MaterialCardView d, AvatarView e, ImageView f,
             AvatarView g, ImageView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n,
             TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v,
             TextView w, TextView x, TextView y, TextView z, View viewLine1, View viewLine2) {

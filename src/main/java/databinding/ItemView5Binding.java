@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,11 +10,10 @@ import com.google.android.material.card.MaterialCardView;
 import io.getstream.avatarview.AvatarView;
 
 /**
- * Not play-services code: the app's view binding of the card design item_view5 (kind 6), which R8 renamed into
- * this package. The letters are the ones ViewTypeAdapter and SectionLayoutHolder read: c the root, j the company
+ * View binding of the card design item_view5 (kind 6). The letters are the ones ViewTypeAdapter and SectionLayoutHolder read: c the root, j the company
  * name, k the mobile, l the name, m the website.
  */
-public final class nu {
+public final class ItemView5Binding {
     public final ConstraintLayout c;
     public final MaterialCardView d;
     public final MaterialCardView e;
@@ -27,7 +26,7 @@ public final class nu {
     public final TextView m;
     public final int a;
 
-    public nu(ConstraintLayout root, MaterialCardView cardTvMob, MaterialCardView cardTvWebName, MaterialCardView clMain,
+    public ItemView5Binding(ConstraintLayout root, MaterialCardView cardTvMob, MaterialCardView cardTvWebName, MaterialCardView clMain,
               ImageView ivBg, AvatarView ivProfile, TextView tvCompName, TextView tvMob, TextView tvName,
               TextView tvWebName, int kind) {
         this.c = root;

@@ -1,12 +1,12 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 
 /**
- * View binding of fragment_frame_edit under its R8-merged field names (the frame editor reads n as the root and
+ * View binding of fragment_frame_edit (the frame editor reads n as the root and
  * b..m, o as below).
  */
-public class sz {
+public class FragmentFrameEditBinding {
     /** root CoordinatorLayout */
     public final Object n;
     /** addStickers */
@@ -36,7 +36,7 @@ public class sz {
     /** addText */
     public final Object o;
 
-    public sz(View root, Object addStickers, Object addText, Object bottomSheet, Object btnShare, Object cakeImageView,
+    public FragmentFrameEditBinding(View root, Object addStickers, Object addText, Object bottomSheet, Object btnShare, Object cakeImageView,
             Object card, Object chooseImage, Object container, Object download, Object galleryImageView, Object linlay,
             Object llAdsFrame, Object rv) {
         this.n = root;
