@@ -3,8 +3,7 @@ package databinding;
 import android.view.View;
 
 /**
- * View binding of fragment_frame_edit (the frame editor reads n as the root and
- * b..m, o as below).
+ * View binding of fragment_frame_edit (the frame editor reads n as the root and b..m, o as below).
  */
 public class FragmentFrameEditBinding {
     /** root CoordinatorLayout */

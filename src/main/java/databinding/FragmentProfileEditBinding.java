@@ -13,8 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import io.getstream.avatarview.AvatarView;
 
 /**
- * View binding of fragment_profile_edit (the profile screen). Fields in the
- * layout ids' alphabetical order: a root, b ad_profile_edit, c btn_upload, d crd, e iv_avtr_preview,
+ * View binding of fragment_profile_edit (the profile screen). Fields in the layout ids' alphabetical order: a root, b ad_profile_edit, c btn_upload, d crd, e iv_avtr_preview,
  * f iv_business_details, g iv_edit_logo, h iv_personal_details, i tv_business_address, j tv_business_details,
  * k tv_business_mail, l tv_business_mob, m tv_business_website, n tv_cmp_owner_name, o tv_company_name,
  * p tv_designation, q tv_edit_user_mobile, r tv_edit_user_name, s tv_logo, t tv_personal_details,

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import io.getstream.avatarview.AvatarView;
 
 /**
- * View binding of the card design item_view5 (kind 6). The letters are the ones ViewTypeAdapter and SectionLayoutHolder read: c the root, j the company
- * name, k the mobile, l the name, m the website.
+ * View binding of the card design item_view5 (kind 6). The letters are the ones ViewTypeAdapter and SectionLayoutHolder
+ * read: c the root, j the company name, k the mobile, l the name, m the website.
  */
 public final class ItemView5Binding {
     public final ConstraintLayout c;
