@@ -6,8 +6,7 @@ import android.view.View;
  * A view binding under the name CompositeWorker (its other kinds live in ad.core.CompositeWorker), with a
  * root and four views in the order of the constructor: kind 11 is dailywishes_type_lay (ads, adsLayout, btns and
  * the type_btns include's binding), kind 13 that include (frames, gifBtn, imgBtn, quotes), kind 12 fragment_search
- * (rvSearch, search_ad_container, search_card, searchView). The four are read as firstView..fourthView, or as
- * name / target / extra / holder; primaryView and secondaryView are the first two.
+ * (rvSearch, search_ad_container, search_card, searchView). The four are read as firstView..fourthView.
  */
 public class CompositeWorker {
     public final int kind;
@@ -17,27 +16,15 @@ public class CompositeWorker {
     public final Object secondView;
     public final Object thirdView;
     public final Object fourthView;
-    public final Object name;
-    public final Object target;
-    public final Object extra;
-    public final Object holder;
-    public final Object primaryView;
-    public final Object secondaryView;
 
-    public CompositeWorker(Object owner, Object name, Object target, Object extra, Object holder, int kind) {
+    public CompositeWorker(Object owner, Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.root = owner;
         this.owner = owner;
-        this.firstView = name;
-        this.secondView = target;
-        this.thirdView = extra;
-        this.fourthView = holder;
-        this.name = name;
-        this.target = target;
-        this.extra = extra;
-        this.holder = holder;
-        this.primaryView = name;
-        this.secondaryView = target;
+        this.firstView = first;
+        this.secondView = second;
+        this.thirdView = third;
+        this.fourthView = fourth;
     }
 
     public final View getRootView() {

@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -43,13 +44,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             searchAdapter.notifyDataSetChanged();
             SearchFragment searchFragment = this.fragment;
             CompositeWorker binding = searchFragment.binding;
-            ((RecyclerView)binding.primaryView).setAdapter(this.adapter);
+            ((RecyclerView)binding.firstView).setAdapter(this.adapter);
             // Filtering starts only after the full list is set. Android's Filter publishes its
             // result asynchronously.
             new SearchFilter(this.adapter).filter(str);
         }
         CompositeWorker binding = this.fragment.binding;
-        ((TextView)binding.secondaryView).setVisibility(8);
+        ((TextView)binding.secondView).setVisibility(View.GONE);
         // Returning false lets the SearchView apply its default handling.
         return false;
     }

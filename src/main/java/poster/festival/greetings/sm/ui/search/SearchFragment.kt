@@ -91,7 +91,7 @@ class SearchFragment : Fragment(), SearchClickListener, SearchResultClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Relies on onCreateView having set the lateinit binding.
-        val searchView = binding.holder as SearchView
+        val searchView = binding.fourthView as SearchView
         searchView.onActionViewExpanded()
 
         // Order 0, 3, 6, 5. Each call observes its own tab's subitems, tagged with its type.
