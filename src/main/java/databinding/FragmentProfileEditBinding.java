@@ -13,12 +13,12 @@ import com.google.android.material.card.MaterialCardView;
 import io.getstream.avatarview.AvatarView;
 
 /**
- * View binding of fragment_profile_edit (the profile screen). Fields in the layout ids' alphabetical order: a root, b ad_profile_edit, c btn_upload, d crd, e iv_avtr_preview,
- * f iv_business_details, g iv_edit_logo, h iv_personal_details, i tv_business_address, j tv_business_details,
- * k tv_business_mail, l tv_business_mob, m tv_business_website, n tv_cmp_owner_name, o tv_company_name,
- * p tv_designation, q tv_edit_user_mobile, r tv_edit_user_name, s tv_logo, t tv_personal_details,
- * u tv_upload_msg, v tv_user_address, w tv_user_mail, x tv_user_mobile, y tv_user_name, z tv_user_website,
- * then view_line1 and view_line2.
+ * View binding of fragment_profile_edit (the profile screen). Fields in the layout ids' alphabetical order:
+ * a root, b ad_profile_edit, c btn_upload, d crd, e iv_avtr_preview, f iv_business_details, g iv_edit_logo,
+ * h iv_personal_details, i tv_business_address, j tv_business_details, k tv_business_mail, l tv_business_mob,
+ * m tv_business_website, n tv_cmp_owner_name, o tv_company_name, p tv_designation, q tv_edit_user_mobile,
+ * r tv_edit_user_name, s tv_logo, t tv_personal_details, u tv_upload_msg, v tv_user_address, w tv_user_mail,
+ * x tv_user_mobile, y tv_user_name, z tv_user_website, then view_line1 and view_line2.
  */
 public class FragmentProfileEditBinding {
     public final ConstraintLayout a;
