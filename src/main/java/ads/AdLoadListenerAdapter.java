@@ -16,7 +16,7 @@ import interstitial.LoadedAd;
  * One listener class serves four owner types. The owner must be the type that kind selects, or the
  * casts throw ClassCastException.
  */
-public final class AdLoadListenerAdapter extends a6.d_2 {
+public final class AdLoadListenerAdapter extends InterstitialLoadCallback {
 
     // 0: entry ad of AdMobManager, 1: banner provider, 2: native provider, other: native banner provider
     public final int kind;

@@ -11,7 +11,7 @@ import interstitial.LoadedAd;
  * The constructor fixes kind. The AdMobManager one sets 0. The Context/String one sets 1 and keeps
  * the ad unit id as owner.
  */
-public final class InterstitialListenerAdapter extends a6.d_2 {
+public final class InterstitialListenerAdapter extends InterstitialLoadCallback {
 
     // 0: interstitial of AdMobManager, 1: preview interstitial
     public final int kind;

@@ -1,16 +1,16 @@
-package a6;
+package ads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * The decompiled tree's obfuscated name for AdMob's {@code InterstitialAdLoadCallback}, as its subclasses
- * (AdLoadListenerAdapter, InterstitialListenerAdapter) see it: onAdLoaded(Object) is the bridge of
- * onAdLoaded(InterstitialAd). A Java class cannot declare that bridge beside the generic
- * method, so this class is not itself the SDK callback: {@link #callback()} is the SDK callback that hands on to it.
+ * AdMob's {@code InterstitialAdLoadCallback} as its subclasses (AdLoadListenerAdapter, InterstitialListenerAdapter)
+ * see it: onAdLoaded(Object) is the bridge of onAdLoaded(InterstitialAd). A Java class cannot declare that bridge
+ * beside the generic method, so this class is not itself the SDK callback: {@link #callback()} is the SDK callback
+ * that hands on to it.
  */
-public abstract class d_2 {
+public abstract class InterstitialLoadCallback {
     public abstract void onAdLoaded(Object ad);
 
     public abstract void onAdFailedToLoad(LoadAdError loadAdError);
@@ -19,12 +19,12 @@ public abstract class d_2 {
         return new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                d_2.this.onAdLoaded(ad);
+                InterstitialLoadCallback.this.onAdLoaded(ad);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                d_2.this.onAdFailedToLoad(error);
+                InterstitialLoadCallback.this.onAdFailedToLoad(error);
             }
         };
     }
