@@ -57,25 +57,25 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          // INVISIBLE (4) keeps the view's space in the layout, so the other fields do not shift.
          // The same rule repeats for every field and view type below.
          if (compName != null && compName.length() == 0) {
-            binding.tvCompName.setVisibility(4);
+            binding.tvCompName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvCompName.setVisibility(0);
+            binding.tvCompName.setVisibility(View.VISIBLE);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
          String mob = model.getU_mob();
          if (mob != null && mob.length() == 0) {
-            binding.tvMob.setVisibility(4);
+            binding.tvMob.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvMob.setVisibility(0);
+            binding.tvMob.setVisibility(View.VISIBLE);
             binding.tvMob.setText(model.getU_mob());
          }
 
          String webName = model.getU_web_name();
          if (webName != null && webName.length() == 0) {
-            binding.tvWebName.setVisibility(4);
+            binding.tvWebName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvWebName.setVisibility(0);
+            binding.tvWebName.setVisibility(View.VISIBLE);
             binding.tvWebName.setText(model.getU_web_name());
          }
 
@@ -98,17 +98,17 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          binding.tvName.setText(model.getU_name());
          String compName = model.getU_comp_name();
          if (compName != null && compName.length() == 0) {
-            binding.tvCompName.setVisibility(4);
+            binding.tvCompName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvCompName.setVisibility(0);
+            binding.tvCompName.setVisibility(View.VISIBLE);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
          String mob = model.getU_mob();
          if (mob != null && mob.length() == 0) {
-            binding.tvMob.setVisibility(4);
+            binding.tvMob.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvMob.setVisibility(0);
+            binding.tvMob.setVisibility(View.VISIBLE);
             binding.tvMob.setText(model.getU_mob());
          }
 
@@ -116,9 +116,9 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          if (webName != null && webName.length() == 0) {
             // In this view type the whole web card is hidden, not just its text view. The text
             // view is left with whatever it showed before.
-            binding.cardWeb.setVisibility(4);
+            binding.cardWeb.setVisibility(View.INVISIBLE);
          } else {
-            binding.cardWeb.setVisibility(0);
+            binding.cardWeb.setVisibility(View.VISIBLE);
             binding.tvWebName.setText(model.getU_web_name());
          }
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 2) {
@@ -128,25 +128,25 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          binding.tvName.setText(model.getU_name());
          String compName = model.getU_comp_name();
          if (compName != null && compName.length() == 0) {
-            binding.tvCompName.setVisibility(4);
+            binding.tvCompName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvCompName.setVisibility(0);
+            binding.tvCompName.setVisibility(View.VISIBLE);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
          String mob = model.getU_mob();
          if (mob != null && mob.length() == 0) {
-            binding.tvMob.setVisibility(4);
+            binding.tvMob.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvMob.setVisibility(0);
+            binding.tvMob.setVisibility(View.VISIBLE);
             binding.tvMob.setText(model.getU_mob());
          }
 
          String webName = model.getU_web_name();
          if (webName != null && webName.length() == 0) {
-            binding.tvWebName.setVisibility(4);
+            binding.tvWebName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvWebName.setVisibility(0);
+            binding.tvWebName.setVisibility(View.VISIBLE);
             binding.tvWebName.setText(model.getU_web_name());
          }
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 3) {
@@ -156,25 +156,25 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          binding.tvName.setText(model.getU_name());
          String compName = model.getU_comp_name();
          if (compName != null && compName.length() == 0) {
-            binding.tvCompName.setVisibility(4);
+            binding.tvCompName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvCompName.setVisibility(0);
+            binding.tvCompName.setVisibility(View.VISIBLE);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
          String mob = model.getU_mob();
          if (mob != null && mob.length() == 0) {
-            binding.tvMob.setVisibility(4);
+            binding.tvMob.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvMob.setVisibility(0);
+            binding.tvMob.setVisibility(View.VISIBLE);
             binding.tvMob.setText(model.getU_mob());
          }
 
          String webName = model.getU_web_name();
          if (webName != null && webName.length() == 0) {
-            binding.tvWebName.setVisibility(4);
+            binding.tvWebName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvWebName.setVisibility(0);
+            binding.tvWebName.setVisibility(View.VISIBLE);
             binding.tvWebName.setText(model.getU_web_name());
          }
       } else if (((ViewTypeModel)this.items.get(position)).getViewType() == 4) {
@@ -186,25 +186,25 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          ((TextView)binding.l).setText(model.getU_name());
          String compName = model.getU_comp_name();
          if (compName != null && compName.length() == 0) {
-            ((TextView)binding.j).setVisibility(4);
+            ((TextView)binding.j).setVisibility(View.INVISIBLE);
          } else {
-            ((TextView)binding.j).setVisibility(0);
+            ((TextView)binding.j).setVisibility(View.VISIBLE);
             ((TextView)binding.j).setText(model.getU_comp_name());
          }
 
          String mob = model.getU_mob();
          if (mob != null && mob.length() == 0) {
-            ((TextView)binding.k).setVisibility(4);
+            ((TextView)binding.k).setVisibility(View.INVISIBLE);
          } else {
-            ((TextView)binding.k).setVisibility(0);
+            ((TextView)binding.k).setVisibility(View.VISIBLE);
             ((TextView)binding.k).setText(model.getU_mob());
          }
 
          String webName = model.getU_web_name();
          if (webName != null && webName.length() == 0) {
-            ((TextView)binding.m).setVisibility(4);
+            ((TextView)binding.m).setVisibility(View.INVISIBLE);
          } else {
-            ((TextView)binding.m).setVisibility(0);
+            ((TextView)binding.m).setVisibility(View.VISIBLE);
             ((TextView)binding.m).setText(model.getU_web_name());
          }
       } else {
@@ -214,25 +214,25 @@ public final class ViewTypeAdapter extends RecyclerView.Adapter {
          binding.tvName.setText(model.getU_name());
          String compName = model.getU_comp_name();
          if (compName != null && compName.length() == 0) {
-            binding.tvCompName.setVisibility(4);
+            binding.tvCompName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvCompName.setVisibility(0);
+            binding.tvCompName.setVisibility(View.VISIBLE);
             binding.tvCompName.setText(model.getU_comp_name());
          }
 
          String mob = model.getU_mob();
          if (mob != null && mob.length() == 0) {
-            binding.tvMob.setVisibility(4);
+            binding.tvMob.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvMob.setVisibility(0);
+            binding.tvMob.setVisibility(View.VISIBLE);
             binding.tvMob.setText(model.getU_mob());
          }
 
          String webName = model.getU_web_name();
          if (webName != null && webName.length() == 0) {
-            binding.tvWebName.setVisibility(4);
+            binding.tvWebName.setVisibility(View.INVISIBLE);
          } else {
-            binding.tvWebName.setVisibility(0);
+            binding.tvWebName.setVisibility(View.VISIBLE);
             binding.tvWebName.setText(model.getU_web_name());
          }
       }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -67,7 +68,7 @@ public final class MainDataObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((ProgressBar) binding.q).setVisibility(8);
+        ((ProgressBar) binding.q).setVisibility(View.GONE);
         MainFragmentBinding binding2 = mainFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -105,7 +106,7 @@ public final class MainDataObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((ProgressBar) binding.q).setVisibility(8);
+        ((ProgressBar) binding.q).setVisibility(View.GONE);
         MainFragmentBinding binding2 = mainFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -175,7 +175,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // 8 is View.GONE, so the hidden preview takes no layout space.
-                    binding1.logoPreview.setVisibility(8);
+                    binding1.logoPreview.setVisibility(View.GONE);
 
                 } else {
                     BusinessCardFragmentBinding binding2 = fragment.binding;
@@ -215,7 +215,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // View.GONE, as in the other toggles.
-                    binding1.textName.setVisibility(8);
+                    binding1.textName.setVisibility(View.GONE);
 
                 } else {
                     BusinessCardFragmentBinding binding4 = fragment.binding;
@@ -252,7 +252,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.textNumber.setVisibility(8);
+                    binding1.textNumber.setVisibility(View.GONE);
 
                 } else {
                     BusinessCardFragmentBinding binding6 = fragment.binding;
@@ -289,7 +289,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.textEmail.setVisibility(8);
+                    binding1.textEmail.setVisibility(View.GONE);
 
                 } else {
                     BusinessCardFragmentBinding binding8 = fragment.binding;
@@ -326,7 +326,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.textWebsite.setVisibility(8);
+                    binding1.textWebsite.setVisibility(View.GONE);
 
                 } else {
                     BusinessCardFragmentBinding binding10 = fragment.binding;
@@ -364,7 +364,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.textAddress.setVisibility(8);
+                    binding1.textAddress.setVisibility(View.GONE);
 
                 } else {
                     BusinessCardFragmentBinding binding12 = fragment.binding;

@@ -255,9 +255,9 @@ class CallbackDispatcher(
                     }
                 }
                 (fragment.binding.shimmerLayout as ShimmerFrameLayout).stopShimmer()
-                (fragment.binding.recyclerView as RecyclerView).setVisibility(0)
-                (fragment.binding.shimmerLayout as ShimmerFrameLayout).setVisibility(8)
-                (fragment.binding.progressBar as ProgressBar).setVisibility(8)
+                (fragment.binding.recyclerView as RecyclerView).setVisibility(View.VISIBLE)
+                (fragment.binding.shimmerLayout as ShimmerFrameLayout).setVisibility(View.GONE)
+                (fragment.binding.progressBar as ProgressBar).setVisibility(View.GONE)
                 val recyclerView = fragment.binding.recyclerView as RecyclerView
                 val hostActivity = fragment.hostActivity
                 recyclerView.setAdapter(
@@ -303,9 +303,9 @@ class CallbackDispatcher(
             else -> {
                 // The progress bar stays visible while the category list is empty.
                 if (list.isEmpty()) {
-                    ((target as MainFragment).binding.q as ProgressBar).setVisibility(0)
+                    ((target as MainFragment).binding.q as ProgressBar).setVisibility(View.VISIBLE)
                 } else {
-                    ((target as MainFragment).binding.q as ProgressBar).setVisibility(8)
+                    ((target as MainFragment).binding.q as ProgressBar).setVisibility(View.GONE)
                 }
                 val mainFragment = target as MainFragment
                 val adapter = mainFragment.templateAdapter
