@@ -18,7 +18,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        manager.appOpenAd = (k5.AppOpenAd) ad;
+        manager.appOpenAd = ad;
         manager.loadTime = new Date().getTime();
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.je1
 import com.google.android.gms.internal.ads.qe_2
 import com.google.android.gms.ads.AdRequest
 import java.util.Date
-import k5.AppOpenAd
+import com.google.android.gms.ads.appopen.AppOpenAd
 import org.json.JSONObject
 import poster.festival.greetings.sm.R
 import poster.festival.greetings.sm.ui.splash.SplashActivity
