@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import poster.festival.greetings.sm.R;
@@ -46,8 +47,8 @@ public final class ProgressDialogRunnable implements ProgressCallback {
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for width and height, so the dialog fills the screen.
-            window.setLayout(-1, -1);
+            // The dialog fills the screen.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dialog.setContentView(R.layout.progress_dialog_layout);
         dialog.show();

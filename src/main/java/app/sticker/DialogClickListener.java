@@ -79,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     editor.stickerTextView.textSize = (editor.stickerTextView.initialTextSize);
                     editor.stickerTextView.initialTextSize = ( editor.stickerTextView.textSize);
                     float precompute = editor.stickerTextView.textSize;
-                    editor.stickerTextView.textPaint.setTextSize(TypedValue.applyDimension(2, precompute, editor.stickerTextView.displayMetrics));
+                    editor.stickerTextView.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, precompute, editor.stickerTextView.displayMetrics));
                     editor.stickerTextView.displayText = ( editor.stickerTextView.text);
                     // addView throws if the view already has a parent, so it is removed first.
                     // Re-adding also puts it on top of the other children.

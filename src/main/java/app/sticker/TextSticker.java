@@ -2,6 +2,7 @@ package app.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -36,11 +37,10 @@ public final class TextSticker extends StickerBase {
         Paint paint = new Paint();
         this.cursorPaint = paint;
         // Opaque red, used for the edit cursor.
-        paint.setColor(-65536);
+        paint.setColor(Color.RED);
         paint.setStrokeWidth(5.0f);
         paint.setAntiAlias(true);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint = textPaint;
         // Both rects take the background drawable's intrinsic size, so the drawable must be
         // assigned before these calls.
