@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import json.TypeAdapterFactory;
+import json.DelegatingTypeAdapter;
 
 /**
  * The decompiled tree's name for Gson's two-type adapter factories of {@code internal.bind.TypeAdapters}: variant 0
@@ -15,7 +15,7 @@ public final class PairTypeFactory implements com.google.gson.TypeAdapterFactory
     private final com.google.gson.TypeAdapterFactory delegate;
 
     @SuppressWarnings("unchecked")
-    public PairTypeFactory(Class first, Class second, TypeAdapterFactory adapter, int variant) {
+    public PairTypeFactory(Class first, Class second, DelegatingTypeAdapter adapter, int variant) {
         this.delegate = variant == 0
                 ? com.google.gson.internal.bind.TypeAdapters.newFactory(first, second, (TypeAdapter) adapter)
                 : com.google.gson.internal.bind.TypeAdapters.newFactoryForMultipleTypes(first, second, (TypeAdapter) adapter);

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import json.TypeAdapterFactory;
+import json.DelegatingTypeAdapter;
 
 /**
  * The decompiled tree's name for Gson's one-type adapter factories of {@code internal.bind.TypeAdapters}: variant 0
@@ -14,7 +14,7 @@ public final class SingleTypeFactory implements com.google.gson.TypeAdapterFacto
     private final com.google.gson.TypeAdapterFactory delegate;
 
     @SuppressWarnings("unchecked")
-    public SingleTypeFactory(Class type, TypeAdapterFactory adapter, int variant) {
+    public SingleTypeFactory(Class type, DelegatingTypeAdapter adapter, int variant) {
         this.delegate = variant == 0
                 ? com.google.gson.internal.bind.TypeAdapters.newFactory(type, (TypeAdapter) adapter)
                 : com.google.gson.internal.bind.TypeAdapters.newTypeHierarchyFactory(type, (TypeAdapter) adapter);

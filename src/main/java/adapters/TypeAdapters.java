@@ -1,8 +1,8 @@
 package adapters;
 
-import json.FactoryBuilder;
+import json.BuiltInTypeAdapter;
 import com.google.gson.JsonElement;
-import json.TypeAdapterFactory;
+import json.DelegatingTypeAdapter;
 
 import java.net.InetAddress;
 import java.net.URI;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 public abstract class TypeAdapters {
    public static final SingleTypeFactory CLASS;
    public static final SingleTypeFactory BIT_SET;
-   public static final FactoryBuilder ADAPTER_KIND_23;
+   public static final BuiltInTypeAdapter ADAPTER_KIND_23;
    public static final PairTypeFactory BOOLEAN;
    public static final PairTypeFactory BYTE;
    public static final PairTypeFactory SHORT;
@@ -32,11 +32,11 @@ public abstract class TypeAdapters {
    public static final SingleTypeFactory ATOMIC_INTEGER;
    public static final SingleTypeFactory ATOMIC_BOOLEAN;
    public static final SingleTypeFactory ATOMIC_INTEGER_ARRAY;
-   public static final FactoryBuilder ADAPTER_KIND_2;
+   public static final BuiltInTypeAdapter ADAPTER_KIND_2;
    public static final PairTypeFactory CHARACTER;
-   public static final FactoryBuilder ADAPTER_KIND_7;
-   public static final FactoryBuilder ADAPTER_KIND_8;
-   public static final FactoryBuilder ADAPTER_KIND_9;
+   public static final BuiltInTypeAdapter ADAPTER_KIND_7;
+   public static final BuiltInTypeAdapter ADAPTER_KIND_8;
+   public static final BuiltInTypeAdapter ADAPTER_KIND_9;
    public static final SingleTypeFactory STRING;
    public static final SingleTypeFactory STRING_BUILDER;
    public static final SingleTypeFactory STRING_BUFFER;
@@ -47,58 +47,58 @@ public abstract class TypeAdapters {
    public static final SingleTypeFactory CURRENCY;
    public static final PairTypeFactory CALENDAR;
    public static final SingleTypeFactory LOCALE;
-   public static final FactoryBuilder JSON_ELEMENT_ADAPTER;
+   public static final BuiltInTypeAdapter JSON_ELEMENT_ADAPTER;
    public static final SingleTypeFactory JSON_ELEMENT;
    public static final DelegatingFactory ENUM;
 
    static {
-      CLASS = newFactory(Class.class, new FactoryBuilder(11).build());
-      BIT_SET = newFactory(BitSet.class, new FactoryBuilder(21).build());
-      FactoryBuilder booleanAdapter = new FactoryBuilder(22);
-      ADAPTER_KIND_23 = new FactoryBuilder(23);
+      CLASS = newFactory(Class.class, new BuiltInTypeAdapter(11).build());
+      BIT_SET = newFactory(BitSet.class, new BuiltInTypeAdapter(21).build());
+      BuiltInTypeAdapter booleanAdapter = new BuiltInTypeAdapter(22);
+      ADAPTER_KIND_23 = new BuiltInTypeAdapter(23);
       // One factory covers both the primitive and its wrapper, so a boolean field and a Boolean
       // field resolve to the same adapter.
       BOOLEAN = newPrimitiveWrapperFactory(Boolean.TYPE, Boolean.class, booleanAdapter);
-      FactoryBuilder byteAdapter = new FactoryBuilder(24);
+      BuiltInTypeAdapter byteAdapter = new BuiltInTypeAdapter(24);
       BYTE = newPrimitiveWrapperFactory(Byte.TYPE, Byte.class, byteAdapter);
-      FactoryBuilder shortAdapter = new FactoryBuilder(25);
+      BuiltInTypeAdapter shortAdapter = new BuiltInTypeAdapter(25);
       SHORT = newPrimitiveWrapperFactory(Short.TYPE, Short.class, shortAdapter);
-      FactoryBuilder integerAdapter = new FactoryBuilder(26);
+      BuiltInTypeAdapter integerAdapter = new BuiltInTypeAdapter(26);
       INTEGER = newPrimitiveWrapperFactory(Integer.TYPE, Integer.class, integerAdapter);
-      ATOMIC_INTEGER = newFactory(AtomicInteger.class, new FactoryBuilder(27).build());
-      ATOMIC_BOOLEAN = newFactory(AtomicBoolean.class, new FactoryBuilder(28).build());
-      ATOMIC_INTEGER_ARRAY = newFactory(AtomicIntegerArray.class, new FactoryBuilder(1).build());
-      ADAPTER_KIND_2 = new FactoryBuilder(2);
-      new FactoryBuilder(3);
-      new FactoryBuilder(4);
-      FactoryBuilder characterAdapter = new FactoryBuilder(5);
+      ATOMIC_INTEGER = newFactory(AtomicInteger.class, new BuiltInTypeAdapter(27).build());
+      ATOMIC_BOOLEAN = newFactory(AtomicBoolean.class, new BuiltInTypeAdapter(28).build());
+      ATOMIC_INTEGER_ARRAY = newFactory(AtomicIntegerArray.class, new BuiltInTypeAdapter(1).build());
+      ADAPTER_KIND_2 = new BuiltInTypeAdapter(2);
+      new BuiltInTypeAdapter(3);
+      new BuiltInTypeAdapter(4);
+      BuiltInTypeAdapter characterAdapter = new BuiltInTypeAdapter(5);
       CHARACTER = newPrimitiveWrapperFactory(Character.TYPE, Character.class, characterAdapter);
-      FactoryBuilder stringAdapter = new FactoryBuilder(6);
-      ADAPTER_KIND_7 = new FactoryBuilder(7);
-      ADAPTER_KIND_8 = new FactoryBuilder(8);
-      ADAPTER_KIND_9 = new FactoryBuilder(9);
+      BuiltInTypeAdapter stringAdapter = new BuiltInTypeAdapter(6);
+      ADAPTER_KIND_7 = new BuiltInTypeAdapter(7);
+      ADAPTER_KIND_8 = new BuiltInTypeAdapter(8);
+      ADAPTER_KIND_9 = new BuiltInTypeAdapter(9);
       STRING = newFactory(String.class, stringAdapter);
-      STRING_BUILDER = newFactory(StringBuilder.class, new FactoryBuilder(10));
-      STRING_BUFFER = newFactory(StringBuffer.class, new FactoryBuilder(12));
-      URL = newFactory(URL.class, new FactoryBuilder(13));
-      URI = newFactory(URI.class, new FactoryBuilder(14));
+      STRING_BUILDER = newFactory(StringBuilder.class, new BuiltInTypeAdapter(10));
+      STRING_BUFFER = newFactory(StringBuffer.class, new BuiltInTypeAdapter(12));
+      URL = newFactory(URL.class, new BuiltInTypeAdapter(13));
+      URI = newFactory(URI.class, new BuiltInTypeAdapter(14));
       Class inetAddressClass = InetAddress.class;
-      FactoryBuilder inetAddressAdapter = new FactoryBuilder(15);
+      BuiltInTypeAdapter inetAddressAdapter = new BuiltInTypeAdapter(15);
       // Built directly with variant 1 instead of the 0 that newFactory always passes, so this
       // cannot be rewritten with the helper without changing behavior.
       INET_ADDRESS = new SingleTypeFactory(inetAddressClass, inetAddressAdapter, 1);
-      UUID = newFactory(UUID.class, new FactoryBuilder(16));
-      CURRENCY = newFactory(Currency.class, new FactoryBuilder(17).build());
+      UUID = newFactory(UUID.class, new BuiltInTypeAdapter(16));
+      CURRENCY = newFactory(Currency.class, new BuiltInTypeAdapter(17).build());
       Class calendarClass = Calendar.class;
       Class gregorianCalendarClass = GregorianCalendar.class;
-      FactoryBuilder calendarAdapter = new FactoryBuilder(18);
+      BuiltInTypeAdapter calendarAdapter = new BuiltInTypeAdapter(18);
       // Calendar and GregorianCalendar share one adapter, with variant 1 rather than the 0 used by
       // newPrimitiveWrapperFactory.
       CALENDAR = new PairTypeFactory(calendarClass, gregorianCalendarClass, calendarAdapter, 1);
-      LOCALE = newFactory(Locale.class, new FactoryBuilder(19));
+      LOCALE = newFactory(Locale.class, new BuiltInTypeAdapter(19));
       // Kept as a public field as well, because the JSON_ELEMENT factory wraps this same builder
       // instance.
-      JSON_ELEMENT_ADAPTER = new FactoryBuilder(20);
+      JSON_ELEMENT_ADAPTER = new BuiltInTypeAdapter(20);
       JSON_ELEMENT = new SingleTypeFactory(JsonElement.class, JSON_ELEMENT_ADAPTER, 1);
       ENUM = new DelegatingFactory(2);
    }
@@ -106,11 +106,11 @@ public abstract class TypeAdapters {
    /**
     * Always uses variant 0; factories that need variant 1 call the constructor directly.
     */
-   public static SingleTypeFactory newFactory(Class type, TypeAdapterFactory adapter) {
+   public static SingleTypeFactory newFactory(Class type, DelegatingTypeAdapter adapter) {
       return new SingleTypeFactory(type, adapter, 0);
    }
 
-   public static PairTypeFactory newPrimitiveWrapperFactory(Class primitiveType, Class wrapperType, TypeAdapterFactory adapter) {
+   public static PairTypeFactory newPrimitiveWrapperFactory(Class primitiveType, Class wrapperType, DelegatingTypeAdapter adapter) {
       return new PairTypeFactory(primitiveType, wrapperType, adapter, 0);
    }
 }

@@ -4,14 +4,13 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
 
 /**
- * The decompiled tree's name for the R8-merged anonymous adapter classes of Gson's
- * {@code internal.bind.TypeAdapters} (told apart by a kind): each kind hands on to the real Gson adapter of that type;
- * {@code build()} is {@code nullSafe()}.
+ * The built-in adapters of Gson's {@code internal.bind.TypeAdapters}, told apart by a kind: each kind hands on to
+ * the real Gson adapter of that type; {@code build()} is {@code nullSafe()}.
  */
-public final class FactoryBuilder extends TypeAdapterFactory {
+public final class BuiltInTypeAdapter extends DelegatingTypeAdapter {
     public final int kind;
 
-    public FactoryBuilder(int kind) {
+    public BuiltInTypeAdapter(int kind) {
         super(adapterOf(kind));
         this.kind = kind;
     }
@@ -50,7 +49,7 @@ public final class FactoryBuilder extends TypeAdapterFactory {
     }
 
     /** nullSafe() */
-    public TypeAdapterFactory build() {
-        return new TypeAdapterFactory(adapter.nullSafe());
+    public DelegatingTypeAdapter build() {
+        return new DelegatingTypeAdapter(adapter.nullSafe());
     }
 }

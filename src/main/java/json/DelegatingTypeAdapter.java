@@ -7,14 +7,14 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * The decompiled tree's renamed name for Gson's {@code TypeAdapter} (adapters/TypeAdapters.java passes these to the
- * factories): a thin adapter that hands reading and writing on to a real Gson adapter.
+ * A Gson {@code TypeAdapter} that hands reading and writing on to a real Gson adapter (adapters/TypeAdapters.java
+ * passes these to the factories).
  */
-public class TypeAdapterFactory extends TypeAdapter<Object> {
+public class DelegatingTypeAdapter extends TypeAdapter<Object> {
     public final TypeAdapter<Object> adapter;
 
     @SuppressWarnings("unchecked")
-    public TypeAdapterFactory(TypeAdapter<?> adapter) {
+    public DelegatingTypeAdapter(TypeAdapter<?> adapter) {
         this.adapter = (TypeAdapter<Object>) adapter;
     }
 
