@@ -117,7 +117,7 @@ final public class WallpaperClickListener implements View.OnClickListener {
                     ImageView imageView2 = vh.binding.iv;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "vh!!.b.iv");
                     // A null crop hint uses the whole bitmap, and true allows backup.
-                    wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView2), null, true, 2);
+                    wallpaperManager.setBitmap(CardRenderer.viewToBitmap(imageView2), null, true, WallpaperManager.FLAG_LOCK);
                     Toast.makeText(fragment.requireContext(), "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     bottomSheetDialog.dismiss();
                 } catch (Exception exception) {

@@ -57,8 +57,8 @@ public final class WallpaperHomeCoroutine extends SuspendLambda implements Funct
             // Below, the null crop hint uses the whole bitmap, and true allows the wallpaper to be
             // backed up.
             Bitmap renderBitmap = CardRenderer.renderBitmap(imageView);
-            // 1 = WallpaperManager.FLAG_SYSTEM (home screen)
-            this.$wallpaperManager.setBitmap(renderBitmap, null, true, 1);
+            // The home screen only.
+            this.$wallpaperManager.setBitmap(renderBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             return Unit.INSTANCE;
         } catch (IOException e) {
             // setBitmap declares IOException, which invokeSuspend cannot. It is rethrown unwrapped

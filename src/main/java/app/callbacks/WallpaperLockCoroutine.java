@@ -57,8 +57,8 @@ public final class WallpaperLockCoroutine extends SuspendLambda implements Funct
             // Below, the null crop hint uses the whole bitmap, and true allows the wallpaper to be
             // backed up.
             Bitmap renderBitmap = CardRenderer.renderBitmap(imageView);
-            // 2 = WallpaperManager.FLAG_LOCK (lock screen)
-            this.$wallpaperManager.setBitmap(renderBitmap, null, true, 2);
+            // The lock screen only.
+            this.$wallpaperManager.setBitmap(renderBitmap, null, true, WallpaperManager.FLAG_LOCK);
             return Unit.INSTANCE;
         } catch (IOException e) {
             // setBitmap declares IOException, which invokeSuspend cannot. It is rethrown unwrapped

@@ -41,7 +41,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // POST_NOTIFICATIONS exists as a runtime permission only from API 33. Below
                     // that this button does nothing.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         this$0.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                     return;
