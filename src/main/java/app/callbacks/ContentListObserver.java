@@ -38,7 +38,7 @@ final public class ContentListObserver implements Observer {
                 fragment.showItems(bgList, false);
                 // Kind 1 and the default branch also print the list to standard output.
                 String str2 = "bgList" + bgList;
-                System.out.println((Object) str2);
+                System.out.println(str2);
                 break;
             default:
                 List trends = (List) object;
@@ -47,7 +47,7 @@ final public class ContentListObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(trends, "it");
                 fragment.showItems(trends, true);
                 String str3 = "bgList" + trends;
-                System.out.println((Object) str3);
+                System.out.println(str3);
         }
 
     }

@@ -53,7 +53,7 @@ ResourceOpener
             // RuntimeExceptions that keep the cause.
             clazz = Class.forName(className);
         } catch (ClassNotFoundException classNotFoundException) {
-            throw new IllegalArgumentException("Unable to find GlideModule implementation", (Throwable)classNotFoundException);
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", classNotFoundException);
         }
         try {
             // Requires a no-argument constructor that is accessible from here.
@@ -147,7 +147,7 @@ ResourceOpener
             this.getLogger().errorLog.log("onRebind called with null intent");
         } else {
             String action = intent.getAction();
-            this.getLogger().verboseLog.logValue((Object)action, "onRebind called. action");
+            this.getLogger().verboseLog.logValue(action, "onRebind called. action");
         }
     }
 
@@ -157,7 +157,7 @@ ResourceOpener
             this.getLogger().errorLog.log("onUnbind called with null intent");
         } else {
             String action = intent.getAction();
-            this.getLogger().verboseLog.logValue((Object)action, "onUnbind called for intent. action");
+            this.getLogger().verboseLog.logValue(action, "onUnbind called for intent. action");
         }
     }
 }

@@ -24,7 +24,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         }
         catch (Exception exception) {
             InflateException inflateException = new InflateException("Couldn't resolve menu item onClick handler " + methodName + " in class " + clazz.getName());
-            inflateException.initCause((Throwable)exception);
+            inflateException.initCause(exception);
             throw inflateException;
         }
     }
@@ -48,7 +48,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         }
         catch (Exception exception) {
             // Exceptions thrown by the handler arrive here wrapped in InvocationTargetException.
-            throw new RuntimeException((Throwable)exception);
+            throw new RuntimeException(exception);
         }
     }
 }
