@@ -18,7 +18,6 @@ import app.sticker.CardRenderer;
 import coroutines.Coroutines;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import io.getstream.avatarview.AvatarView;
@@ -86,7 +85,7 @@ public final class MainNavigationListener implements OnDestinationChangedListene
                 // Launched in a new scope on Dispatchers.Main. The returned job is not
                 // kept here, so nothing here cancels it. The list is non-empty on this path, which
                 // the coroutine relies on.
-                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, (Continuation) null), 3);
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new AvatarTransformAltCoroutine(this$0, posterList, null), 3);
             }
         } else {
             CompositeWorker compositeWorker = this$0.binding;
