@@ -24,30 +24,25 @@ final public class ContentListObserver implements Observer {
     public final void onChanged(Object object) {
         switch (kind) {
             case 0:
-                List listToBase64 = (List) object;
-                int count = ContentListFragment.counter;
+                List items = (List) object;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(listToBase64, "it");
-                fragment.showItems(listToBase64, false);
+                Intrinsics.checkNotNullExpressionValue(items, "it");
+                fragment.showItems(items, false);
                 break;
             case 1:
                 List bgList = (List) object;
-                int count2 = ContentListFragment.counter;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bgList, "it");
                 fragment.showItems(bgList, false);
                 // Kind 1 and the default branch also print the list to standard output.
-                String str2 = "bgList" + bgList;
-                System.out.println(str2);
+                System.out.println("bgList" + bgList);
                 break;
             default:
                 List trends = (List) object;
-                int count3 = ContentListFragment.counter;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(trends, "it");
                 fragment.showItems(trends, true);
-                String str3 = "bgList" + trends;
-                System.out.println(str3);
+                System.out.println("bgList" + trends);
         }
 
     }
