@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.n3_2;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -151,7 +150,6 @@ final public class WallpaperClickListener implements View.OnClickListener {
                     // With ads on, the progress step runs only after the ad flow; otherwise it
                     // runs at once.
                     if (AdConfig.adsEnabled) {
-                        n3_2 adCompanion = AdManager.Companion;
                         AdManager.showAd(activity, new DeferredAction(progressRunnable, 1));
                     } else {
                         progressRunnable.showProgressDialog();

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.n3_2;
 
 import app.adapters.WishAdapter;
 import app.welvevan.AdManager;
@@ -67,7 +66,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 NavigationTask task = new NavigationTask(nav, pos, bundle, 0);
                 // Navigation runs after the ad when ads are enabled.
                 if (AdConfig.adsEnabled) {
-                    n3_2 measurement = AdManager.measurement;
                     AdManager.showAd(activity, new DeferredAction(task, 1));
                 } else {
                     task.execute();

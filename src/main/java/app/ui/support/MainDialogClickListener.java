@@ -2,7 +2,6 @@ package app.ui.support;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import app.welvevan.AdManager;
 import app.sticker.DeferredAction;
@@ -45,7 +44,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                     // With ads enabled, the action is wrapped in DeferredAction and given to
                     // AdManager.showAd instead of running here. Without ads it runs at once.
                     if (AdConfig.enabled) {
-                        MeasurementClient measurementClient = AdManager.measurementClient;
                         AdManager.showAd(this$0, new DeferredAction(handler, 1));
                     } else {
                         handler.execute();
@@ -61,7 +59,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                             this$0, dialog, 1);
                     // Same ad gating as case 0, so both buttons behave alike with respect to ads.
                     if (AdConfig.enabled) {
-                        MeasurementClient measurementClient2 = AdManager.measurementClient;
                         AdManager.showAd(this$0, new DeferredAction(handler2, 1));
                     } else {
                         handler2.execute();
