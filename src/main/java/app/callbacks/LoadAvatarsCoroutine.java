@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.internal.ads.j70;
 
@@ -17,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import poster.festival.greetings.sm.ui.fragment.ForYouPreviewFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +45,6 @@ public final class LoadAvatarsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ForYouPreviewFragment fragment = this.$fragment;
         Context fragmentContext = fragment.requireContext();

@@ -6,8 +6,6 @@ import android.widget.CheckBox;
 
 import com.google.android.gms.internal.ads.j70;
 
-import java.util.List;
-
 import poster.festival.greetings.sm.ui.fragment.ContentPreviewFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +27,6 @@ final public class OptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                List list = ContentPreviewFragment.previewItems;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 j70 binding = fragment.shareDialogBinding;
                 Intrinsics.checkNotNull(binding);
@@ -44,7 +41,6 @@ final public class OptionClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                List listItem = ContentPreviewFragment.previewItems;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 j70 binding2 = fragment.shareDialogBinding;
                 Intrinsics.checkNotNull(binding2);
@@ -54,7 +50,6 @@ final public class OptionClickListener implements View.OnClickListener {
                 fragment.adShown = true;
                 break;
             default:
-                List list2 = ContentPreviewFragment.previewItems;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.shareDialog;
                 // A dialog that was never created is skipped.

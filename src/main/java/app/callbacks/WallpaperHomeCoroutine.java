@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sticker.CardRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,6 @@ public final class WallpaperHomeCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before any rendering or wallpaper work
             // starts.
             ResultKt.throwOnFailure(result);

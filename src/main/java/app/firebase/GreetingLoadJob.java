@@ -11,12 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import poster.festival.greetings.sm.ui.model.Greeting;
 import poster.festival.greetings.sm.ui.model.MainModel;
 import poster.festival.greetings.sm.ui.model.Subitem;
-
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +53,6 @@ public final class GreetingLoadJob extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
       GreetingsViewModel viewModel = this.viewModel;

@@ -19,7 +19,6 @@ import app.registry.ImagePicker;
 import app.sticker.CardRenderer;
 import app.viewmodel.CardViewModel;
 
-
 import poster.festival.greetings.sm.R;
 import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
 
@@ -49,7 +48,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
         // the field is currently shown and the next click hides it.
         switch (action) {
             case 0:
-                int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BusinessCardFragment businessCard = fragment;
                 BusinessPrefs helper = businessCard.businessPref;
@@ -144,7 +142,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 }
 
             case 1:
-                int defaultIndex1 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every click registers a new observer on the activity's result registry. Nothing
                 // in this branch unregisters it.
@@ -157,7 +154,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                int defaultIndex2 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logo toggle. While isFetching is true the logo preview is shown, so this click
                 // hides it and swaps in the unselected background.
@@ -197,7 +193,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int defaultIndex3 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Name toggle, governed by isSubmitting. True means textName is shown.
                 if (fragment.isSubmitting) {
@@ -236,7 +231,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                int defaultIndex4 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Number toggle, governed by isAddressVisible. True means textNumber is shown.
                 if (fragment.isAddressVisible) {
@@ -273,7 +267,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 return;
 
             case 5:
-                int defaultIndex5 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Email toggle, governed by isCompanyVisible. True means textEmail is shown.
                 if (fragment.isCompanyVisible) {
@@ -310,7 +303,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int defaultIndex6 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Website toggle, governed by isNameVisible. True means textWebsite is shown.
                 if (fragment.isNameVisible) {
@@ -349,7 +341,6 @@ public final class BusinessCardClickListener implements View.OnClickListener {
             // Every action value other than 0 to 6 lands here. This is the address toggle,
             // governed by isPhoneVisible: true means textAddress is shown.
             default:
-                int defaultIndex7 = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isPhoneVisible) {
                     BusinessCardFragmentBinding binding11 = fragment.binding;

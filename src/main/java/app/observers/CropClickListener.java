@@ -6,11 +6,6 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import ad.core.CompositeWorker;
 
-import com.google.firebase.storage.StorageReference;
-
-import poster.festival.greetings.sm.ui.businessCard.BusinessCardFragment;
-import poster.festival.greetings.sm.ui.fragment.PreviewEditFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,12 +27,10 @@ public final class CropClickListener implements View.OnClickListener {
         CompositeWorker binding = this.addPhotoDialogBinding;
         switch (action) {
             case 0:
-                int defaultIndex = BusinessCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             case 1:
-                StorageReference avatarImageSource = PreviewEditFragment.previewData;
                 Intrinsics.checkNotNullParameter(binding, "$addPhotoDialogBinding");
                 ((CropImageView) binding.extra).rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;

@@ -1,9 +1,6 @@
 package app.ui.support;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +20,6 @@ import ad.core.CompositeWorker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +27,6 @@ import common.NavHeaderBinding;
 
 import kotlin.coroutines.Continuation;
 
-import ads.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +47,6 @@ public final class AvatarTransformAltCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed $result is rethrown before anything is decoded.
         ResultKt.throwOnFailure($result);
         // Reads the last element, so an empty posterList throws here. The launch site passes only

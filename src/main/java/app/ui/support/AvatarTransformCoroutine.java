@@ -1,9 +1,6 @@
 package app.ui.support;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +20,6 @@ import ad.core.CompositeWorker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +27,6 @@ import common.NavHeaderBinding;
 
 import kotlin.coroutines.Continuation;
 
-import ads.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +53,6 @@ public final class AvatarTransformCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered in $result is rethrown before any work.
         ResultKt.throwOnFailure($result);
         // posterList must not be empty, because its last element is read.

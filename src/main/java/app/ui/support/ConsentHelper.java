@@ -35,7 +35,6 @@ import coroutines.CorruptionHandler;
 
 import serial.Serializer;
 
-import flags.ConfigKeys;
 import flags.Supplier;
 
 /**
@@ -122,7 +121,6 @@ public final class ConsentHelper implements
 
     @Override
     public Object get() {
-        List wrapper = ConfigKeys.keys;
         MeasurementFlags measurementFlags = ((MeasurementFlags) MeasurementFlagsHolder.instance.get());
         // Throws NullPointerException when the holder yields null. The value itself is read from
         // the static flag and unboxed.
