@@ -105,14 +105,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(fontstyle);
                     textView.setTypeface(ResourcesCompat.getFont(context, fontstyle.intValue()));
                 }
-                String fontName2 = changeFontsModel.getFontName();
-                String str = fontName2;
-                if (fontName2 == null) {
+                String fontName = changeFontsModel.getFontName();
+                String label = fontName;
+                if (fontName == null) {
                     // A font without a name is labelled from "Font " and its 1-based position, so
                     // position 0 gives "Font 1".
-                    str = AdUtils.appendInt("Font ", position + 1);
+                    label = AdUtils.appendInt("Font ", position + 1);
                 }
-                textView.setText(str);
+                textView.setText(label);
                 // The highlight and click listener are reset on every bind because holders are
                 // reused for other positions.
                 fontViewHolder.itemView.setSelected(position == this.selectedPosition);

@@ -28,9 +28,9 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         switch (mode) {
             case 0:
-                Boolean bool = (Boolean) result;
+                Boolean taken = (Boolean) result;
                 // A cancelled or failed capture (false) leaves the image as it was.
-                if (!bool) {
+                if (!taken) {
                     return;
                 }
                 FrameEditFragment fragment = this.fragment;
@@ -62,15 +62,15 @@ public final class ImagePickerResultCallback implements ActivityResultCallback {
                 }
             default:
                 // A cancelled pick (null Uri) leaves the image as it was.
-                Uri uri2 = (Uri) result;
-                if (uri2 == null) {
+                Uri picked = (Uri) result;
+                if (picked == null) {
                     return;
                 }
                 FrameEditFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 FragmentFrameEditBinding binding3 = fragment2.binding;
                 if (binding3 != null) {
-                    ((ImageView) binding3.j).setImageURI(uri2);
+                    ((ImageView) binding3.j).setImageURI(picked);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
