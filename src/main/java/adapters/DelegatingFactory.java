@@ -6,7 +6,7 @@ import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The decompiled tree's name for an R8-merged Gson adapter factory (told apart by a kind); kind 2, the only one made,
+ * Gson adapter factories in one class (told apart by a kind); kind 2, the only one made,
  * is {@code TypeAdapters.ENUM_FACTORY}, to which it hands on.
  */
 public final class DelegatingFactory implements com.google.gson.TypeAdapterFactory {

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import json.DelegatingTypeAdapter;
 
 /**
- * The decompiled tree's name for Gson's two-type adapter factories of {@code internal.bind.TypeAdapters}: variant 0
+ * Gson's two-type adapter factories of {@code internal.bind.TypeAdapters}: variant 0
  * is {@code newFactory(unboxed, boxed, adapter)}, variant 1 {@code newFactoryForMultipleTypes(base, sub, adapter)}.
  * Hands on to them.
  */

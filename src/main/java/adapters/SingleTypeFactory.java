@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import json.DelegatingTypeAdapter;
 
 /**
- * The decompiled tree's name for Gson's one-type adapter factories of {@code internal.bind.TypeAdapters}: variant 0
+ * Gson's one-type adapter factories of {@code internal.bind.TypeAdapters}: variant 0
  * is {@code newFactory(type, adapter)}, variant 1 {@code newTypeHierarchyFactory(type, adapter)}. Hands on to them.
  */
 public final class SingleTypeFactory implements com.google.gson.TypeAdapterFactory {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A view binding R8 merged for several small layouts with a ConstraintLayout root and three views, told apart by
+ * One view binding class for several small layouts with a ConstraintLayout root and three views, told apart by
  * kind: 18 is fragment_business_card_view_all (the business template list: ad1, prg_bar as progressBar,
  * rv_business_view_all); 21 and 22 are the content preview's save and wallpaper dialogs, whose three views the
  * callers keep themselves.

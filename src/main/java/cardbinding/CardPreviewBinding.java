@@ -3,7 +3,7 @@ package cardbinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A view binding R8 merged for two layouts of eight views under a ConstraintLayout, told apart by the kind:
+ * One view binding class for two layouts of eight views under a ConstraintLayout, told apart by the kind:
  * 7 is fragment_card_preview (card1, card2, iv_saved_business_img, iv_saved_img, ll_ad, tv_download, tv_Share,
  * tv_whatsapp), 8 is fragment_create_card (create_card_ad, iv_edit, iv_next, iv_next_icon, iv_previous,
  * progress_bar, rv_choose_design as pager, tv_choose_design). The fields of the other kind stay null.

@@ -1,7 +1,7 @@
 package checks;
 
 /**
- * The decompiled tree's renamed name for an SDK precondition helper (the network task checks its zone id with it):
+ * An SDK precondition helper (the network task checks its zone id with it):
  * a blank or missing value is an IllegalArgumentException, as kotlin's require() would throw.
  */
 public final class Validation {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import sequence.DropSequence;
 
 /**
- * The decompiled tree's name for the iterator of {@code kotlin.sequences.DropSequence} (an anonymous class in the
+ * The iterator of {@code kotlin.sequences.DropSequence} (an anonymous class in the
  * stdlib): it skips the first {@code count} elements of the sequence, then hands on to the sequence's iterator.
  */
 public final class DropIterator implements Iterator, KMappedMarker {

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 /**
- * The decompiled tree's name for the stdlib's {@code Sequence { iterator }} object of {@code Iterator.asSequence()}
- * (an anonymous class in kotlin.sequences; kind is the R8 merge tag): a sequence over the given iterator.
+ * The stdlib's {@code Sequence { iterator }} object of {@code Iterator.asSequence()}
+ * (an anonymous class in kotlin.sequences; kind tells its uses apart): a sequence over the given iterator.
  */
 public final class IteratorWrapper implements Sequence {
     private final Iterator iterator;

@@ -9,7 +9,7 @@ import provider.ProvidedObject;
 import com.google.android.gms.ads.query.QueryInfo;
 
 /**
- * An R8-merged class under this name (ui.BusinessPrefs is the same class). Kind 16 is the Unity Ads SCAR signal
+ * Two classes in one, told apart by the kind (ui.BusinessPrefs is the same class). Kind 16 is the Unity Ads SCAR signal
  * listener (ads.signal): it stores each signal in the holder and counts the countdown down. Kind 18 is the main
  * screen's app-bar binding (ad.core.CompositeWorker kind 9, MainNavigationListener): root, appBar and the
  * included toolbar binding (adLayout).

@@ -10,7 +10,7 @@ import com.onesignal.OneSignal;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An app lambda R8 merged under this name, told apart by the kind. 20: OneSignal's notification-opened handler
+ * App lambdas that share this class, told apart by the kind. 20: OneSignal's notification-opened handler
  * (AppController), which opens the app at its launcher activity in a new task. 22: the image picker's result
  * (ads.DialogClickListener default mode) handed to the caller's callback, {@code uri -> callback(uri)}.
  */

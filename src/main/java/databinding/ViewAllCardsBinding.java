@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding R8 merged for two list screens: viewall_cards_fragment (create_card_rv, nativeAdContainer) and
+ * One view binding class for two list screens: viewall_cards_fragment (create_card_rv, nativeAdContainer) and
  * foryou_frag_layout (nativeAdContainer, rv); the order of the constructor's arguments tells them apart.
  */
 public class ViewAllCardsBinding {

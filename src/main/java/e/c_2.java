@@ -7,8 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * The decompiled tree's obfuscated name for the {@link ActivityResultContracts} contracts, which R8 merged into one
- * class told apart by a kind: 0 = {@link ActivityResultContracts.GetContent} (input a MIME type, result a Uri),
+ * The {@link ActivityResultContracts} contracts that the app uses, in one class told apart by a kind: 0 = {@link ActivityResultContracts.GetContent} (input a MIME type, result a Uri),
  * 2 = {@link ActivityResultContracts.TakePicture} (input the output Uri, result a Boolean). Each member hands on to
  * the real contract.
  */

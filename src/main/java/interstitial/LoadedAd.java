@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.tn;
 import ads.InterstitialLoadCallback;
 
 /**
- * AdMob's {@code InterstitialAd} under the tree's names. The names form one chain, so a loaded ad is all of them:
- * InterstitialAd, the SDK's tn and this class. {@link #load} takes the tree's
+ * AdMob's {@code InterstitialAd} under the app's names. The names form one chain, so a loaded ad is all of them:
+ * InterstitialAd, the SDK's tn and this class. {@link #load} takes the app's
  * load callback (InterstitialLoadCallback).
  */
 public abstract class LoadedAd extends tn {

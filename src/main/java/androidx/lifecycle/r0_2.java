@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The decompiled tree's obfuscated name for a class into which R8 merged several stateless one-argument Kotlin
- * lambdas of the libraries (a {@code kotlin.jvm.functions.Function1} each, told apart by a kind). Each instance does
+ * Several stateless one-argument Kotlin lambdas of the libraries in one class (a {@code kotlin.jvm.functions.Function1} each, told apart by a kind). Each instance does
  * what the real library lambda does: {@link #j} and {@link #k} are the {@code anim { }} and {@code popUpTo { }}
  * blocks of NavController.handleDeepLink, {@link #o} the {@code { it.parent }} step of NavDestination.hierarchy,
  * {@link #w} the {@code { it == null }} test of Sequence.filterNotNull, and {@link #C} a lambda that does nothing.

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import poster.festival.greetings.sm.R;
 
 /**
- * R8's merged view binding of three layouts. Kind 14 is fragment_my_design (d ll_ad_saved, g msg, f tv_delete,
+ * One view binding class for three layouts. Kind 14 is fragment_my_design (d ll_ad_saved, g msg, f tv_delete,
  * h tv_Share, i tv_whatsapp, j vp_my_design), kind 16 the splash layout (as SplashActivity builds it), and kind 0
  * the flyer editor's add-text dialog, add_text_dialog, which {@link #l} inflates (d cancel, f add, j the text).
  * {@link #k} is the root view.

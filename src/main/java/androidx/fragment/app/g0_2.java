@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The decompiled tree's obfuscated name for {@link Fragment}. The app's fragments implement their lifecycle under
- * R8's short names, with the Bundle parameter dropped (B = onCreate, C = onCreateView, O = onViewCreated ...), so
+ * The app's base {@link Fragment}. The app's fragments implement their lifecycle under
+ * short names, with the Bundle parameter dropped (B = onCreate, C = onCreateView, O = onViewCreated ...), so
  * this base class hands each real callback on to them.
  */
 public class g0_2 extends Fragment {
-    /** Fragment.mCalled, which the decompiled hooks set; the super calls made here satisfy the real check. */
+    /** Fragment.mCalled, which the fragments' hooks set; the super calls made here satisfy the real check. */
     public boolean I;
     /** The fragment's arguments (Fragment.mArguments), as they are when it is attached. */
     public Bundle h;

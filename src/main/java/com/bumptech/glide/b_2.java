@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The decompiled tree's obfuscated name for {@link Glide}: the static {@code with(...)} variants. Each member
+ * The app's short name for {@link Glide}: the static {@code with(...)} variants. Each member
  * hands on to the real Glide. The request managers come back wrapped in {@link o_2}, whose builders are
- * {@link m_2} (see there for the choice made for the whole tree).
+ * {@link m_2} (see there for the choice made for the whole app).
  *
- * <p>{@code b(ctx)} is Glide.getRetriever(ctx) (private in Glide); the tree only ever chains {@code .e(activity)}
+ * <p>{@code b(ctx)} is Glide.getRetriever(ctx) (private in Glide); the app only ever chains {@code .e(activity)}
  * or {@code .f(context)} after it, i.e. Glide.with(...). So it returns a {@link Retriever} that does exactly that.
  */
 public final class b_2 {
@@ -31,7 +31,7 @@ public final class b_2 {
         return new o_2(Glide.with(view));
     }
 
-    /** The obfuscated RequestManagerRetriever's two getters that the tree calls. */
+    /** RequestManagerRetriever's two getters that the app calls. */
     public static final class Retriever {
         static final Retriever INSTANCE = new Retriever();
 

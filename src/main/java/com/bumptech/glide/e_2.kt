@@ -18,7 +18,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 /**
- * Not Glide: an R8-merged holder of static helpers that the decompiled tree calls under this name, from Java and
+ * Not Glide: a holder of static helpers that the app calls under this name, from Java and
  * Kotlin (hence an object with @JvmStatic members). The members here hand on to kotlinx.coroutines (t and I read
  * its internals, hence the suppression above) and to Task.await; g, o, p, i, h, e, d and N are AdColony's JSON
  * helpers that ad/core calls.
@@ -42,7 +42,7 @@ object e_2 {
     @JvmStatic
     suspend fun <T> n(task: Task<T>): T = task.await()
 
-    // AdColony's JSON helpers (R8 merged them here), as ad/core calls them. A put that fails is logged, not thrown.
+    // AdColony's JSON helpers, as ad/core calls them. A put that fails is logged, not thrown.
 
     /** Puts a string. */
     @JvmStatic

@@ -15,26 +15,26 @@ import com.bumptech.glide.util.Executors;
 import java.util.concurrent.Executor;
 
 /**
- * The decompiled tree's obfuscated name for {@link RequestBuilder} (with BaseRequestOptions merged in): a real
- * RequestBuilder that adds the short member names the tree calls; each hands on to the real RequestBuilder.
+ * The app's {@link RequestBuilder} (with BaseRequestOptions merged in): a real
+ * RequestBuilder that adds the short member names the app calls; each hands on to the real RequestBuilder.
  *
- * <p>Choice for the whole tree: Glide itself only ever returns plain RequestBuilders, so a cast
- * {@code (m_2) someRealBuilder} would fail. Every {@code m_2} the tree casts or stores comes from
+ * <p>Choice for the whole app: Glide itself only ever returns plain RequestBuilders, so a cast
+ * {@code (m_2) someRealBuilder} would fail. Every {@code m_2} the app casts or stores comes from
  * {@code b_2 -> o_2} ({@link o_2} wraps the real RequestManager), and o_2 makes each builder an {@code m_2} by
  * Glide's own copy constructor {@code RequestBuilder(Class, RequestBuilder)}. All chained calls then return this
- * builder or a clone of it (same class), so the decompiled casts, typed locals and chains stay unchanged.
+ * builder or a clone of it (same class), so the app's casts, typed locals and chains hold.
  * Code that starts from the real {@code Glide.with(...)} uses the real names and must not cast to {@code m_2}.
- * The generated {@code app.sticker.ImageRequestBuilder} (GlideRequest) extends this class, as in the original.
+ * The generated {@code app.sticker.ImageRequestBuilder} (GlideRequest) extends this class.
  *
- * <p>It extends the raw RequestBuilder (as R8's original and the generated builder use it), so Kotlin can name it
- * without type arguments. Like R8's original, the BaseRequestOptions-level members return {@link BaseRequestOptions} (the tree casts
- * them back to m_2). The no-argument options A, l, p, q, v, j, g, k cannot be identified from the tree (p, the
+ * <p>It extends the raw RequestBuilder (as the generated builder uses it), so Kotlin can name it
+ * without type arguments. The BaseRequestOptions-level members return {@link BaseRequestOptions} (the app casts
+ * them back to m_2). The no-argument options A, l, p, q, v, j, g, k cannot be identified from their callers (p, the
  * only one called, comes right after a RoundedCorners transform, which centerCrop would undo): they return this
  * builder unchanged.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class m_2 extends RequestBuilder {
-    /** The original's isLocked flag as ImageRequestBuilder.i() sets it. */
+    /** RequestBuilder's isLocked flag as ImageRequestBuilder.i() sets it. */
     public boolean v;
 
     /** A builder of transcodeClass with the model and options of other (RequestBuilder's copy constructor). */
@@ -90,7 +90,7 @@ public class m_2 extends RequestBuilder {
     }
 
     /**
-     * into(target, targetListener, options, executor), the body of submit(): the tree passes a
+     * into(target, targetListener, options, executor), the body of submit(): the app passes a
      * RequestFutureTarget as both target and listener, this request as the options, and Glide's
      * direct executor. The options are this builder's already; anything but an Executor as the last argument falls
      * back to Executors.directExecutor().

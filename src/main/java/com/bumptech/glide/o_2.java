@@ -6,10 +6,10 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * The decompiled tree's obfuscated name for {@link RequestManager}, with its short member names; each hands on to
+ * The app's wrapper of {@link RequestManager}, with its short member names; each hands on to
  * the real RequestManager. It is a thin wrapper, not a subclass: Glide makes and keeps the real request managers
  * (one per activity / fragment lifecycle), and {@link b_2} wraps the one Glide.with(...) returns. Every builder
- * it hands out is an {@link m_2} (a real RequestBuilder; see there for the choice made for the whole tree).
+ * it hands out is an {@link m_2} (a real RequestBuilder; see there for the choice made for the whole app).
  */
 public final class o_2 {
     /** The real request manager. */

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /**
- * A view binding R8 merged for three layouts of seventeen views each, fields b..r in the order of the constructor,
+ * One view binding class for three layouts of seventeen views each, fields b..r in the order of the constructor,
  * told apart by the kind: 4 is fragment_content_preview (b root, c ad_layout include, d add_det_tv, e adress_btn,
  * f download, g root, h email_btn, i hor_sv, j lin_lay_btn, k logo_btn, l mobile_btn, m name_btn, n setaswallpaper,
  * o share, p vp, q website_btn, r whatsapp); 2 is all_wishes_fragment_layout (b root, c ad_lay, d card,

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /**
- * A view binding R8 merged for two layouts of fifteen views, fields a..o in the order of the constructor (a is the
+ * One view binding class for two layouts of fifteen views, fields a..o in the order of the constructor (a is the
  * root). fragment_foryou_preview: b ad_layout include, c adress, d download, e root, f email, g iv, h iv_avtar1,
  * i iv_logo, j lin_lay_text, k mobile, l name, m share, n website, o whatsapp. sharing_dialog: b btn_no, c btn_yes,
  * d cardView2, e check_lay, f checkbox_with, g checkboxWithout, h iv2, i iv_logo, j iv_preview, k share_ad include,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Not play-services-ads code: the app's ad-prefs getter, which R8 merged into this SDK class name. The prefs hold
+ * Not play-services-ads code: the app's ad-prefs getter, under this SDK class name. The prefs hold
  * what the remote enabledisable answer stored (sticker.EnableDisableCallback): "placement" (JSON object, one
  * placement object per network, in priority order), "inhouse" (JSON array of in-house ads), and the full-screen
  * gaps in seconds "admob" and "all" (longs).
@@ -22,7 +22,7 @@ public final class je1 {
     private static final je1 INSTANCE = new je1();
 
     /**
-     * Library internal (coil, merged by R8 into the same class), reached only from AdUtils.bindAvatarView: i() is
+     * Library internal (coil, in the same class), reached only from AdUtils.bindAvatarView: i() is
      * the holder, h() a new request handle. The smallest stand-in of those members.
      */
     public static je1 i() {

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Library internal under an SDK name (the Unity Ads SCAR adapter's request-builder source, as ads.signal.SignalTask
- * calls it): u() = a new AdMob request builder. In src/main/java because it returns the tree's builder type.
- * R8 merged into it the repository that app.firebase.CategoryViewModel takes (it holds nothing; the view model
+ * calls it): u() = a new AdMob request builder. In src/main/java because it returns the app's builder type.
+ * It is also the repository that app.firebase.CategoryViewModel takes (it holds nothing; the view model
  * lists Storage itself); the screens build that one under the names repository.CardRepository,
  * repositories.CategoryRepository and he.Repository, which extend this class, hence not final.
  */
