@@ -276,12 +276,14 @@ public class StartChainTest {
     }
 
     @Test
-    public void theMainScreenListsTheSampleGreetingsOfItsCategory() {
+    public void theMainScreenListsTheSampleGreetingsOfItsCategory() throws InterruptedException {
         MainActivity main = main();
         assertEquals(R.id.nav_main, main.navController.getCurrentDestination().getId());
         RecyclerView list = main.findViewById(R.id.cat_rv);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+        // the listings run on background threads: give them real time as well as looper time
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
             advance(50);
+            Thread.sleep(20);
         }
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
