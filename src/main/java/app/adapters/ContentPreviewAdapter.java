@@ -27,7 +27,7 @@ public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     public final Activity activity;
     public LayoutInflater inflater;
     /**
-     * Elements are cast to PreviewEditCompanion on bind and on click, so any other element type
+     * Elements are cast to StorageReference on bind and on click, so any other element type
      * throws ClassCastException.
      */
     public final List items;
@@ -86,14 +86,14 @@ public final class ContentPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ContentPreviewViewHolder contentPreviewViewHolder = (ContentPreviewViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(contentPreviewViewHolder, "holder");
-        StorageReference previewEditCompanion = (StorageReference) contentPreviewViewHolder.adapter.items.get(i);
+        StorageReference storageReference = (StorageReference) contentPreviewViewHolder.adapter.items.get(i);
         // The task's result goes to a CallbackDispatcher built on this holder.
-        previewEditCompanion.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
+        storageReference.getDownloadUrl().addOnSuccessListener(new FunctionSuccessListener(3, new CallbackDispatcher(contentPreviewViewHolder, 15)));
         InvitationViewAllBinding invitationViewAllBinding = contentPreviewViewHolder.binding;
         ImageView imageView = (ImageView) invitationViewAllBinding.secondary;
         Intrinsics.checkNotNull(imageView);
         TextView textView = (TextView) ((InvitationViewAllBinding) invitationViewAllBinding.primary).primary;
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(previewEditCompanion).y(new RoundedCorners(20)))
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(imageView).r(storageReference).y(new RoundedCorners(20)))
                 .R(com.bumptech.glide.b_2.f(imageView).q(R.drawable.loading_img)).n(500)).G(imageView);
         // Kinds 0, 1 and 2 go to the first, second and third text of the nested action binding.
         // Each listener captures i at bind time.

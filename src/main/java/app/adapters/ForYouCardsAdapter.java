@@ -39,7 +39,7 @@ import coroutines.Coroutines;
 
 /**
  * Adapter for the "for you" card rows. Each row shows the profile fields saved under "MyPrefs" and
- * the newest saved avatar. Items must be PreviewEditCompanion instances because binding casts each
+ * the newest saved avatar. Items must be StorageReference instances because binding casts each
  * one to that type.
  */
 public final class ForYouCardsAdapter extends RecyclerView.Adapter {

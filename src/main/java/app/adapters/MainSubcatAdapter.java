@@ -71,11 +71,11 @@ public final class MainSubcatAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(subcatViewHolder, "holder");
         Object obj = this.imgList.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "imgList.get(position)");
-        StorageReference previewEditCompanion = (StorageReference) obj;
+        StorageReference storageReference = (StorageReference) obj;
         RowImageBinding rowImageBinding = subcatViewHolder.binding;
         ImageView imageView = rowImageBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.iv");
-        CardRenderer.loadThumbnail(this.activity, previewEditCompanion, imageView);
+        CardRenderer.loadThumbnail(this.activity, storageReference, imageView);
         // NavClickListener kind 0 sends i with the owner's card list. Because of the cap, i never
         // exceeds 4.
         rowImageBinding.imageView.setOnClickListener(new NavClickListener(this, i, 0));

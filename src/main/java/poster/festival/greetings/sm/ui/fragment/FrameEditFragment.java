@@ -273,7 +273,7 @@ public final class FrameEditFragment extends g0_2 implements View.OnClickListene
                                                                 Intrinsics.throwUninitializedPropertyAccessException("selectedFrame");
                                                                 throw null;
                                                             }
-                                                            // Only a PreviewEditCompanion is drawn into
+                                                            // Only a StorageReference is drawn into
                                                             // cakeImageView; any other non-null value leaves
                                                             // that view untouched here.
                                                             if (current instanceof StorageReference) {
