@@ -55,10 +55,7 @@ import poster.festival.greetings.sm.R;
  * <p>Every member is static. Where the callers use several names for one job, one body holds the job and the other
  * names are one-line forwards.
  *
- * <p>Several callers load the Kotlin companion into unused locals ({@code .scope}, {@code .Companion},
- * {@code .shared}, {@code .state}, {@code .INSTANCE} and {@code .renderParams}). The fields below all hold the one
- * {@link l2.CardRendererCompanion} object. {@code pageCallback} is the page callback itself (see
- * {@link #pageChangeCallback}).
+ * <p>{@code pageCallback} is the page callback itself (see {@link #pageChangeCallback}).
  *
  * <p>Folders: a design (My Designs) is a PNG in {@code filesDir/MyDesigns}, a logo a PNG in {@code filesDir/logos};
  * a downloaded card goes into the Collection folder {@code getExternalFilesDir(null)/Collection/Cards}, named
@@ -69,13 +66,6 @@ public class CardRenderer {
     private static final String TAG = "CardRenderer";
     private static final String WHATSAPP = "com.whatsapp";
     private static final String PLAY_LINK = "https://play.google.com/store/apps/details?id=";
-
-    public static final l2.CardRendererCompanion Companion = new l2.CardRendererCompanion();
-    public static final l2.CardRendererCompanion scope = Companion;
-    public static final l2.CardRendererCompanion shared = Companion;
-    public static final l2.CardRendererCompanion state = Companion;
-    public static final l2.CardRendererCompanion INSTANCE = Companion;
-    public static final l2.CardRendererCompanion renderParams = Companion;
 
     /**
      * The carousel's page callback, registered by {@link #setupPager(Context, ViewPager2)}; screens remove it from

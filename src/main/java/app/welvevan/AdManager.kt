@@ -12,8 +12,6 @@ import ads.FullScreenAdManager
 import app.ads.AdCallback
 import app.ads.AdConfig
 import com.google.android.gms.internal.ads.je1
-import com.google.android.gms.internal.measurement.MeasurementClient
-import com.google.android.gms.internal.measurement.n3_2
 import org.json.JSONException
 import org.json.JSONObject
 import welvevan.NativeAdHolder
@@ -24,12 +22,10 @@ import welvevan.NativeAdHolder
  * them while the stored placement is unchanged. Gated actions go through [showAd], which always answers the callback
  * once: after the ad, or at once with ("", false) when no ad is ready, ads are off, or the layer is not initialized.
  *
- * Java reads the companion's members as statics; it also reads the companion itself into locals typed n3_2 /
- * MeasurementClient, which is why the companion extends MeasurementClient and is offered under the
- * field names measurement, tracker, settings and state.
+ * Java reads the companion's members as statics.
  */
 class AdManager {
-    companion object : MeasurementClient() {
+    companion object {
         /** The full-screen manager; null until [initialize]. */
         @JvmField
         var adProviders: FullScreenAdManager? = null
@@ -44,21 +40,6 @@ class AdManager {
         val nativeAdHelper: NativeAdHolder? get() = nativeAd
         val nativeAdLoader: NativeAdHolder? get() = nativeAd
         val loadedAd: NativeAdHolder? get() = nativeAd
-
-        @JvmField
-        val measurement: n3_2 = this
-
-        @JvmField
-        val tracker: n3_2 = this
-
-        @JvmField
-        val settings: n3_2 = this
-
-        @JvmField
-        val state: n3_2 = this
-
-        @JvmField
-        val measurementClient: MeasurementClient = this
 
         /** Networks used while no placement is stored (before the first enabledisable answer). */
         private val DEFAULT_NETWORKS = listOf("Admob", "InHouse")
