@@ -98,7 +98,6 @@ public final class BusinessCardFragment extends g0_2 {
     public boolean isFetching;
     public boolean isAdapterReady;
     public boolean isCompanyVisible;
-    public static final int DEFAULT_INDEX = 0;
     public boolean isNameVisible;
     public boolean isSubmitting;
     public boolean isPhoneVisible;

@@ -44,8 +44,6 @@ import kotlin.LazyKt;
  * RowClickListener kinds 1, 2 and 4).
  */
 public final class ContentListFragment extends g0_2 {
-    /** Read by ContentListObserver, used by nothing. */
-    public static int counter;
     /** The daily wish (argument catName); "null" when it is missing. */
     public String wishesName = "";
     /** The type: Gifs, Cards, Quotes or Frames (argument type). */
